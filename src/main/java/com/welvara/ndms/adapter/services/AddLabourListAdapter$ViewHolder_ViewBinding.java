@@ -1,0 +1,54 @@
+package com.welvara.ndms.adapter.services;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+
+/**
+ * Binds each ViewHolder field to its view in the row layout. unbind clears the fields so the
+ * holder no longer references those views.
+ */
+public class AddLabourListAdapter$ViewHolder_ViewBinding<T extends AddLabourListAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public AddLabourListAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent or the view has another type, naming the
+    // field in the message.
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
+    target.tvLabourCode = Utils.findRequiredViewAsType(source, R.id.tv_labour_code, "field 'tvLabourCode'", TextView.class);
+    target.tvLabourDetails = Utils.findRequiredViewAsType(source, R.id.tv_labour_details, "field 'tvLabourDetails'", TextView.class);
+    target.tvFlatRate = Utils.findRequiredViewAsType(source, R.id.tv_flat_rate, "field 'tvFlatRate'", TextView.class);
+    target.tvFlatAmount = Utils.findRequiredViewAsType(source, R.id.tv_flat_amount, "field 'tvFlatAmount'", TextView.class);
+    target.tvTaxCode = Utils.findRequiredViewAsType(source, R.id.tv_tax_code, "field 'tvTaxCode'", TextView.class);
+    target.cvParent = Utils.findRequiredViewAsType(source, R.id.cv_parent, "field 'cvParent'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Bindings can be cleared only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.checkBox = null;
+    target.tvLabourCode = null;
+    target.tvLabourDetails = null;
+    target.tvFlatRate = null;
+    target.tvFlatAmount = null;
+    target.tvTaxCode = null;
+    target.cvParent = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.welvara.ndms.fragment.hpromise;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+
+/**
+ * Looks up the four views by id. findRequiredViewAsType throws if an id is missing from the layout
+ * or the view has a different type.
+ */
+public class HPromiseSellingTomorrowFragment_ViewBinding<T extends HPromiseSellingTomorrowFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public HPromiseSellingTomorrowFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.ll_showroom_visit = Utils.findRequiredViewAsType(source, R.id.ll_showroom_visit, "field 'll_showroom_visit'", LinearLayout.class);
+    target.ll_callback = Utils.findRequiredViewAsType(source, R.id.ll_callback, "field 'll_callback'", LinearLayout.class);
+    target.tvEqryCount = Utils.findRequiredViewAsType(source, R.id.callback_id, "field 'tvEqryCount'", TextView.class);
+    target.tvShowroomVisitCount = Utils.findRequiredViewAsType(source, R.id.showroom_visit_id, "field 'tvShowroomVisitCount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind fails here. Nulling the fields drops the fragment's references to the
+    // destroyed views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.ll_showroom_visit = null;
+    target.ll_callback = null;
+    target.tvEqryCount = null;
+    target.tvShowroomVisitCount = null;
+
+    this.target = null;
+  }
+}

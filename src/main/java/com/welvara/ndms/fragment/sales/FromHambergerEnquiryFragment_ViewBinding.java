@@ -1,0 +1,44 @@
+package com.welvara.ndms.fragment.sales;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+
+/**
+ * Looks up the three bound views by id; a missing id or a view of another type throws while
+ * binding.
+ */
+public class FromHambergerEnquiryFragment_ViewBinding<T extends FromHambergerEnquiryFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public FromHambergerEnquiryFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.swipeToRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_to_refresh, "field 'swipeToRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_fragment_call_back, "field 'recyclerView'", RecyclerView.class);
+    target.tv_title_count = Utils.findRequiredViewAsType(source, R.id.tv_title_count, "field 'tv_title_count'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbinding twice throws. Nulling the fields lets later callbacks find the views gone.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.swipeToRefresh = null;
+    target.recyclerView = null;
+    target.tv_title_count = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,128 @@
+package com.welvara.ndms.fragment.sales;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.RadioGridGroup;
+
+/**
+ * Binds TestDriveReScheduleFragment's time-slot radios, date field, schedule button, car spinner
+ * and heading. All lookups are required, so the layout must contain every id.
+ */
+public class TestDriveReScheduleFragment_ViewBinding<T extends TestDriveReScheduleFragment> implements Unbinder {
+  protected T target;
+
+  /**
+   * The two clickable views are kept so unbind can remove their listeners.
+   */
+  private View view2131361916;
+  private View view2131362317;
+
+  @UiThread
+  public TestDriveReScheduleFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGridGroup.class);
+    // Field names do not follow the ids. radOne binds rad_6_7, radTwo binds rad_7_8, and rad12pm
+    // binds rad_1_2pm.
+    target.radOne = Utils.findRequiredViewAsType(source, R.id.rad_6_7, "field 'radOne'", RadioButton.class);
+    target.radTwo = Utils.findRequiredViewAsType(source, R.id.rad_7_8, "field 'radTwo'", RadioButton.class);
+    target.rad89 = Utils.findRequiredViewAsType(source, R.id.rad_8_9, "field 'rad89'", RadioButton.class);
+    target.rad910 = Utils.findRequiredViewAsType(source, R.id.rad_9_10, "field 'rad910'", RadioButton.class);
+    target.rad1011 = Utils.findRequiredViewAsType(source, R.id.rad_10_11, "field 'rad1011'", RadioButton.class);
+    target.rad1112 = Utils.findRequiredViewAsType(source, R.id.rad_11_12, "field 'rad1112'", RadioButton.class);
+    target.rad12pm = Utils.findRequiredViewAsType(source, R.id.rad_1_2pm, "field 'rad12pm'", RadioButton.class);
+    target.rad23pm = Utils.findRequiredViewAsType(source, R.id.rad_2_3pm, "field 'rad23pm'", RadioButton.class);
+    target.rad34pm = Utils.findRequiredViewAsType(source, R.id.rad_3_4pm, "field 'rad34pm'", RadioButton.class);
+    target.rad45pm = Utils.findRequiredViewAsType(source, R.id.rad_4_5pm, "field 'rad45pm'", RadioButton.class);
+    target.rad56pm = Utils.findRequiredViewAsType(source, R.id.rad_5_6pm, "field 'rad56pm'", RadioButton.class);
+    target.rad67pm = Utils.findRequiredViewAsType(source, R.id.rad_6_7pm, "field 'rad67pm'", RadioButton.class);
+    target.rad78pm = Utils.findRequiredViewAsType(source, R.id.rad_7_8pm, "field 'rad78pm'", RadioButton.class);
+    target.rad89pm = Utils.findRequiredViewAsType(source, R.id.rad_8_9pm, "field 'rad89pm'", RadioButton.class);
+    // The button and the date field both call target.onViewClicked(View). The handler must tell
+    // them apart by the view it receives.
+    view = Utils.findRequiredView(source, R.id.btn_schedule_testdrive, "field 'btnScheduleTestdrive' and method 'onViewClicked'");
+    target.btnScheduleTestdrive = Utils.castView(view, R.id.btn_schedule_testdrive, "field 'btnScheduleTestdrive'", Button.class);
+    view2131361916 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // The date field is an EditText with a click listener, so taps on it reach onViewClicked like
+    // the button does.
+    view = Utils.findRequiredView(source, R.id.et_testdrive_select_date, "field 'etTestdriveSelectDate' and method 'onViewClicked'");
+    target.etTestdriveSelectDate = Utils.castView(view, R.id.et_testdrive_select_date, "field 'etTestdriveSelectDate'", EditText.class);
+    view2131362317 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.model = Utils.findRequiredViewAsType(source, R.id.model, "field 'model'", TextView.class);
+    target.tvModel = Utils.findRequiredViewAsType(source, R.id.tv_model, "field 'tvModel'", TextView.class);
+    target.selectCarSpinner = Utils.findRequiredViewAsType(source, R.id.select_car_spinner, "field 'selectCarSpinner'", Spinner.class);
+    // rad1213 binds rad_12_13 and is looked up after the other slots. Lookup order does not affect
+    // the result.
+    target.rad1213 = Utils.findRequiredViewAsType(source, R.id.rad_12_13, "field 'rad1213'", RadioButton.class);
+    // heading is required in this layout. TestDriveScheduleFragment_ViewBinding does not look it
+    // up.
+    target.heading = Utils.findRequiredViewAsType(source, R.id.heading, "field 'heading'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulling the fields lets the views be collected while the fragment instance lives on.
+    target.radioGroup = null;
+    target.radOne = null;
+    target.radTwo = null;
+    target.rad89 = null;
+    target.rad910 = null;
+    target.rad1011 = null;
+    target.rad1112 = null;
+    target.rad12pm = null;
+    target.rad23pm = null;
+    target.rad34pm = null;
+    target.rad45pm = null;
+    target.rad56pm = null;
+    target.rad67pm = null;
+    target.rad78pm = null;
+    target.rad89pm = null;
+    target.btnScheduleTestdrive = null;
+    target.etTestdriveSelectDate = null;
+
+    target.model = null;
+    target.tvModel = null;
+    target.selectCarSpinner = null;
+    target.rad1213 = null;
+    target.heading = null;
+
+    // Detaching both listeners stops the views from keeping the fragment reachable.
+    view2131361916.setOnClickListener(null);
+    view2131361916 = null;
+    view2131362317.setOnClickListener(null);
+    view2131362317 = null;
+
+    // Clearing the target makes a later unbind hit the exception above.
+    this.target = null;
+  }
+}

@@ -1,0 +1,58 @@
+package com.welvara.ndms.fragment.sales;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.RadioGridGroup;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+public class WeekCalendarFragment_ViewBinding<T extends WeekCalendarFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public WeekCalendarFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has another type. The quoted field name
+    // appears in that message.
+    target.widget = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'widget'", MaterialCalendarView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGridGroup.class);
+    target.monthId = Utils.findRequiredViewAsType(source, R.id.month_id, "field 'monthId'", RadioButton.class);
+    target.weekId = Utils.findRequiredViewAsType(source, R.id.week_id, "field 'weekId'", RadioButton.class);
+    target.mCallBack = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'mCallBack'", TextView.class);
+    target.mDealerVisit = Utils.findRequiredViewAsType(source, R.id.tv_dealer_visit, "field 'mDealerVisit'", TextView.class);
+    target.mHomeVisit = Utils.findRequiredViewAsType(source, R.id.home_visit, "field 'mHomeVisit'", TextView.class);
+    target.mTestDrive = Utils.findRequiredViewAsType(source, R.id.test_drive, "field 'mTestDrive'", TextView.class);
+    target.mMultipleVisit = Utils.findRequiredViewAsType(source, R.id.multiple_visit, "field 'mMultipleVisit'", TextView.class);
+  }
+
+  /**
+   * Subclasses overriding this must call it. A second call throws, because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Nulls every bound view so the fragment does not keep the destroyed view hierarchy alive.
+    target.widget = null;
+    target.radioGroup = null;
+    target.monthId = null;
+    target.weekId = null;
+    target.mCallBack = null;
+    target.mDealerVisit = null;
+    target.mHomeVisit = null;
+    target.mTestDrive = null;
+    target.mMultipleVisit = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.welvara.ndms.fragment.services;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+
+/**
+ * Binds the three views of NewROTabsFragment by id. Every lookup is required, so a missing id or a
+ * view of the wrong type fails at bind time.
+ */
+public class NewROTabsFragment_ViewBinding<T extends NewROTabsFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public NewROTabsFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.appBarInTablayout = Utils.findRequiredViewAsType(source, R.id.app_bar_in_tablayout, "field 'appBarInTablayout'", AppBarLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, so each bind allows exactly one unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tabLayout = null;
+    target.appBarInTablayout = null;
+    target.viewPager = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.welvara.ndms.interfaces;
+
+public interface Callable {
+    void callTo(String number);
+    void notifyCalling(String number);
+}

@@ -1,0 +1,8 @@
+package com.welvara.ndms.interfaces;
+
+public interface EnquiryCallBackForBottomSheet {
+
+    void getCallBack(String Data);
+
+    void callBackforTestDriveSort(String sort);
+}

@@ -1,0 +1,5 @@
+package com.welvara.ndms.interfaces;
+
+public interface ResponseCodeForwardable {
+   void forward(int responseCode);
+}

@@ -1,0 +1,5 @@
+package com.welvara.ndms.interfaces;
+
+public interface ResponseToCode {
+    void responseTo(int responseCode);
+}

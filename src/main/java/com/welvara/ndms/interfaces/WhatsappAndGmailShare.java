@@ -1,0 +1,6 @@
+package com.welvara.ndms.interfaces;
+
+public interface WhatsappAndGmailShare {
+    void shareOnWhatsapp();
+    void shareOnGmail();
+}

@@ -1,0 +1,35 @@
+package com.welvara.ndms.models.hpromise;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Same key pair as CarSubVariantDataModel but a separate type. Serializable with no
+ * serialVersionUID, so field changes break older serialized copies.
+ */
+public class ColorDataModel implements Serializable {
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+}

@@ -1,0 +1,30 @@
+package com.welvara.ndms.models.hpromise;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class LocationDsEntity {
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+}

@@ -1,0 +1,31 @@
+package com.welvara.ndms.models.hpromise;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson builds instances through the implicit no-argument constructor and sets the private fields
+ * directly.
+ */
+public class SellingNwMakerDsEntity {
+    @SerializedName("cmmCode")
+    private String cmmCode;
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    @SerializedName("cmmCodeName")
+    private String cmmCodeName;
+}

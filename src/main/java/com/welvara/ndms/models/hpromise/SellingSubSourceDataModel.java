@@ -1,0 +1,35 @@
+package com.welvara.ndms.models.hpromise;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Code and display name pair for one sub source option, read by Gson from the keys cmmCode and
+ * cmmCodeName.
+ */
+public class SellingSubSourceDataModel {
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+
+}

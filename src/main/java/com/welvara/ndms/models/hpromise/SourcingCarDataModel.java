@@ -1,0 +1,36 @@
+package com.welvara.ndms.models.hpromise;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One code and name pair from the modelDs list. The JSON keys cmmCode and cmmCodeName are fixed by
+ * the annotations, not by the field names.
+ */
+public class SourcingCarDataModel {
+
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+
+}

@@ -1,0 +1,133 @@
+package com.welvara.ndms.models.hpromise;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/***********************************************************************************
+ * Class명 : YnDsEntity.java
+ * 설   명 : 공통코드 데이터 Model Class
+ ***********************************************************************************/
+public class YnDsEntity {
+    /**
+     * Common-code row with the same keys as FileCtegD, but remark1 to remark5 are String here. A
+     * JSON number is read as its text, while a JSON object or array in a remark makes Gson throw.
+     */
+    @SerializedName("cmmGrpCode")
+    @Expose
+    private String cmmGrpCode;
+    @SerializedName("cmmGrpCodeName")
+    @Expose
+    private String cmmGrpCodeName;
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+    /**
+     * Gson maps by key, so the order of fields and accessors here, or of keys in the JSON, does
+     * not matter.
+     */
+    @SerializedName("remark1")
+    @Expose
+    private String remark1;
+    @SerializedName("remark2")
+    @Expose
+    private String remark2;
+    @SerializedName("remark3")
+    @Expose
+    private String remark3;
+    @SerializedName("remark4")
+    @Expose
+    private String remark4;
+    @SerializedName("remark5")
+    @Expose
+    private String remark5;
+    /**
+     * Kept as the raw string rather than a boolean, so any value, including null, passes through
+     * unchecked.
+     */
+    @SerializedName("usedYn")
+    @Expose
+    private String usedYn;
+
+    public String getRemark2() {
+        return remark2;
+    }
+
+    public void setRemark2(String remark2) {
+        this.remark2 = remark2;
+    }
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    public String getRemark3() {
+        return remark3;
+    }
+
+    public void setRemark3(String remark3) {
+        this.remark3 = remark3;
+    }
+
+    public String getRemark1() {
+        return remark1;
+    }
+
+    public void setRemark1(String remark1) {
+        this.remark1 = remark1;
+    }
+
+    public String getRemark4() {
+        return remark4;
+    }
+
+    public void setRemark4(String remark4) {
+        this.remark4 = remark4;
+    }
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+    public String getRemark5() {
+        return remark5;
+    }
+
+    public void setRemark5(String remark5) {
+        this.remark5 = remark5;
+    }
+
+    public String getUsedYn() {
+        return usedYn;
+    }
+
+    public void setUsedYn(String usedYn) {
+        this.usedYn = usedYn;
+    }
+
+    public String getCmmGrpCode() {
+        return cmmGrpCode;
+    }
+
+    public void setCmmGrpCode(String cmmGrpCode) {
+        this.cmmGrpCode = cmmGrpCode;
+    }
+
+    public String getCmmGrpCodeName() {
+        return cmmGrpCodeName;
+    }
+
+    public void setCmmGrpCodeName(String cmmGrpCodeName) {
+        this.cmmGrpCodeName = cmmGrpCodeName;
+    }
+}

@@ -1,0 +1,127 @@
+package com.welvara.ndms.models.sales;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BlockedD {
+
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+    @SerializedName("cmmGrpCode")
+    @Expose
+    private String cmmGrpCode;
+    @SerializedName("cmmGrpCodeName")
+    @Expose
+    private String cmmGrpCodeName;
+    /**
+     * remark1 through remark5 are Object, so each holds whatever JSON type arrives: String for
+     * text, Double for any number, Boolean, a map for a nested object, or null. Cast only after an
+     * instanceof check.
+     */
+    @SerializedName("remark1")
+    @Expose
+    private Object remark1;
+    @SerializedName("remark2")
+    @Expose
+    private Object remark2;
+    @SerializedName("remark3")
+    @Expose
+    private Object remark3;
+    @SerializedName("remark4")
+    @Expose
+    private Object remark4;
+    @SerializedName("remark5")
+    @Expose
+    private Object remark5;
+    /**
+     * usedYn is stored as the raw string. Nothing here checks or converts its value.
+     */
+    @SerializedName("usedYn")
+    @Expose
+    private String usedYn;
+
+    public String getCmmGrpCodeName() {
+        return cmmGrpCodeName;
+    }
+
+    public void setCmmGrpCodeName(String cmmGrpCodeName) {
+        this.cmmGrpCodeName = cmmGrpCodeName;
+    }
+
+    public String getCmmGrpCode() {
+        return cmmGrpCode;
+    }
+
+    public void setCmmGrpCode(String cmmGrpCode) {
+        this.cmmGrpCode = cmmGrpCode;
+    }
+
+    public String getUsedYn() {
+        return usedYn;
+    }
+
+    public void setUsedYn(String usedYn) {
+        this.usedYn = usedYn;
+    }
+
+    public Object getRemark5() {
+        return remark5;
+    }
+
+    public void setRemark5(Object remark5) {
+        this.remark5 = remark5;
+    }
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+    public Object getRemark4() {
+        return remark4;
+    }
+
+    public void setRemark4(Object remark4) {
+        this.remark4 = remark4;
+    }
+
+    public Object getRemark1() {
+        return remark1;
+    }
+
+    public void setRemark1(Object remark1) {
+        this.remark1 = remark1;
+    }
+
+    public Object getRemark3() {
+        return remark3;
+    }
+
+    public void setRemark3(Object remark3) {
+        this.remark3 = remark3;
+    }
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    public Object getRemark2() {
+        return remark2;
+    }
+
+    public void setRemark2(Object remark2) {
+        this.remark2 = remark2;
+    }
+
+}

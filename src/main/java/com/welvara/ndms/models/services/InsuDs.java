@@ -1,0 +1,80 @@
+package com.welvara.ndms.models.services;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Carries remark1 besides the common code keys. A payload without it leaves remark1 null while the
+ * other fields still bind.
+ */
+public class InsuDs implements Serializable {
+
+@SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+    @SerializedName("usedYn")
+    @Expose
+    private String usedYn;
+    @SerializedName("cmmGrpCode")
+    @Expose
+    private String cmmGrpCode;
+    @SerializedName("cmmGrpCodeName")
+    @Expose
+    private String cmmGrpCodeName;
+    @SerializedName("remark1")
+    @Expose
+    private String remark1;
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+
+public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+public String getRemark1() {
+        return remark1;
+    }
+
+public void setRemark1(String remark1) {
+        this.remark1 = remark1;
+    }
+
+public String getCmmCode() {
+        return cmmCode;
+    }
+
+public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+public String getUsedYn() {
+        return usedYn;
+    }
+
+public void setUsedYn(String usedYn) {
+        this.usedYn = usedYn;
+    }
+
+public String getCmmGrpCode() {
+        return cmmGrpCode;
+    }
+
+public void setCmmGrpCode(String cmmGrpCode) {
+        this.cmmGrpCode = cmmGrpCode;
+    }
+
+public String getCmmGrpCodeName() {
+        return cmmGrpCodeName;
+    }
+
+public void setCmmGrpCodeName(String cmmGrpCodeName) {
+        this.cmmGrpCodeName = cmmGrpCodeName;
+    }
+}

@@ -1,0 +1,69 @@
+package com.welvara.ndms.models.services;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Plain code-entry holder whose five values are all strings. None is validated, trimmed or
+ * defaulted, so a missing or null key stays null.
+ */
+public class InsuSourceDs implements Serializable {
+
+@SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+    @SerializedName("usedYn")
+    @Expose
+    private String usedYn;
+    @SerializedName("cmmGrpCode")
+    @Expose
+    private String cmmGrpCode;
+    @SerializedName("cmmGrpCodeName")
+    @Expose
+    private String cmmGrpCodeName;
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+
+public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+public String getCmmCode() {
+        return cmmCode;
+    }
+
+public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+public String getUsedYn() {
+        return usedYn;
+    }
+
+public void setUsedYn(String usedYn) {
+        this.usedYn = usedYn;
+    }
+
+public String getCmmGrpCode() {
+        return cmmGrpCode;
+    }
+
+public void setCmmGrpCode(String cmmGrpCode) {
+        this.cmmGrpCode = cmmGrpCode;
+    }
+
+public String getCmmGrpCodeName() {
+        return cmmGrpCodeName;
+    }
+
+public void setCmmGrpCodeName(String cmmGrpCodeName) {
+        this.cmmGrpCodeName = cmmGrpCodeName;
+    }
+}

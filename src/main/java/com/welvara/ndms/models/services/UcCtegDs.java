@@ -1,0 +1,73 @@
+package com.welvara.ndms.models.services;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One common-code entry filled by Gson from keys that equal the field names. Any key the server
+ * leaves out stays null here.
+ */
+public class UcCtegDs implements Serializable {
+
+    @SerializedName("cmmCode")
+    @Expose
+    private String cmmCode;
+    /**
+     * This holds the flag exactly as the server sends it. This class never converts it to a
+     * boolean.
+     */
+    @SerializedName("usedYn")
+    @Expose
+    private String usedYn;
+    @SerializedName("cmmGrpCode")
+    @Expose
+    private String cmmGrpCode;
+    @SerializedName("cmmGrpCodeName")
+    @Expose
+    private String cmmGrpCodeName;
+    @SerializedName("cmmCodeName")
+    @Expose
+    private String cmmCodeName;
+
+    public String getCmmCodeName() {
+        return cmmCodeName;
+    }
+
+    public void setCmmCodeName(String cmmCodeName) {
+        this.cmmCodeName = cmmCodeName;
+    }
+
+    public String getCmmCode() {
+        return cmmCode;
+    }
+
+    public void setCmmCode(String cmmCode) {
+        this.cmmCode = cmmCode;
+    }
+
+    public String getUsedYn() {
+        return usedYn;
+    }
+
+    public void setUsedYn(String usedYn) {
+        this.usedYn = usedYn;
+    }
+
+    public String getCmmGrpCode() {
+        return cmmGrpCode;
+    }
+
+    public void setCmmGrpCode(String cmmGrpCode) {
+        this.cmmGrpCode = cmmGrpCode;
+    }
+
+    public String getCmmGrpCodeName() {
+        return cmmGrpCodeName;
+    }
+
+    public void setCmmGrpCodeName(String cmmGrpCodeName) {
+        this.cmmGrpCodeName = cmmGrpCodeName;
+    }
+}
