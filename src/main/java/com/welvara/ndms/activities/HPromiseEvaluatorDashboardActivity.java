@@ -375,6 +375,8 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
                 getString("pdealername", "");
         Constants.USERNAME = getSharedPreferences("login", 0).
                 getString("username", "");
+        Constants.EMPNUMBER = getSharedPreferences("login", 0).
+                getString("empnum", "");
 
         Constants.THEME_COL = getSharedPreferences("theme", 0).
                 getInt("theme_code", 0);

@@ -111,10 +111,11 @@ public class HelpActivity extends AppCompatActivity {
                 Context.MODE_PRIVATE);
         // Missing keys give theme code 0 and empty strings.
         int themecode = sharedPref.getInt("theme_code", 0);
-        Constants.LOGIN_TOKEN = sharedPref.getString("token", "");
-        Constants.PNAME = sharedPref.getString("pname", "");
-        Constants.PCODE = sharedPref.getString("pcode", "");
-        Constants.PDLNAME = sharedPref.getString("pdealername", "");
+        SharedPreferences loginPref = getSharedPreferences("login", Context.MODE_PRIVATE);
+        Constants.LOGIN_TOKEN = loginPref.getString("token", "");
+        Constants.PNAME = loginPref.getString("pname", "");
+        Constants.PCODE = loginPref.getString("pcode", "");
+        Constants.PDLNAME = loginPref.getString("pdealername", "");
         // The static Constants are filled before the theme change, which is the last step.
         ThemeUtils.changeToTheme(HelpActivity.this, themecode);
     }

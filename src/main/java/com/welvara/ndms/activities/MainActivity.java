@@ -72,6 +72,7 @@ import com.welvara.ndms.fragment.SalesNotificationFragment;
 import com.welvara.ndms.fragment.crm.CrmCustomerReferralListFragment;
 import com.welvara.ndms.fragment.crm.CrmHomeVisitDetailFragment;
 import com.welvara.ndms.fragment.crm.CrmHomeVisitListFragment;
+import com.welvara.ndms.fragment.crm.CrmMyComplaintTabFragment;
 import com.welvara.ndms.fragment.crm.CrmNewCustomerReferralTabFragment;
 import com.welvara.ndms.fragment.sales.CallbackUpdateDetailsFragment;
 import com.welvara.ndms.fragment.sales.EMICalculatorFragment;
@@ -316,6 +317,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         isAppRunning = true;
+        savedContext = this;
         salesViewModel = ViewModelProviders.of(this).get(SalesViewModel.class);
 
         expListView = (ExpandableListView) findViewById(R.id.lvExp);
@@ -445,13 +447,6 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
             startActivity(intent);
             par.closeDrawer(GravityCompat.START);
         });
-        if (user.equals("Service Advisor")) {
-            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.home_page_container, new ServiceDashboardFragment());
-
-        } else if (user.equals("Workshop Manager")) {
-            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.home_page_container, new ServiceDashboardFragment());
-
-        }
     }
 
     @Override
@@ -806,6 +801,18 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
                         drawer.closeDrawer(GravityCompat.START);
                     }
                     break;
+                case "Complaints":
+                    openFragment(new CrmMyComplaintTabFragment());
+                    drawer.closeDrawer(GravityCompat.START);
+                    break;
+                case "Home Visit":
+                    openFragment(CrmHomeVisitListFragment.newInstance("fromDashBoard"));
+                    drawer.closeDrawer(GravityCompat.START);
+                    break;
+                case "Customer Referral":
+                    openFragment(CrmCustomerReferralListFragment.newInstance("fromMainActivity"));
+                    drawer.closeDrawer(GravityCompat.START);
+                    break;
                 default:
                     openFragment(new DummyFragment());
                     drawer.closeDrawer(GravityCompat.START);
@@ -909,6 +916,10 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
                     children=getServiceListChild();
                     childList.add(children);
                     break;
+            }
+            if (!listDataHeader.isEmpty()) {
+                listDataHeader.add(new SideMenuItemModel(R.attr.sm_customer_referral_icon, "CRM"));
+                childList.add(getCrmChild());
             }
         }
         // Each role case adds one header and one child list, so index i of childList belongs to

@@ -30,6 +30,7 @@ import com.welvara.ndms.fragment.sales.EMICalculatorFragment;
 import com.welvara.ndms.fragment.sales.PriceEnquiryShareFragment;
 import com.welvara.ndms.fragment.sales.PriceSearchShareFragment;
 import com.welvara.ndms.fragment.sales.SalesStockFragment;
+import com.welvara.ndms.fragment.sales.ViewEditEnquiry;
 import com.welvara.ndms.models.editenquiry.SalesEditEnquiry;
 import com.welvara.ndms.viewmodels.SalesViewModel;
 
@@ -236,6 +237,15 @@ public class EnquiryFrag extends Fragment {
                 SalesStockFragment salesStockFragment = new SalesStockFragment();
                 salesStockFragment.setArguments(bundle);
                 FragmentUtils.addFragment(getActivity().getSupportFragmentManager(), R.id.home_page_container, salesStockFragment);
+                break;
+
+            case R.id.button_update:
+                // Opens the edit screen of this enquiry, as the details header's edit button does.
+                bundle.putString("enquiryno", Constants.ENQUIRYDETAILeNQUIRYNO);
+                bundle.putString("custno", Constants.ENQUIRYDETAILCUSTNO);
+                ViewEditEnquiry viewEditEnquiry = new ViewEditEnquiry();
+                viewEditEnquiry.setArguments(bundle);
+                FragmentUtils.addFragment(getActivity().getSupportFragmentManager(), R.id.home_page_container, viewEditEnquiry);
                 break;
 
             default:

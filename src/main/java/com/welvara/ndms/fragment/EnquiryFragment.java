@@ -120,6 +120,10 @@ public class EnquiryFragment extends Fragment implements EnquiryCallBackForBotto
         // The observer registered by this call calls refersh on all five tab fragments, so
         // setupViewPager below must have set those fields before a result is delivered.
         getEnquiryListAllData(date + "", "", "", "", "", "", "", Constants.SC_EMP_NO, "");
+        // Closing an enquiry's details after a change there (CallBackDetailsFragment.onDestroy)
+        // asks for the day's list again.
+        salesViewModel.getRefreshLiveDataInstance().observe(getViewLifecycleOwner(), refresh ->
+                getEnquiryListAllData(date + "", "", "", "", "", "", "", Constants.SC_EMP_NO, ""));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -138,6 +138,7 @@ public class ForgetPasswordFragment extends Fragment {
                             .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out,
                                     android.R.anim.fade_in, android.R.anim.fade_out)
                             .replace(R.id.login_fragment_container, createNewPasswordFragment)
+                            .addToBackStack(null)
                             .commit();
 
                 } else {

@@ -102,7 +102,7 @@ public class SalesNotificationFragment extends Fragment {
         // roles need HPromiseEvaluatorDashboardActivity and all others need MainActivity, or a
         // ClassCastException follows. Only the first test is a whole-string, case-insensitive
         // match.
-        if (Constants.USER.equalsIgnoreCase("UsedCar Manager") || Constants.USER.contains("UsedCar Evaluator") || Constants.USER.contains("Sales Consultant")) {
+        if (Constants.USER.equalsIgnoreCase("UsedCar Manager") || Constants.USER.contains("UsedCar Evaluator") || Constants.USER.contains("UsedCar Sales Consultant")) {
             ((HPromiseEvaluatorDashboardActivity) getActivity()).hamburgerMenuLogic(true, getString(R.string.notifications));
             AppUtils.attachObserverHpro(this, getActivity());
         } else {

@@ -52,13 +52,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("user", getSharedPreferences("login", MODE_PRIVATE).getString("user", ""));
 
         boolean userLoginStatus = MainActivity.isAppRunning;
 
         // Every notification's content intent uses request code 0. FLAG_ONE_SHOT lets each one be
         // sent only once.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // The id is in 0..59999. A repeated id replaces the notification already shown under it.
         int notificationId = new Random().nextInt(60000);
@@ -72,7 +73,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         likeIntent.putExtra(IMAGE_URL_EXTRA, remoteMessage.getData().get("image-url"));
         // The request code is notificationId + 1, in 1..60000. That is never 0, so it never equals
         // the content intent's code.
-        PendingIntent likePendingIntent = PendingIntent.getService(this, notificationId + 1, likeIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent likePendingIntent = PendingIntent.getService(this, notificationId + 1, likeIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
         Uri notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

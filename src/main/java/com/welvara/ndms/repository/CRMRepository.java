@@ -1,5 +1,6 @@
 package com.welvara.ndms.repository;
 
+import com.welvara.ndms.Utils.AppUrls;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
@@ -85,7 +86,7 @@ public class CRMRepository {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths resolve against
         // it.
         hyundaiInterfaceService = new Retrofit.Builder()
-                .baseUrl("https://api.example:8443/")
+                .baseUrl(AppUrls.server("https://api.example:8443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build().create(HyundaiInterfaceService.class);

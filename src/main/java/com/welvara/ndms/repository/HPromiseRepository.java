@@ -1,5 +1,6 @@
 package com.welvara.ndms.repository;
 
+import com.welvara.ndms.Utils.AppUrls;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
@@ -91,7 +92,7 @@ public class HPromiseRepository {
         // Retrofit requires the base URL to end with a slash, so that relative endpoint paths are
         // resolved under it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://portal.example:8443/")
+                .baseUrl(AppUrls.server("https://portal.example:8443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

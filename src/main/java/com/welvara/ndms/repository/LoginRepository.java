@@ -1,5 +1,6 @@
 package com.welvara.ndms.repository;
 
+import com.welvara.ndms.Utils.AppUrls;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 import android.util.Log;
@@ -31,7 +32,7 @@ public class LoginRepository {
 
     private LoginRepository() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://dealer-portal.example:8443/")
+                .baseUrl(AppUrls.server("https://dealer-portal.example:8443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         hyundaiInterfaceService = retrofit.create(HyundaiInterfaceService.class);

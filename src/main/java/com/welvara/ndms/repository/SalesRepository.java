@@ -1,5 +1,6 @@
 package com.welvara.ndms.repository;
 
+import com.welvara.ndms.Utils.AppUrls;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
@@ -184,7 +185,7 @@ public class SalesRepository {
         // Gson turns request bodies into JSON and successful response bodies into the model
         // classes; error bodies are not converted and are parsed by hand in checkResponseCode.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://dealer-api.example:8443/")
+                .baseUrl(AppUrls.server("https://dealer-api.example:8443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

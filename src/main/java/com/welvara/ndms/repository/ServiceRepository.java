@@ -1,5 +1,6 @@
 package com.welvara.ndms.repository;
 
+import com.welvara.ndms.Utils.AppUrls;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
@@ -159,7 +160,7 @@ public class ServiceRepository {
         // Retrofit rejects a base URL that does not end in "/". Endpoint paths are resolved
         // relative to it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://dealer-api.example:8443/")
+                .baseUrl(AppUrls.server("https://dealer-api.example:8443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

@@ -50,6 +50,7 @@ public class CalendarViewModel extends AndroidViewModel {
             hyundaiInterfaceService.getFollowList(token, followUpListBody).enqueue(new Callback<GetFollowUpModel>() {
                 @Override
                 public void onResponse(Call<GetFollowUpModel> call, Response<GetFollowUpModel> response) {
+                    loading.setValue(false);
                     GetFollowUpModel userModel = response.body();
                     if (userModel != null) {
                         Log.d(TAG, "followUpCountMTD - " + "followUpCountMTD is null");
@@ -62,6 +63,7 @@ public class CalendarViewModel extends AndroidViewModel {
 
                 @Override
                 public void onFailure(Call<GetFollowUpModel> call, Throwable t) {
+                    loading.setValue(false);
                     apiError.setValue(t);
                 }
             });
@@ -75,6 +77,7 @@ public class CalendarViewModel extends AndroidViewModel {
             hyundaiInterfaceService.getTestDriveFollowup(token, calendarTestDrive).enqueue(new Callback<CalendarTestDriveResponceModel>() {
                 @Override
                 public void onResponse(Call<CalendarTestDriveResponceModel> call, Response<CalendarTestDriveResponceModel> response) {
+                    loading.setValue(false);
                     CalendarTestDriveResponceModel userModel = response.body();
                     if (userModel != null) {
                         Log.d(TAG, "followUpCountMTD - " + "followUpCountMTD is null");
@@ -87,6 +90,7 @@ public class CalendarViewModel extends AndroidViewModel {
 
                 @Override
                 public void onFailure(Call<CalendarTestDriveResponceModel> call, Throwable t) {
+                    loading.setValue(false);
                     apiError.setValue(t);
 
                 }

@@ -249,6 +249,7 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
         hyundaiInterfaceService.getSourceFollowList(loginToken, sellingMonthCalendarRequestModel).enqueue(new Callback<SourceFollowupResponce>() {
             @Override
             public void onResponse(@NonNull Call<SourceFollowupResponce> call, @NonNull Response<SourceFollowupResponce> response) {
+                loading.setValue(false);
                 SourceFollowupResponce sellingGetFollowUpModel = response.body();
                 if (sellingGetFollowUpModel != null) {
                     Log.d(TAG, "followUpCountMTD - followUpCountMTD is null");
@@ -261,6 +262,7 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
 
             @Override
             public void onFailure(@NonNull Call<SourceFollowupResponce> call, @NonNull Throwable t) {
+                loading.setValue(false);
                 apiError.setValue(t);
             }
         });

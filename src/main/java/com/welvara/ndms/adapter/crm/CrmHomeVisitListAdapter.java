@@ -1,6 +1,7 @@
 package com.welvara.ndms.adapter.crm;
 
 import android.arch.lifecycle.Observer;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -76,7 +77,9 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
             // red.
             if (mData.get(position).getTfvmVstStatusNm() != null) {
                 if (mData.get(position).getTfvmVstStatusNm().equals("Contacted")) {
-                    holder.tv_status.setTextColor(R.attr.blue_white_icon);
+                    TypedArray a = mContext.obtainStyledAttributes(new int[]{R.attr.blue_white_icon});
+                    holder.tv_status.setTextColor(a.getColor(0, Color.BLUE));
+                    a.recycle();
                     holder.tv_status.setText(mData.get(position).getTfvmVstStatusNm());
                 } else if (mData.get(position).getTfvmVstStatusNm().equals("Pending for Contact")) {
                     holder.tv_status.setTextColor(Color.RED);
@@ -174,7 +177,8 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
 
                         } else {
                             // This is the same reset as the "Done" path, but without a details
-                            // request, because there is no response to store.
+                            // request; the last done visit's details must not prefill this one.
+                            DataConstants.sHomeVisitDetailsResponseModel = null;
                             DataConstants.mFileDocNum = "";
                             DataConstants.mPicDocNum = "";
                             FragmentUtils.replaceFragment(mContext.getSupportFragmentManager(), R.id.home_page_container, CrmHomeVisitDetailFragment.newInstance(mData.get(pos).getTfvmVstStatusNm(), pos));

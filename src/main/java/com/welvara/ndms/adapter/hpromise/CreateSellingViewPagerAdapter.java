@@ -35,7 +35,7 @@ public class CreateSellingViewPagerAdapter extends FragmentPagerAdapter {
     public CreateSellingViewPagerAdapter(FragmentManager fm, Bundle bundle) {
         super(fm);
         mArgs = bundle;
-        mCommingFrom = mArgs.getString("commingfrom");
+        mCommingFrom = mArgs.getString("Selling update");
         mDlrNum = mArgs.getString("dlrNum");
         mCustNum = mArgs.getString("custNum");
         mEnqNum = mArgs.getString("enqNum");

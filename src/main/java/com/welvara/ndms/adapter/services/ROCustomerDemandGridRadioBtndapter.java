@@ -119,9 +119,8 @@ public class ROCustomerDemandGridRadioBtndapter extends BaseAdapter {
                 model.setSelectedPosition(mSelectedPosition);
 
 
-                // sRoadTempFlagList must be at least as long as roadFlagDsList; earlier flags in
-                // it are not cleared here.
-                CustomerDemandFragment.sRoadTempFlagList.get(position).setSelected(true);
+                // Earlier flags in the list are not cleared here.
+                roadFlagDsList.get(position).setSelected(true);
 
                 mCallback.onDataReceived("customer_demand_road_flag", model);
 

@@ -1,5 +1,6 @@
 package com.welvara.ndms.fragment.crm;
 
+import com.welvara.ndms.Utils.AppUrls;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -86,7 +87,7 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
 
     private static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 5555;
 
-    private String url = "http://203.0.113.52:7011/mobile/crm/homeVisit/file/upload.at";
+    private String url = AppUrls.server("http://203.0.113.52:7011/") + "mobile/crm/homeVisit/file/upload.at";
     private String appVersion = "apk2.4";
 
     private String filePath = "", picturePath = "";
@@ -893,7 +894,7 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", attachmentNamesList.get(position),
                         RequestBody.create(MediaType.parse("multipart/form-data"), attachment))
-                .addFormDataPart("fileDocNo", "")
+                .addFormDataPart("fileDocNo", attachmentsPathList == filePathsList ? DataConstants.mFileDocNum : DataConstants.mPicDocNum)
                 .build();
 
         Request request = new Request.Builder()

@@ -264,7 +264,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
             e.printStackTrace();
         }
 
-        CustomerReferrelListRequestBody customerReferrelListRequestBody = new CustomerReferrelListRequestBody(50, 1, 0, 5, frmDate, toDate1, rtCode, vinNo);
+        CustomerReferrelListRequestBody customerReferrelListRequestBody = new CustomerReferrelListRequestBody(50, 1, 0, 50, frmDate, toDate1, rtCode, vinNo);
         // Assumes home_page_container holds a CrmCustomerReferralListFragment; otherwise the cast
         // or the call fails.
         CrmCustomerReferralListFragment crmCustomerReferralListFragment = (CrmCustomerReferralListFragment) getFragmentManager().findFragmentById(R.id.home_page_container);

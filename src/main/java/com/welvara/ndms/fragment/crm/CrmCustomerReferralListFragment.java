@@ -158,7 +158,7 @@ public class CrmCustomerReferralListFragment extends Fragment {
     private void callCustomerReferrelListAPI() {
 
         // The default query covers one month back up to today, with both trailing filters empty.
-        CustomerReferrelListRequestBody crInfo = new CustomerReferrelListRequestBody(50,1,0,5, oneMonthBackDate, todayDate, "", "");
+        CustomerReferrelListRequestBody crInfo = new CustomerReferrelListRequestBody(50,1,0,50, oneMonthBackDate, todayDate, "", "");
         webServiceCall(crInfo);
     }
 

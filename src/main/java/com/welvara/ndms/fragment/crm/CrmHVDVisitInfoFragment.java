@@ -423,8 +423,8 @@ public class CrmHVDVisitInfoFragment extends Fragment {
             if(DataConstants.sHomeVisitMasterData.getTfvmCntcPlceCode() != null){
                 tfvmCntcPlceCodes = DataConstants.sHomeVisitMasterData.getTfvmCntcPlceCode();
                 String tfvmCntcPlceCode ;
-                if(homeVisitDetailsResponseModelDatum.getTfvmCntcPrsnTitleCode()!= null){
-                    tfvmCntcPlceCode = homeVisitDetailsResponseModelDatum.getTfvmCntcPrsnTitleCode();
+                if(homeVisitDetailsResponseModelDatum.getTfvmCntcPlceCode()!= null){
+                    tfvmCntcPlceCode = homeVisitDetailsResponseModelDatum.getTfvmCntcPlceCode();
                 }else {
                     tfvmCntcPlceCode = "";
                 }

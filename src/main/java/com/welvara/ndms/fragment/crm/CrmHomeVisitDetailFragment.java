@@ -30,8 +30,7 @@ public class CrmHomeVisitDetailFragment extends Fragment implements CRMTabActiva
     private String mStatus = "";
     private ViewGroup tabItem;
     /**
-     * This is static, so it is shared by every instance. This fragment only sets it to
-     * "status_done" and never clears it.
+     * This is static, so it is shared by every instance: "status_done" while a done visit is open.
      */
     public static String string = "";
 
@@ -91,9 +90,7 @@ public class CrmHomeVisitDetailFragment extends Fragment implements CRMTabActiva
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (mStatus.equals("Done")) {
-            string = "status_done";
-        }
+        string = mStatus.equals("Done") ? "status_done" : "";
 
         // Takes the first child of the TabLayout as the strip holding the tab views, where child i
         // is tab i. Tab indexes 0 to 4 must match the five pages.

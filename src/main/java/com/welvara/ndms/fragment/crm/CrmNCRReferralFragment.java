@@ -98,8 +98,8 @@ public class CrmNCRReferralFragment extends Fragment {
     private CRMTabActivateListener mTabActivateListener;
 
     /**
-     * Only ARG_MAP is read back in this class; flag, vin, customer name and number are stored but
-     * not used here. A null map means the form starts empty.
+     * Only ARG_FLAG and ARG_MAP are read back in this class; vin, customer name and number are
+     * stored but not used here. A null map means the form starts empty.
      */
     public static CrmNCRReferralFragment newInstance(String flag, String vin, String custName, String custno,HashMap<String,String> map) {
         CrmNCRReferralFragment crmMyVehicleTabFragment = new CrmNCRReferralFragment();
@@ -117,8 +117,8 @@ public class CrmNCRReferralFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //check if bundle is not null
-        if (getArguments() != null) {
-            // Stays null when no map was passed, and onViewCreated then skips populateValues.
+        if (getArguments() != null && "fromDuplicateMobileNoDialog".equals(getArguments().getString(ARG_FLAG))) {
+            // Only the duplicate dialog's map refills the form; the customer list's map is not one.
             mapFromDuplicateDialog = (HashMap)getArguments().getSerializable(ARG_MAP);
         }
     }

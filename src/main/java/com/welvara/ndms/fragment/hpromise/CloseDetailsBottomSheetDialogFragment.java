@@ -210,11 +210,10 @@ public class CloseDetailsBottomSheetDialogFragment extends BottomSheetDialogFrag
             e.printStackTrace();
         }
 
-        // The request always carries status "90". The radio choice only decides which success
-        // toast is shown.
+        // The request carries the checked radio's status: "90" lost or "45" bought.
         HPSourceCloseBody hpSrcCloseReq = new HPSourceCloseBody();
         hpSrcCloseReq.setEnquiryNo(Constants.HP_ENQ_NO);
-        hpSrcCloseReq.setEnquirySt("90");
+        hpSrcCloseReq.setEnquirySt(getSelectedOption);
         hpSrcCloseReq.setLossReason(sp_gp_cd);
         hpSrcCloseReq.setLostRmk(etRem.getText().toString());
 

@@ -115,6 +115,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
     private TabActivateListener mTabActivateListener;
     private HPromiseSellingCustomerList customerListBottomSheetFragment;
     private SellingPincodeListBottomSheetHPromiseFragment pincodeListBottomSheetFragment;
+    public static EditText sEtPincode;
     private String pinSearchState;
     private String pinSearchDistrict;
     private String pinSearchCity;
@@ -162,6 +163,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         final View view = inflater.inflate(R.layout.fragment_create_selling_customer_details, container, false);
 
         unbinder = ButterKnife.bind(this, view);
+        sEtPincode = etCustPincode;
         // Whenever arguments are given they must hold "customer_info". The phone number is
         // prefilled from it and the search is run as if tapped.
         if (getArguments() != null) {

@@ -185,6 +185,7 @@ public class HpromiseManagerDashboardFragment extends Fragment {
         if (!Constants.HpromiseMasterData) {
             /*Common Master Data */
             attachObserver();
+            hPromiseViewModel.getSourcingCommonMasterForProfileScreenDataNetworkCall(Constants.LOGIN_TOKEN);
             // Both master requests run one after the other on a single background thread.
             Executors.newSingleThreadExecutor().execute(() -> {
                 mViewModel.getSellingSearchEnquiryMasterDataResponce(Constants.LOGIN_TOKEN);
@@ -261,8 +262,14 @@ public class HpromiseManagerDashboardFragment extends Fragment {
                         new SourcingEnquiryListFragment());
                 break;
             case R.id.selling_list_btn:
+                Constants.SELLING_LIST_NAVIGATION = true;
+                HPromiseSellingEnquiryList hPromiseSellingEnquiryList = new HPromiseSellingEnquiryList();
+                Bundle args2 = new Bundle();
+                args2.putString("type", "");
+                args2.putString("date", "");
+                hPromiseSellingEnquiryList.setArguments(args2);
                 FragmentUtils.replaceFragment(getActivity().getSupportFragmentManager(), R.id.home_page_container,
-                        new HPromiseSellingEnquiryList());
+                        hPromiseSellingEnquiryList);
                 break;
 
 

@@ -79,7 +79,7 @@ public class HpromiseManagerReports extends Fragment {
     Unbinder unbinder;
 
     @BindView(R.id.employee_spn)
-    LinearLayout employee;
+    LinearLayout employeeSpn;
     @BindView(R.id.graph)
     FrameLayout graph;
 
@@ -371,12 +371,13 @@ public class HpromiseManagerReports extends Fragment {
             // DatePicker months are zero-based as well, so +1 keeps the month in the range 1..12.
             mSelectedMonth = monthOfYear + 1;
             mSelectedYear = year1;
-            // After picking a date, the sourcing report is requested with an empty employee code,
-            // and the selling report with Constants.EMPNUMBER. The spinner selections are not used
-            // here.
-            setupSrcBody("", mSelectedYear, mSelectedMonth);
+            // After picking a date, both reports are requested again for the employees picked in
+            // the spinners; while a spinner shows its hint, the code is empty.
+            DataEmpSrcEntity srcEmp = mSrcempCodeNameMap.get(String.valueOf(spnSrc.getSelectedItem()));
+            setupSrcBody(srcEmp != null ? srcEmp.getEmpmEmpNo() : "", mSelectedYear, mSelectedMonth);
+            DataEmpSrcEntity sellEmp = mSellempCodeNameMap.get(String.valueOf(spSell.getSelectedItem()));
             SellingReportRequestModel requestModel = new SellingReportRequestModel();
-            requestModel.setEmpNo(Constants.EMPNUMBER);
+            requestModel.setEmpNo(sellEmp != null ? sellEmp.getEmpmEmpNo() : "");
             requestModel.setYear(String.valueOf(mSelectedYear));
             requestModel.setMonth(String.valueOf(mSelectedMonth));
             mViewModel.getHpsellreportLiveData(Constants.LOGIN_TOKEN, requestModel);

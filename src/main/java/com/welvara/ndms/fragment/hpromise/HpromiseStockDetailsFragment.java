@@ -800,12 +800,11 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(Html.fromHtml("<font color='#000000'>" + getActivity().getString(R.string.add_photo_text) + "</font>"));
 
-        // Items are matched by their displayed text, not by position. The gallery branch runs only
-        // when the tapped label equals the choose_from_gallery_text string.
+        // Items are matched by their displayed text, not by position.
         builder.setItems(options, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
-                if (options[item].equals(getActivity().getString(R.string.choose_from_gallery_text))) {
+                if (options[item].equals(getActivity().getString(R.string.gallery_text))) {
                     // Without storage permission the picker is deferred. The category is stored,
                     // and onRequestPermissionsResult opens the gallery once access is granted. The
                     // assignment after requestPermissions still comes before the result, which

@@ -116,8 +116,8 @@ public class SellingPincodeListBottomSheetHPromiseFragment extends FullScreenBot
             // invalid-pin text and clears the shared pincode field.
             if (getArguments().getInt("statePos") == 0) {
                 noDataLabel.setText(getContext().getString(R.string.invalid_pin));
-                if (SourcingCreateCustDetails.sEtPincode != null)
-                    SourcingCreateCustDetails.sEtPincode.setText("");
+                if (CreateSellingCustomerDetailsFragment.sEtPincode != null)
+                    CreateSellingCustomerDetailsFragment.sEtPincode.setText("");
             }
         }
         // The request starts before the observers are attached. LiveData hands its latest value to
@@ -184,8 +184,8 @@ public class SellingPincodeListBottomSheetHPromiseFragment extends FullScreenBot
                         // pincode field is cleared.
                         noDataLabel.setVisibility(View.VISIBLE);
                         noDataLabel.setText(getContext().getString(R.string.invalid_pin));
-                        if (SourcingCreateCustDetails.sEtPincode != null)
-                            SourcingCreateCustDetails.sEtPincode.setText("");
+                        if (CreateSellingCustomerDetailsFragment.sEtPincode != null)
+                            CreateSellingCustomerDetailsFragment.sEtPincode.setText("");
                     }
 
                 } catch (Exception e) {

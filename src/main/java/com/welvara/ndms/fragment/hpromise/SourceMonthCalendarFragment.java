@@ -302,14 +302,13 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
 
     private void attachObserver() {
 
-        // The progress bar is hidden only when loading emits true. A false value leaves it as it
-        // is.
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
+                    ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();
+                } else {
                     ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
-
                 }
             }
         });

@@ -306,6 +306,8 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
     private void attachObserver() {
         mViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
+                ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();
+            } else {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
             }
         });

@@ -465,12 +465,9 @@ public class AddFollowupFrag extends Fragment {
 
         newFollowUpBody.setEqfuAftrEnqryType(senqtype);
 
-        salesViewModel.getSalesNewFollowUpNetworkCall(Constants.LOGIN_TOKEN, newFollowUpBody);
-
-
-        // The request has already been sent by this point. This check only decides between
-        // observing the result and showing the select_all toast.
+        // Sent only when the next follow-up date and time are both set.
         if (followUpDateFormatted != null && followUpTimeFormatted != null) {
+            salesViewModel.getSalesNewFollowUpNetworkCall(Constants.LOGIN_TOKEN, newFollowUpBody);
             observeNewFollowupObservable(salesViewModel);
         } else
             Toast.makeText(getActivity(), getString(R.string.select_all), Toast.LENGTH_SHORT).show();

@@ -157,8 +157,8 @@ public class PdfPreviewFragment extends Fragment {
             } else {
                 customerNameTv.setVisibility(View.GONE);
             }
-            if (Constants.PDF_ADDRESS != null && !Constants.PDF_USERNAME.isEmpty() && !Constants.PDF_USERNAME.equalsIgnoreCase("")) {
-                customerNameTv.setVisibility(View.VISIBLE);
+            if (Constants.PDF_ADDRESS != null && !Constants.PDF_ADDRESS.isEmpty() && !Constants.PDF_ADDRESS.equalsIgnoreCase("")) {
+                addressTv.setVisibility(View.VISIBLE);
                 addressTv.setText(String.format(Objects.requireNonNull(getContext()).getString(R.string.address_s), Constants.PDF_ADDRESS));
             } else {
                 addressTv.setVisibility(View.GONE);

@@ -124,7 +124,7 @@ public class TeamLeaderReportFragment extends Fragment implements TeamLeaderRepo
                     if (mSelectedMonth == 0 && mSelectedYear == 0) {
                         // If nothing was saved, both values stay 0 and the current-month default
                         // further down applies.
-                        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("report_date", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("report_team_lead_date", Context.MODE_PRIVATE);
                         mSelectedMonth = sharedPreferences.getInt("selected_month", 0);
                         mSelectedYear = sharedPreferences.getInt("selected_year", 0);
                     }

@@ -175,8 +175,8 @@ public class TestDriveReScheduleFragment extends Fragment {
         heading.setText(getString(R.string.test_drive_reschedule));
         Bundle bundle = this.getArguments();
         // Argument keys: "vrntcode", "tdID", "model", "tdStatus" and "modelname". If "tdID" is
-        // absent, tdid is 0, the Bundle default. modelcode must be the model code in string form
-        // to match the keys built in setModel.
+        // absent, tdid is 0, the Bundle default. "model" carries the model name; setModel turns it
+        // into the model code that the keys and the requests use.
         if (bundle != null) {
             vrcd = bundle.getString("vrntcode");
             // tdid is sent as the reschedule target in tdReschedule, in string form.
@@ -210,6 +210,8 @@ public class TestDriveReScheduleFragment extends Fragment {
                 arrayList.add(salesMasterData.getModelDs().get(i).getMdlNm());
                 cdList.add(String.valueOf(salesMasterData.getModelDs().get(i).getModlCd()));
                 modelDsHashMap.put(String.valueOf(salesMasterData.getModelDs().get(i).getModlCd()), salesMasterData.getModelDs().get(i));
+                if (modelcode != null && modelcode.equalsIgnoreCase(salesMasterData.getModelDs().get(i).getModlNames()))
+                    modelcode = salesMasterData.getModelDs().get(i).getModlCd();
             }
             ModelDs modelDs1 = modelDsHashMap.get(modelcode);
             if (modelDs1 != null && modelDs1.getMdlNm() != null) {
@@ -856,6 +858,7 @@ public class TestDriveReScheduleFragment extends Fragment {
                                     radTwo.setEnabled(true);
                                     rad89.setEnabled(true);
                                     rad910.setEnabled(true);
+                                    rad1011.setEnabled(true);
                                     rad1112.setEnabled(true);
                                     rad1213.setEnabled(true);
                                     rad12pm.setEnabled(true);

@@ -690,6 +690,7 @@ public class TestDriveScheduleFragment extends Fragment {
                                 radTwo.setEnabled(true);
                                 rad89.setEnabled(true);
                                 rad910.setEnabled(true);
+                                rad1011.setEnabled(true);
                                 rad1112.setEnabled(true);
                                 rad1213.setEnabled(true);
                                 rad12pm.setEnabled(true);

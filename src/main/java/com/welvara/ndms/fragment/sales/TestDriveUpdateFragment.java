@@ -33,6 +33,9 @@ import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.adapter.sales.SalesCallBackAdapter;
 import com.welvara.ndms.fragment.CallBackDetailsFragment;
 import com.welvara.ndms.models.sales.TDVinBody;
+import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
+import com.welvara.ndms.models.salesmastermodel.ModelDs;
+import com.welvara.ndms.database.HyundaiRoomDatabase;
 import com.welvara.ndms.models.sales.UpdateTDBody;
 import com.welvara.ndms.viewmodels.SalesViewModel;
 
@@ -215,6 +218,11 @@ public class TestDriveUpdateFragment extends Fragment {
 
         TDVinBody body = new TDVinBody();
         body.setModelCode(modelcode);
+        // "model" carries the model name; the demo cars are asked for by the model's code.
+        SalesMasterData masterData = HyundaiRoomDatabase.getDatabase(getContext()).hyundaiDao().getSalesMasterData();
+        if (masterData != null && masterData.getModelDs() != null)
+            for (ModelDs modelDs : masterData.getModelDs())
+                if (modelcode != null && modelcode.equalsIgnoreCase(modelDs.getModlNames())) body.setModelCode(modelDs.getModlCd());
         salesViewModel.getTDVinByModelNetworkCall(Constants.LOGIN_TOKEN,body);
          observegettdVinByModelObservable(salesViewModel);
     }

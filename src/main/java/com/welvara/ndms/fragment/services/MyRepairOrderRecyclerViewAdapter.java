@@ -99,7 +99,7 @@ public class MyRepairOrderRecyclerViewAdapter extends RecyclerView.Adapter<MyRep
         // text.
         if (mROList.get(position).getRoStatName().equalsIgnoreCase("open")){
             // The name is wrapped in a font tag so Html.fromHtml renders it in the status colour.
-            String openStatus = "<font color=" + "#f33b5e5" + ">"+ mROList.get(position).getRoStatName() + "</font>";
+            String openStatus = "<font color=" + "#33b5e5" + ">"+ mROList.get(position).getRoStatName() + "</font>";
             holder.tvStatus.setText(Html.fromHtml(openStatus));
             holder.ivUpdateClose.setVisibility(View.VISIBLE);
         }else if (mROList.get(position).getRoStatName().equalsIgnoreCase("closed")){

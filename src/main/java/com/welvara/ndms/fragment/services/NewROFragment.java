@@ -174,6 +174,7 @@ public class NewROFragment extends Fragment {
         NewROTabsFragment.sCustDemandMainCatModel = new NewROCustomerDemandMainCategoryDataModel();
         NewROTabsFragment.sCustDemandSubCatModel = new NewROCustDemandSubCatDataModel();
         NewROTabsFragment.sDemandDtlData = new DemandDtlData();
+        NewROTabsFragment.isRoDetailSavedNew = false;
 
         UpdateROTabsFragment.sUpdateRORequestModel = new NewRORequestModel();
         UpdateROTabsFragment.sUpdateCustDemandList = new ArrayList<>();
@@ -348,10 +349,9 @@ public class NewROFragment extends Fragment {
                 // nothing from a previous RO.
                 DataConstants.sUpdateROResponseModel = null;
                 Bundle bundle1 = new Bundle();
-                // An RO search uses the number stored by populateROBTInfo. Every other search type
-                // uses mRONumber, which is set only when a VIN or registration lookup finds an
-                // open RO.
-                if (mSearchType.equalsIgnoreCase("ro")) {
+                // An RO or BT search uses the number stored by populateROBTInfo. A VIN or
+                // registration search uses mRONumber, set when that lookup finds an open RO.
+                if (mSearchType.equalsIgnoreCase("ro") || mSearchType.equalsIgnoreCase("bt")) {
                     bundle1.putString("ro_number", mROBTNumber);
                 } else {
                     bundle1.putString("ro_number", mRONumber);
@@ -363,6 +363,7 @@ public class NewROFragment extends Fragment {
                         R.id.home_page_container, fragment);
                 break;
             case R.id.btn_view_ro:
+                DataConstants.sViewROResponseModel = null;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("ro_number", mROBTNumber);
                 ViewROTabsFragment viewROTabsFragment = new ViewROTabsFragment();
@@ -449,7 +450,7 @@ public class NewROFragment extends Fragment {
 
         // The master model list is indexed by cmmCode. If two entries share a code, the later one
         // wins. Without master data a toast is shown, and the model line keeps its previous text.
-        HashMap<Integer, ModelDs> modelList = new HashMap<>();
+        HashMap<String, ModelDs> modelList = new HashMap<>();
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getModelDs() != null) {
             for (ModelDs modelDs : DataConstants.sROMasterData.getModelDs()) {
                 modelList.put(modelDs.getCmmCode(), modelDs);
@@ -497,7 +498,7 @@ public class NewROFragment extends Fragment {
         }
 
 
-        HashMap<Integer, FuelTypeDs> fuelTypeDsHashMap = new HashMap<>();
+        HashMap<String, FuelTypeDs> fuelTypeDsHashMap = new HashMap<>();
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getFuelTypeDs() != null) {
             for (FuelTypeDs fuelTypeDs : DataConstants.sROMasterData.getFuelTypeDs()) {
                 fuelTypeDsHashMap.put(fuelTypeDs.getCmmCode(), fuelTypeDs);
@@ -605,7 +606,7 @@ public class NewROFragment extends Fragment {
     }
 
     private void populateDetailsData(ROVehicleInfoResponseModel result) {
-        HashMap<Integer, ModelDs> modelList = new HashMap<>();
+        HashMap<String, ModelDs> modelList = new HashMap<>();
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getModelDs() != null) {
             for (ModelDs modelDs : DataConstants.sROMasterData.getModelDs()) {
                 modelList.put(modelDs.getCmmCode(), modelDs);
@@ -650,7 +651,7 @@ public class NewROFragment extends Fragment {
         String roStatus = "<font><b>RO Status: </b></font>" + "<br/><font>" + "Open" + "</font>";
         tvStauts.setText(Html.fromHtml(roStatus));
 
-        HashMap<Integer, FuelTypeDs> fuelTypeDsHashMap = new HashMap<>();
+        HashMap<String, FuelTypeDs> fuelTypeDsHashMap = new HashMap<>();
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getFuelTypeDs() != null) {
             for (FuelTypeDs fuelTypeDs : DataConstants.sROMasterData.getFuelTypeDs()) {
                 fuelTypeDsHashMap.put(fuelTypeDs.getCmmCode(), fuelTypeDs);

@@ -191,7 +191,7 @@ public class RepairOrderListFragment extends Fragment{
                     }
 
 
-                    SvcAdvDs svcAdvDs = roServiceAdvisorMap.get(mLoggedInUser);
+                    SvcAdvDs svcAdvDs = mServiceAdvisorEMPIDMap.get(mLoggedInUser);
                     if(svcAdvDs != null){
                         mFilterServiceAdvisorVal = svcAdvDs.getCmmCode();
                     }

@@ -417,7 +417,7 @@ public class ServiceDashboardFragment extends Fragment {
                 {
                     DataConstants.sROMasterData = sROMasterData;
                     // Milliseconds since the epoch, written only after a successful load.
-                    sharedPreferences.edit().putLong("service_master_data_updated_date", System.currentTimeMillis()).apply();
+                    sharedPreferences.edit().putLong("service_ro_master_data_updated_date", System.currentTimeMillis()).apply();
                 }
 
                 else

@@ -134,7 +134,8 @@ public class ServiceVehicleListFragment extends Fragment {
         // Otherwise cached vehicles are reused if present, else they are fetched with the current
         // filters, which start empty.
         if(ServiceDashboardFragment.isVehicleInfoFirstTime){
-            onOptionsItemSelected((MenuItem) view.findViewById(R.id.search_menu));
+            onOptionsItemSelected(null);
+            ServiceDashboardFragment.isVehicleInfoFirstTime = false;
         }else if(DataConstants.sVehicleList.isEmpty()) {
             callGetVehicleListAPI(mVinNoVal, mStartDateVal, mEndDateVal, mRegNoVal, mCustomerNameVal, mSaleDealerVal, mMakerVal);
         } else {

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,10 +25,13 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.Constants;
+import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.adapter.services.UpdateAddPartListAdapter;
 import com.welvara.ndms.interfaces.NotifyDataReceived;
 import com.welvara.ndms.models.services.PartModel;
+import com.welvara.ndms.models.services.UpdateROPartsRequestModel;
 import com.welvara.ndms.viewmodels.ServiceViewModel;
 
 import java.util.ArrayList;
@@ -118,7 +122,34 @@ public class UpdateAddNewPartFragment extends Fragment implements NotifyDataRece
         // state from the selection flags.
         addNewLabourFab.setEnabled(false);
         addNewLabourFab.setAlpha(0.5f);
-        sLocalPartList.isEmpty();
+        callGetPartListAPI();
+    }
+
+    /**
+     * Lists the parts the server holds for this RO, to pick from.
+     */
+    private void callGetPartListAPI() {
+        UpdateROPartsRequestModel requestModel = new UpdateROPartsRequestModel();
+        requestModel.setRecordCountPerPage(50);
+        requestModel.setPageIndex(1);
+        requestModel.setFirstIndex(0);
+        requestModel.setLastIndex(50);
+        requestModel.setsRoNo(DataConstants.sUpdateROResponseModel.getRoInfoModel().getRoNo());
+        serviceViewModel.getPartList(Constants.LOGIN_TOKEN, requestModel);
+        serviceViewModel.getPartListLiveData().observe(this, new Observer<PartListResponseModel>() {
+            @Override
+            public void onChanged(@Nullable PartListResponseModel responseModel) {
+                sLocalPartList.clear();
+                if (responseModel != null && responseModel.getPartModelList() != null) {
+                    sLocalPartList.addAll(responseModel.getPartModelList());
+                }
+                rvLabourList.setVisibility(sLocalPartList.isEmpty() ? View.GONE : View.VISIBLE);
+                tvNoDataAvailable.setVisibility(sLocalPartList.isEmpty() ? View.VISIBLE : View.GONE);
+                mUpdateAddPartListAdapter = new UpdateAddPartListAdapter(getContext(), sLocalPartList, mCallback);
+                rvLabourList.setLayoutManager(new LinearLayoutManager(getContext()));
+                rvLabourList.setAdapter(mUpdateAddPartListAdapter);
+            }
+        });
     }
 
     @Override

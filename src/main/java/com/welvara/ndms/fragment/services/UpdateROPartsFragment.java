@@ -22,11 +22,12 @@ import butterknife.Unbinder;
 import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.Constants;
 import com.welvara.ndms.Utils.DataConstants;
+import com.welvara.ndms.Utils.FragmentUtils;
 import com.welvara.ndms.activities.BaseActivity;
 import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.adapter.services.UpdateROPartRVAdapter;
 import com.welvara.ndms.models.services.Errors;
-import com.welvara.ndms.models.services.PartListResponseModel;
+import com.welvara.ndms.fragment.services.PartListResponseModel;
 import com.welvara.ndms.models.services.UpdateROPartsRequestModel;
 import com.welvara.ndms.models.services.UpdateROSyncPartRequestModel;
 import com.welvara.ndms.models.services.UpdateROSyncPartResponseModel;
@@ -136,6 +137,9 @@ public class UpdateROPartsFragment extends Fragment {
             case R.id.tv_sync:
                 callSyncPartsAPI();
                 break;
+            case R.id.fb_add:
+                FragmentUtils.replaceFragment(getActivity().getSupportFragmentManager(), R.id.home_page_container, new UpdateAddNewPartFragment());
+                break;
         }
     }
 
@@ -164,7 +168,7 @@ public class UpdateROPartsFragment extends Fragment {
                     //Display Error Message
                     if (responseModel.getErrors() != null) {
                         for (Errors error : responseModel.getErrors()) {
-                            Toast.makeText(getContext(), error.getErrorMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), error.getErrorMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         //Call Get Part Details API

@@ -190,6 +190,7 @@ public class UpdateROTabsFragment extends Fragment {
                             newCustomerDemandModel.setOldItem(true);
                             sUpdateCustDemandList.add(newCustomerDemandModel);
                         }
+                    }
 
                         if (DataConstants.sUpdateROResponseModel.getLaborList() != null && !DataConstants.sUpdateROResponseModel.getLaborList().isEmpty()) {
                             for (ViewROLabourModel viewROLabourModel : DataConstants.sUpdateROResponseModel.getLaborList()) {
@@ -227,7 +228,6 @@ public class UpdateROTabsFragment extends Fragment {
                                 sUpdateLabourList.add(labourModel);
                             }
                         }
-                    }
                     // Parts, deferred jobs and free services are not copied. The response's own
                     // objects are flagged and added, so edits made through these lists also change
                     // the cached response model.
@@ -425,10 +425,8 @@ public class UpdateROTabsFragment extends Fragment {
         sUpdateRORequestModel.setVinNo(DataConstants.sUpdateROResponseModel.getVehicleInfo().getVinNo());
 
         // Finishing after the promise date makes the delay reason the first rule checked.
-        if (isActualDateGreaterThanPromiseDate()) {
-            if (sUpdateRORequestModel.getFormSaveData().getDelayRsnCode().isEmpty()) {
-                Toast.makeText(getContext(), "Delay Reason is mandatory to Close RO as Actual date is more than Promise date", Toast.LENGTH_LONG).show();
-            }
+        if (isActualDateGreaterThanPromiseDate() && sUpdateRORequestModel.getFormSaveData().getDelayRsnCode().isEmpty()) {
+            Toast.makeText(getContext(), "Delay Reason is mandatory to Close RO as Actual date is more than Promise date", Toast.LENGTH_LONG).show();
         } else if (sUpdateLabourList.isEmpty()) {
             Toast.makeText(getContext(), "Please add Labour Data to close RO", Toast.LENGTH_SHORT).show();
         } else if (sUpdateRORequestModel.getFormSaveData().getSaEmpName() == null || sUpdateRORequestModel.getFormSaveData().getSaEmpName().isEmpty()) {

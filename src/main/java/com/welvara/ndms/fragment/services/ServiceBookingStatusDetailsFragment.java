@@ -1,0 +1,24 @@
+package com.welvara.ndms.fragment.services;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvara.ndms.R;
+
+/**
+ * Service booking status details: ServiceBookingStatusListAdapter opens it, but the code holds no details
+ * of a status row, so it shows the no-data layout.
+ */
+public class ServiceBookingStatusDetailsFragment extends Fragment {
+
+    public ServiceBookingStatusDetailsFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.no_data_available, container, false);
+    }
+}

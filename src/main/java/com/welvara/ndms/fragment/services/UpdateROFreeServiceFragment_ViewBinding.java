@@ -1,0 +1,36 @@
+package com.welvara.ndms.fragment.services;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welvara.ndms.R;
+
+public class UpdateROFreeServiceFragment_ViewBinding<T extends UpdateROFreeServiceFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public UpdateROFreeServiceFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.rvFreeServiceList = Utils.findRequiredViewAsType(source, R.id.rv_free_service_list, "field 'rvFreeServiceList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvNoData = null;
+    target.rvFreeServiceList = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.welvara.ndms.models;
+
+/**
+ * One complaint row of SalesComplaintsAdapter; the adapter reads no field of it.
+ */
+public class Complaints {
+}

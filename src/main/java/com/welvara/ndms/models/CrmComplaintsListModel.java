@@ -1,0 +1,4 @@
+package com.welvara.ndms.models;
+
+public class CrmComplaintsListModel {
+}

@@ -1,0 +1,20 @@
+package com.welvara.ndms.models.crm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CRCreateResult {
+
+    @SerializedName("result")
+    @Expose
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+}

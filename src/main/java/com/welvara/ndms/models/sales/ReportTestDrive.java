@@ -1,0 +1,14 @@
+package com.welvara.ndms.models.sales;
+
+public class ReportTestDrive {
+
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,19 @@
+package com.welvara.ndms.models.sales;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class TlcountresultEntity {
+
+    @SerializedName("result")
+    @Expose
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.welvara.ndms.models.salesmastermodel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class SalesSearchEnquiryList {
+
+    @SerializedName("data")
+    @Expose
+    private List<SearchEnquiryDataEntity> data;
+
+    @SerializedName("total")
+    @Expose
+    private String total;
+
+    public List<SearchEnquiryDataEntity> getData() {
+        return data;
+    }
+
+    public void setData(List<SearchEnquiryDataEntity> data) {
+        this.data = data;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+}
