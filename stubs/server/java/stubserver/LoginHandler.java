@@ -38,17 +38,21 @@ final class LoginHandler {
         s.onOpen("mobile/password/setNewPassword.do", req -> setNewPassword(s.store, req));
     }
 
-    /** Form usrId and usrPswdNoEnc (SHA-256 hex of the password): {"jwtToken": …} or 401 {"error": …}. */
+    /**
+     * Form usrId and usrPswdNoEnc (SHA-256 hex of the password): {"jwtToken": …, "error": ""}, or a
+     * refusal as the app reads it: {"jwtToken": "", "error": …}.
+     */
     static JsonObject authenticate(Store store, Req req) {
         JsonObject user = store.user(req.str("usrId").trim());
+        String error = "";
         if (user == null || !Json.str(user, "pswd").equalsIgnoreCase(req.str("usrPswdNoEnc"))) {
-            throw new StubServer.Fail(401, "Invalid User ID or Password");
-        }
-        if (!"Y".equals(Json.str(user, "enabledYn"))) {
-            throw new StubServer.Fail(401, "User is disabled");
+            error = "Invalid User ID or Password";
+        } else if (!"Y".equals(Json.str(user, "enabledYn"))) {
+            error = "User is disabled";
         }
         JsonObject o = new JsonObject();
-        o.addProperty("jwtToken", store.signIn(Json.str(user, "usrId")));
+        o.addProperty("jwtToken", error.isEmpty() ? store.signIn(Json.str(user, "usrId")) : "");
+        o.addProperty("error", error);
         return o;
     }
 

@@ -36,6 +36,7 @@ import com.welvara.ndms.fragment.crm.CrmHomeVisitListFragment;
 import com.welvara.ndms.models.FollowupCardData;
 import com.welvara.ndms.models.crm.CustomerReferrelMasterData;
 import com.welvara.ndms.models.crm.CustomerSearchMasterData;
+import com.welvara.ndms.models.crm.HomeVisitMasterData;
 import com.welvara.ndms.models.services.NewServiceBookingMDResponseModel;
 import com.welvara.ndms.models.services.ROBillingMasterDataResponseModel;
 import com.welvara.ndms.models.services.ROMasterDataResponseModel;
@@ -223,6 +224,10 @@ public class ServiceDashboardFragment extends Fragment {
         {
             callCustomerSearchMasterData();
         }
+        if(DataConstants.sHomeVisitMasterData==null)
+        {
+            callHomeVisitMasterData();
+        }
 
     }
 
@@ -377,6 +382,27 @@ public class ServiceDashboardFragment extends Fragment {
                     {
                     Toast.makeText(getActivity(), "Network or VPN is not working", Toast.LENGTH_LONG).show();
                     }
+            }
+        });
+    }
+
+    private void callHomeVisitMasterData()
+    {
+        crmViewModel.getHomeVisitMasterData(Constants.LOGIN_TOKEN);
+        crmViewModel.getHomeVisitMasterDataLiveData().observe(this, new Observer<HomeVisitMasterData>() {
+            @Override
+            public void onChanged(@Nullable HomeVisitMasterData sHomeVisitMasterData) {
+
+                if(sHomeVisitMasterData!=null)
+                {
+                    DataConstants.sHomeVisitMasterData = sHomeVisitMasterData;
+
+                }
+
+                else
+                {
+                    Toast.makeText(getActivity(), "Network or VPN is not working", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -559,6 +585,10 @@ public class ServiceDashboardFragment extends Fragment {
                 if(DataConstants.sCustomerSearchMasterData==null)
                 {
                     callCustomerSearchMasterData();
+                }
+                if(DataConstants.sHomeVisitMasterData==null)
+                {
+                    callHomeVisitMasterData();
                 }
                 break;
 

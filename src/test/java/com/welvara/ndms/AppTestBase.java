@@ -1,0 +1,165 @@
+package com.welvara.ndms;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welvara.ndms.activities.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the replacement server: one server for all tests of the
+ * run, the app's server setting pointed at it. Helpers start the app as a phone does and wait for
+ * the server's replies, which arrive on the main looper.
+ */
+public abstract class AppTestBase {
+
+    public static final String PASSWORD = "Welcome@123";
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start();
+        }
+        System.setProperty("ndms.server", server.url());
+    }
+
+    @Before
+    public void notFirstRun() {
+        context().getSharedPreferences("install", Context.MODE_PRIVATE).edit().putBoolean("firstinstall", false).commit();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds; replies of the server come in on other threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("Timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the given time pass on the main looper (delays, animations). */
+    protected static void pass(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Launches the launcher activity, lets the splash delay pass and returns the activity it then starts. */
+    protected static Activity start() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        pass(3500);
+        return next(splash);
+    }
+
+    /** Starts the activity that the given one asked for, as the system would. */
+    protected static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            fail(from.getClass().getSimpleName() + " started no activity");
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Every text shown in the view tree (text views, buttons, edit texts), in order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The last toast's text, or null. */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static <T extends View> T view(Activity activity, int id) {
+        T v = activity.findViewById(id);
+        if (v == null) {
+            fail("No view " + activity.getResources().getResourceEntryName(id) + " on " + activity.getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    /** Types into a text field. */
+    protected static void type(Activity activity, int id, String text) {
+        TextView field = view(activity, id);
+        field.setText(text);
+    }
+
+    /** Clicks a view and runs what the click posted. */
+    protected static void click(Activity activity, int id) {
+        View v = view(activity, id);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in from the app's start with the given user and returns the role's first screen. */
+    protected static Activity signIn(String user) {
+        Activity login = start();
+        type(login, R.id.username_et, user);
+        type(login, R.id.password_et, PASSWORD);
+        click(login, R.id.login_button);
+        waitUntil("the dashboard after signing in", () -> shadowOf(login).peekNextStartedActivity() != null || login.isFinishing());
+        return next(login);
+    }
+}
