@@ -3,7 +3,7 @@
  * (buying) enquiries with their follow-ups and evaluations, selling enquiries, the used-car stock
  * with its photos, the counts, calendars and reports computed from the stored enquiries, and the
  * master data (seed documents). Seed dates are written "@N HH:mm" (today plus N days) and kept as
- * yyyyMMddHHmmss.
+ * yyyyMMddHHmmss; seeded stock photos hold their bytes as base64 "png".
  * Written by the H-Promise server helper; the H-Promise app helper doesn't edit this file.
  */
 package stubserver;
@@ -70,8 +70,9 @@ final class HPromiseHandler {
                 st.find(VARIANTS, v -> is(req.str("maker"), v, "maker") && is(req.str("model"), v, "model"))));
         s.on(HB + "getColorByMakerAndModel.do", req -> codes("colorDs",
                 st.find(COLORS, v -> is(req.str("maker"), v, "maker") && is(req.str("model"), v, "model"))));
-        s.on(HB + "selectSALKSourEnqMgtSubSourceList.do", req -> codes("data",
-                st.find(SOURCING_SUBSOURCES, v -> is(req.str("eqrySrcCode"), v, "eqrySrcCode"))));
+        // The sourcing screens send the source's name (EnquirySourceDSEntity.getCmmCodeName) here.
+        s.on(HB + "selectSALKSourEnqMgtSubSourceList.do", req -> codes("data", st.find(SOURCING_SUBSOURCES,
+                v -> is(code(st, SOURCING_MASTER, "enquirySourceDS", req.str("eqrySrcCode")), v, "eqrySrcCode"))));
         s.on(HB + "SALKSourEnqMgtEnquiryRegister.do", req -> registerSourcing(st, req));
         s.on(HB + "SALKSourEnqMgtEnquiryModify.do", req -> modifySourcing(st, req));
         s.on(HB + "selectSALKHPsourEnqMgtListMainGrid.do", req -> sourcingList(st, req));
@@ -80,7 +81,7 @@ final class HPromiseHandler {
         s.on(HB + "SALKSourEnqMgtFollowUpRegister.do", req -> sourcingFollowUp(st, req));
         s.on(HB + "selectSALKSourEnqMgtFollowUpGrid.do", req -> sourcingFollowUpGrid(st, req));
         s.on(HB + "getFollowUpCountWSE.do", req -> countData("cnt", sourcingVisible(st, req, open(r ->
-                !nextDay(r).isBefore(LocalDate.now()) && nextDay(r).isBefore(LocalDate.now().plusDays(7)))).size(), null));
+                at(r, "nextFuAt") != null && nextDay(r).isBefore(LocalDate.now().plusDays(7)))).size(), null));
         s.on(HB + "getFollowUpCountDSE.do", req -> countData("cnt", sourcingVisible(st, req, open(r ->
                 req.str("followUpDate").equals(nextDayStr(r)))).size(), req.str("followUpDate")));
         s.on(HB + "getFollowUpList.do", req -> sourcingCalendar(st, req));
@@ -109,7 +110,7 @@ final class HPromiseHandler {
         s.on(HS + "insertCustomerMeetingFollowUp.do", req -> sellingFollowUp(st, req));
         s.on(HS + "dashboard/getFollowUpCountMTD.do", req -> sellingCounts(st, req, r -> {
             LocalDate d = nextDay(r);
-            return d.getYear() == LocalDate.now().getYear() && d.getMonth() == LocalDate.now().getMonth();
+            return !d.isBefore(LocalDate.now().withDayOfMonth(1)) && !d.isAfter(LocalDate.now());
         }));
         s.on(HS + "dashboard/getFollowUpCountByDay.do", req -> sellingCounts(st, req,
                 r -> req.str("followUpDate").equals(nextDayStr(r))));
@@ -134,6 +135,19 @@ final class HPromiseHandler {
             for (String table : new String[]{SOURCING, SELLING, STOCK}) {
                 for (JsonObject row : store.table(table)) {
                     resolveDates(row);
+                }
+            }
+            // Seeded stock photos carry their bytes as base64 "png"; they are kept like uploaded ones.
+            for (JsonObject stock : store.table(STOCK)) {
+                if (stock.has("photos")) {
+                    for (JsonElement e : stock.getAsJsonArray("photos")) {
+                        JsonObject p = e.getAsJsonObject();
+                        if (p.has("png")) {
+                            byte[] bytes = java.util.Base64.getDecoder().decode(Json.str(p, "png"));
+                            p.remove("png");
+                            p.addProperty("storedId", store.putFile(Json.str(p, "fileDocName"), "image/png", bytes));
+                        }
+                    }
                 }
             }
             for (JsonObject c : store.table(CUSTOMERS)) {
@@ -225,6 +239,22 @@ final class HPromiseHandler {
             }
         }
         return "";
+    }
+
+    /** The code of an entry of a master document's list given by its code or its name ("" when unknown). */
+    private static String code(Store st, String doc, String list, String codeOrName) {
+        JsonElement d = st.doc(doc);
+        String want = codeOrName == null ? "" : codeOrName.trim();
+        if (d == null || want.isEmpty() || !d.getAsJsonObject().has(list)) {
+            return want;
+        }
+        for (JsonElement e : d.getAsJsonObject().getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (want.equalsIgnoreCase(Json.str(o, "cmmCode")) || want.equalsIgnoreCase(Json.str(o, "cmmCodeName"))) {
+                return Json.str(o, "cmmCode");
+            }
+        }
+        return want;
     }
 
     private static String tableName(Store st, String table, String code, String... keys) {
@@ -469,12 +499,14 @@ final class HPromiseHandler {
             fu.addProperty("fuAt", fuAt == null ? now() : fuAt);
             fu.addProperty("fuTp", req.str("followUpTp"));
             fu.addProperty("rmk", req.str("rmk"));
-            String next = stamp(nextIso.substring(0, 8), req.str("nextFuTime"));
+            String next = req.str("nextFuTime").replaceAll("\\D", "").length() >= 4
+                    ? stamp(nextIso.substring(0, 8), req.str("nextFuTime")) : nextIso;
             fu.addProperty("ntfuAt", next);
             fu.addProperty("ntfuTp", req.str("nextFollowUpTp"));
             r.getAsJsonArray("followups").add(fu);
             r.addProperty("nextFuAt", next);
             r.addProperty("nextFuTp", req.str("nextFollowUpTp"));
+            set(r, req.json(), "tpEnquiry", "tpEnquiry");
             return ok();
         }
     }
@@ -519,11 +551,11 @@ final class HPromiseHandler {
 
     static JsonObject sourcingList(Store st, Req req) {
         String age = req.str("srcEnquiryAge").trim();
-        List<JsonObject> rows = sourcingVisible(st, req, r -> {
+        List<JsonObject> rows = sourcingVisible(st, req, open(r -> {
             JsonObject eval = r.has("evaluation") && r.get("evaluation").isJsonObject() ? r.getAsJsonObject("evaluation") : new JsonObject();
             String day = Json.str(r, "enquiryAt").isEmpty() ? "" : Json.str(r, "enquiryAt").substring(0, 8);
             int days = ageDays(r, "enquiryAt");
-            return (req.str("followUpDate").isEmpty() || (open(x -> true).test(r) && req.str("followUpDate").equals(nextDayStr(r))))
+            return (req.str("followUpDate").isEmpty() || req.str("followUpDate").equals(nextDayStr(r)))
                     && is(req.str("model"), r, "newModel")
                     && has(r, "phoneNo", req.str("mobileNo"))
                     && has(eval, "regNo", req.str("srcRegNo"))
@@ -532,7 +564,7 @@ final class HPromiseHandler {
                     && (req.str("sFromDate").isEmpty() || day.compareTo(req.str("sFromDate")) >= 0)
                     && (req.str("sToDate").isEmpty() || day.compareTo(req.str("sToDate")) <= 0)
                     && inAge(age, days);
-        });
+        }));
         sorted(rows, "enquiryAt", !"enquiryAge".equals(req.str("sortBy")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
@@ -606,10 +638,12 @@ final class HPromiseHandler {
         m.addProperty("newCarReqYn", Json.str(r, "newModel").isEmpty() ? "N" : "Y");
 
         JsonArray history = new JsonArray();
+        JsonArray followups = r.getAsJsonArray("followups");
         int seq = 1;
-        for (JsonElement e : r.getAsJsonArray("followups")) {
+        for (JsonElement e : followups) {
             JsonObject f = e.getAsJsonObject();
             JsonObject h = new JsonObject();
+            boolean pending = seq == followups.size() && open(x -> true).test(r);
             h.addProperty("seq", String.valueOf(seq++));
             h.addProperty("fuDt", fmt(f, "fuAt", SLASH));
             h.addProperty("fuTime", fmt(f, "fuAt", HMS));
@@ -620,7 +654,7 @@ final class HPromiseHandler {
             h.addProperty("flupTypeName", name(st, SOURCING_MASTER, "followUpTpDs", Json.str(f, "fuTp")));
             h.addProperty("eqfuFlupTypeName", name(st, SOURCING_MASTER, "followUpTpDs", Json.str(f, "ntfuTp")));
             h.addProperty("cstRmk", Json.str(f, "rmk"));
-            h.addProperty("cDNtfuDoneYn", "Y");
+            h.addProperty("cDNtfuDoneYn", pending ? "N" : "Y");
             h.addProperty("cDYymmdd", fmt(f, "fuAt", DAY));
             h.addProperty("schOff", "");
             h.addProperty("cDEqfuMngerRemrks", "");
@@ -629,12 +663,12 @@ final class HPromiseHandler {
         JsonObject o = new JsonObject();
         o.add("customerInfo", c);
         o.add("enquiryMainInfo", m);
-        o.add("evaluationInfo", eval == null ? null : evaluationInfo(r, eval));
+        o.add("evaluationInfo", eval == null ? null : evaluationInfo(st, r, eval));
         o.add("data", history);
         return o;
     }
 
-    private static JsonObject evaluationInfo(JsonObject r, JsonObject eval) {
+    private static JsonObject evaluationInfo(Store st, JsonObject r, JsonObject eval) {
         JsonObject e = new JsonObject();
         for (String f : new String[]{"evalNo", "evalVin", "regNo", "regName", "regDate", "evalMaker", "evalModel", "evalVariant", "evalColor",
                 "evalModelYear", "evalModelMonth", "engineNo", "srlNo", "accidentalYn", "hypothecationYn", "financier", "evalSpec",
@@ -650,7 +684,14 @@ final class HPromiseHandler {
                 ? LocalDate.of(Integer.parseInt(loan.substring(0, 4)), Integer.parseInt(loan.substring(4)), 1).atStartOfDay().format(DB) : "");
         e.addProperty("custNo", Json.str(r, "custNo"));
         e.addProperty("enquirySt", Json.str(r, "enquirySt"));
+        // SourcingCreateEvaluateFragment looks the owner serial up by its name (ownerSLRMap).
+        e.addProperty("srlNo", ownerName(st, Json.str(eval, "srlNo")));
         return e;
+    }
+
+    private static String ownerName(Store st, String srlNo) {
+        String n = name(st, SOURCING_MASTER, "srlNoDs", srlNo);
+        return n.isEmpty() ? srlNo : n;
     }
 
     static JsonObject sourcingFollowUpGrid(Store st, Req req) {
@@ -693,10 +734,11 @@ final class HPromiseHandler {
 
     static JsonObject sourcingReport(Store st, Req req) {
         String empNo = req.str("empNo");
-        String month = String.format("%04d%02d", req.integer("year", 0), req.integer("month", 0));
+        String month = reportMonth(req);
         int enquired = 0;
         int evaluated = 0;
-        for (JsonObject r : sourcingVisible(st, req, r -> is(empNo, r, "empNo") && Json.str(r, "enquiryAt").startsWith(month))) {
+        for (JsonObject r : sourcingVisible(st, req, r -> is(empNo, r, "empNo") && Json.str(r, "enquiryAt").startsWith(month)
+                && !"90".equals(Json.str(r, "enquirySt")))) {
             if (r.has("evaluation") && r.get("evaluation").isJsonObject()) {
                 evaluated++;
             } else {
@@ -713,6 +755,12 @@ final class HPromiseHandler {
         JsonObject o = new JsonObject();
         o.add("data", data);
         return o;
+    }
+
+    /** The report's yyyyMM from year (yyyy or yy) and month (1-12). */
+    private static String reportMonth(Req req) {
+        int year = req.integer("year", 0);
+        return String.format("%04d%02d", year < 100 ? 2000 + year : year, req.integer("month", 0));
     }
 
     private static JsonObject stat(String status, int count, String certType) {
@@ -760,9 +808,15 @@ final class HPromiseHandler {
             o.addProperty("vrntNm", tableName(st, VARIANTS, Json.str(v, "subVariantCd")));
             o.addProperty("colorNm", tableName(st, COLORS, Json.str(v, "colorCd"), "maker", Json.str(v, "makerCd"), "model", Json.str(v, "modelCd")));
             o.addProperty("fuelType", name(st, SOURCING_MASTER, "fuelTpDs", Json.str(v, "fuelTp")));
+            o.addProperty("srlNo", ownerName(st, Json.str(v, "srlNo")));
             out.add(o);
         }
-        return numbered(Json.list(out, req));
+        JsonObject o = numbered(Json.list(out, req));
+        if (out.isEmpty()) {
+            // SourcingCreateEvaluateFragment shows "no data" and clears the form only for a null list.
+            o.add("data", null);
+        }
+        return o;
     }
 
     static JsonObject evaluate(Store st, Req req, boolean create) {
@@ -807,7 +861,7 @@ final class HPromiseHandler {
                 v.add("mileAge", eval.get("mileage"));
             }
             JsonObject o = ok();
-            o.add("evaluationInfo", evaluationInfo(r, eval));
+            o.add("evaluationInfo", evaluationInfo(st, r, eval));
             return o;
         }
     }
@@ -992,7 +1046,7 @@ final class HPromiseHandler {
                     && is(req.str("model"), r, "model")
                     && has(r, "regName", req.str("regName"))
                     && has(r, "regNo", req.str("regNo"))
-                    && is(req.str("eStatCd"), r, "eqryStat")
+                    && (req.str("eStatCd").isEmpty() ? openSelling(x -> true).test(r) : is(req.str("eStatCd"), r, "eqryStat"))
                     && is(req.str("certCd"), r, "certCate")
                     && (req.str("visitFromDate").isEmpty() || visit.compareTo(req.str("visitFromDate")) >= 0)
                     && (req.str("visitToDate").isEmpty() || visit.compareTo(req.str("visitToDate")) <= 0);
@@ -1103,10 +1157,11 @@ final class HPromiseHandler {
 
     static JsonObject sellingReport(Store st, Req req) {
         String empNo = req.str("empNo");
-        String month = String.format("%04d%02d", req.integer("year", 0), req.integer("month", 0));
+        String month = reportMonth(req);
         int certified = 0;
         int nonCertified = 0;
-        for (JsonObject r : sellingVisible(st, req, r -> is(empNo, r, "empNo") && Json.str(r, "visitAt").startsWith(month))) {
+        for (JsonObject r : sellingVisible(st, req, r -> is(empNo, r, "empNo") && Json.str(r, "visitAt").startsWith(month)
+                && !"90".equals(Json.str(r, "eqryStat")))) {
             if ("10".equals(Json.str(r, "certCate"))) {
                 certified++;
             } else {
