@@ -135,7 +135,7 @@ final class CrmHandler {
     static JsonObject consultants(Store store, String dealerNo) {
         JsonArray a = new JsonArray();
         for (JsonObject u : store.find("users", u -> dealerNo.equals(Json.str(u, "dlrCd"))
-                && ("Sales Consultant".equals(Json.str(u, "role")) || "Team Leader".equals(Json.str(u, "role"))))) {
+                && ("Sales Consultant".equals(Json.str(u, "role")) || Json.str(u, "role").startsWith("Team Leader")))) {
             a.add(code(Json.str(u, "empNo"), Json.str(u, "usrNm")));
         }
         JsonObject o = new JsonObject();

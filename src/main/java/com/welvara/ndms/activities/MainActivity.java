@@ -267,14 +267,13 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
 
     /**
      * Handles the custom phone-state action sent by performCall. The listener is static and
-     * created once, so every later broadcast reuses the same PhoneStateListener. The cast expects
-     * the receiving context to implement Caller, as this activity does.
+     * created once, so every later broadcast reuses the same PhoneStateListener.
      */
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             savedContext = context;
-            caller = (Caller) context;
+            caller = MainActivity.this;
             if (listener == null) {
                 listener = new PhonecallStartEndDetector(MainActivity.this);
             }

@@ -1,33 +1,103 @@
 package com.welvara.ndms.core;
 
 import android.app.Activity;
+import android.arch.lifecycle.MutableLiveData;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
-import com.welvara.ndms.AppTestBase;
 import com.welvara.ndms.R;
 import com.welvara.ndms.activities.HPromiseEvaluatorDashboardActivity;
+import com.welvara.ndms.activities.LoginActivity;
 import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.fragment.DashboardFragment;
-import com.welvara.ndms.Utils.FragmentUtils;
+import com.welvara.ndms.fragment.LoginFragment;
+import com.welvara.ndms.fragment.hpromise.HPromiseSellingDashboardFragment;
+import com.welvara.ndms.fragment.hpromise.HpromiseEvaluatorDashboardFragment;
+import com.welvara.ndms.fragment.hpromise.HpromiseManagerDashboardFragment;
+import com.welvara.ndms.fragment.services.ServiceDashboardFragment;
+import com.welvara.ndms.models.login.UserModel;
+import com.welvara.ndms.repository.LoginRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest extends AppTestBase {
+public class SignInTest extends CoreTestBase {
 
+    /** C1: a new user gets the login screen; once signed in (device registered), the next start opens the dashboard. */
     @Test
-    public void salesConsultantReachesTheSalesDashboard() {
-        Activity main = signIn("sc01");
-        assertTrue(main instanceof MainActivity);
-        waitUntil("the dashboard", () -> FragmentUtils.currentFragment(((MainActivity) main).getSupportFragmentManager(), R.id.home_page_container) instanceof DashboardFragment);
+    public void startShowsLoginThenTheSignedInUsersDashboard() {
+        Activity login = start();
+        assertTrue(login instanceof LoginActivity);
+        waitUntil("the login form", () -> loginPage(login) instanceof LoginFragment);
+        signIn("sc01");
+        waitUntil("the device's push token on the server", () -> server.store.first("pushTokens", "usrId", "sc01") != null);
+        Activity again = start();
+        assertEquals(MainActivity.class, again.getClass());
+        assertEquals("Sales Consultant", again.getIntent().getStringExtra("user"));
+        waitForPage(again, DashboardFragment.class);
     }
 
+    /** C2: each role reaches its own dashboard, named in the side menu header. */
     @Test
-    public void usedCarEvaluatorReachesTheUsedCarDashboard() {
-        assertEquals(HPromiseEvaluatorDashboardActivity.class, signIn("ue01").getClass());
+    public void everyRoleReachesItsDashboard() {
+        Object[][] roles = {
+                {"sc01", DashboardFragment.class}, {"tl01", DashboardFragment.class}, {"sm01", DashboardFragment.class},
+                {"sa01", ServiceDashboardFragment.class}, {"wm01", ServiceDashboardFragment.class},
+                {"ue01", HpromiseEvaluatorDashboardFragment.class}, {"us01", HPromiseSellingDashboardFragment.class},
+                {"um01", HpromiseManagerDashboardFragment.class}};
+        for (Object[] role : roles) {
+            context().getSharedPreferences("login", Context.MODE_PRIVATE).edit().clear().commit();
+            Activity dashboard = signIn((String) role[0]);
+            Class<?> host = role[0].toString().startsWith("u") ? HPromiseEvaluatorDashboardActivity.class : MainActivity.class;
+            assertEquals(role[0].toString(), host, dashboard.getClass());
+            @SuppressWarnings("unchecked")
+            Class<? extends android.support.v4.app.Fragment> page = (Class<? extends android.support.v4.app.Fragment>) role[1];
+            waitForPage(dashboard, page);
+            String role0 = server.store.user((String) role[0]).get("role").getAsString();
+            assertEquals(role0, dashboard.getIntent().getStringExtra("user"));
+            assertEquals(role0, ((TextView) view(dashboard, R.id.tv_usertype)).getText().toString());
+        }
+    }
+
+    /** C2: a wrong password shows the server's refusal and stays on the login screen. */
+    @Test
+    public void wrongPasswordShowsTheServersError() {
+        Activity login = start();
+        type(login, R.id.username_et, "sc01");
+        type(login, R.id.password_et, "Welcome@124");
+        click(login, R.id.login_button);
+        waitUntil("the refusal", () -> "Invalid User ID or Password".equals(toast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals(View.GONE, view(login, R.id.mask_frame).getVisibility());
+        assertTrue(context().getSharedPreferences("login", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    /** C2: an empty field is refused before anything is sent. */
+    @Test
+    public void emptyPasswordIsRefused() {
+        Activity login = start();
+        type(login, R.id.username_et, "sc01");
+        click(login, R.id.login_button);
+        assertEquals(login.getString(R.string.enter_valid_pwd), toast());
+        pass(1000);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals(View.GONE, view(login, R.id.mask_frame).getVisibility());
+    }
+
+    /** The user details need the token of a sign-in; the server's refusal reaches the app as a toast. */
+    @Test
+    public void userDetailsWithAWrongTokenAreRefused() {
+        MutableLiveData<UserModel> details = LoginRepository.getInstance(RuntimeEnvironment.getApplication()).getUserDetails("not-a-token");
+        waitUntil("the refusal", () -> "Session expired, please sign in again".equals(toast()));
+        assertNull(details.getValue());
     }
 }

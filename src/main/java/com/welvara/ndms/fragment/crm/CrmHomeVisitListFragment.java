@@ -106,6 +106,12 @@ public class CrmHomeVisitListFragment extends Fragment {
         crm_rv_home_visit = (RecyclerView) view.findViewById(R.id.recycler_view);
         tv_no_records_found = (TextView) view.findViewById(R.id.tv_no_records_found);
 
+        // The side menu's Home Visit is open to roles whose dashboard does not load the visit master data.
+        if (DataConstants.sHomeVisitMasterData == null) {
+            crmViewModel.getHomeVisitMasterData(Constants.LOGIN_TOKEN);
+            crmViewModel.getHomeVisitMasterDataLiveData().observe(this, data -> DataConstants.sHomeVisitMasterData = data);
+        }
+
         // Both flags force a fresh fetch. The flag is cleared so that a recreated view shows the
         // cached list instead of fetching again.
         if (!mFlag.equals("") && mFlag.equals("fromDashBoard")){

@@ -664,7 +664,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         for (DistrictListEntity districtEntity : districtList) {
             districtNameList.add(districtEntity.getDstrtName());
         }
-        final int listsize = districtNameList.size() - 1;
+        final int listsize = districtNameList.size();
         districtAdapter = new ArrayAdapter<String>(getContext(), R.layout.selling_custom_spinner_text, districtNameList) {
             @Override
             public int getCount() {
@@ -699,7 +699,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
 
             cityNameList.add(cityListEntity.getCityName());
         }
-        final int listsize = cityNameList.size() - 1;
+        final int listsize = cityNameList.size();
         cityAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, cityNameList) {
             @Override
             public int getCount() {

@@ -965,7 +965,7 @@ public class SourcingCreateEvaluateFragment extends Fragment {
                 ownerSRLList.add(entity.getCmmCodeName());
                 ownerSLRMap.put(entity.getCmmCodeName(), entity);
             }
-            final int listSize = ownerSRLList.size() - 1;
+            final int listSize = ownerSRLList.size();
             ownerSLRAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, ownerSRLList) {
                 @Override
                 public int getCount() {

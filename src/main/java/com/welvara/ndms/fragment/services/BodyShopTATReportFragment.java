@@ -392,8 +392,8 @@ public class BodyShopTATReportFragment extends Fragment {
                 public void onClick(View view) {
                     fromDate=  fromDate_et.getText().toString();
                     toDate=toDate_et.getText().toString();
-                    // Holds the display text, which is the placeholder when nothing is chosen, and
-                    // is sent unchanged as STypeOfRepair.
+                    // Holds the display text, which is the placeholder when nothing is chosen; its
+                    // code is sent as STypeOfRepair.
                     type_of_repair=spinner_type_of_repair.getSelectedItem().toString();
                     dealer_code=dealer_code_et.getText().toString();
                     if(fromDate.equals("")){
@@ -448,7 +448,7 @@ public class BodyShopTATReportFragment extends Fragment {
                 bodyShopReportsRequestBody.setSROBillingDateFromDate(fromDateApi);
                 bodyShopReportsRequestBody.setSROBillingDateToDate(toDateApi);
                 bodyShopReportsRequestBody.setSDealerCode(dealer_code);
-                bodyShopReportsRequestBody.setSTypeOfRepair(type_of_repair);
+                bodyShopReportsRequestBody.setSTypeOfRepair(typeOfRepaircode);
 
                 // The sheet must be shown while a BodyShopTATReportFragment occupies
                 // home_page_container, because the result is cast to that type without a check.
