@@ -190,9 +190,7 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
         @Override
         public void onReceive(Context context, Intent intent) {
             savedContext = context;
-            // The cast throws ClassCastException if the delivering context does not implement
-            // Caller.
-            caller = (Caller) context;
+            caller = HPromiseEvaluatorDashboardActivity.this;
             if (listener == null)
                 listener = new PhonecallStartEndDetector(HPromiseEvaluatorDashboardActivity.this);
             if (intent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL")) {
