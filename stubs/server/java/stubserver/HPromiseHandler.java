@@ -1067,6 +1067,9 @@ final class HPromiseHandler {
                 "eqryCate", "fuelType", "eqryClseType", "eqryClseRmrks", "eqryClseDate", "eqryClseGrpType"}) {
             m.addProperty(f, Json.str(r, f));
         }
+        // The details show the source and the certificate by name, and the update tabs select them by name.
+        m.addProperty("eqrySrcCode", Json.str(row, "eqrySrcCodeName"));
+        m.addProperty("certCate", Json.str(row, "eqryCertDesc"));
         m.addProperty("eqryDate", fmt(r, "visitAt", DAY));
         m.addProperty("modelName", Json.str(row, "modlName"));
         m.addProperty("eqryStatDesc", Json.str(row, "eqryStatName"));

@@ -77,7 +77,7 @@ public class HelpHpromiseActivity extends AppCompatActivity {
         mRunnable = () -> {
 
 
-            if (viewPager.getCurrentItem() == 3) {
+            if (viewPager.getCurrentItem() == 2) {
                 mHandler.removeCallbacks(mRunnable);
             } else {
                 viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % 3);
@@ -104,10 +104,11 @@ public class HelpHpromiseActivity extends AppCompatActivity {
                 Context.MODE_PRIVATE);
         // Missing keys give theme code 0 and empty strings.
         int themecode = sharedPref.getInt("theme_code", 0);
-        Constants.LOGIN_TOKEN = sharedPref.getString("token", "");
-        Constants.PNAME = sharedPref.getString("pname", "");
-        Constants.PCODE = sharedPref.getString("pcode", "");
-        Constants.PDLNAME = sharedPref.getString("pdealername", "");
+        SharedPreferences loginPref = getSharedPreferences("login", Context.MODE_PRIVATE);
+        Constants.LOGIN_TOKEN = loginPref.getString("token", "");
+        Constants.PNAME = loginPref.getString("pname", "");
+        Constants.PCODE = loginPref.getString("pcode", "");
+        Constants.PDLNAME = loginPref.getString("pdealername", "");
 
         // User and username come from the separate "login" file, not "theme". Each is empty when
         // it was never saved.

@@ -137,6 +137,7 @@ public class CustomerSearchListAdapter extends RecyclerView.Adapter<CustomerSear
                         }else if(data.get(getAdapterPosition()).getRegno()!=null){
 
                             activity.getSupportFragmentManager().popBackStack();
+                            activity.getSupportFragmentManager().popBackStack();
 
                             activity.getSupportFragmentManager().beginTransaction().replace(R.id.home_page_container,
                                     NewROFragment.newInstance("regNo", data.get(getAdapterPosition()).getRegno()))

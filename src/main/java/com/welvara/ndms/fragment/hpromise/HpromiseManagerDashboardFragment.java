@@ -144,6 +144,7 @@ public class HpromiseManagerDashboardFragment extends Fragment {
                 // HP_DASHBOARD_TOTALCNT to 3.
                 srcCount.setText(String.format(Locale.ENGLISH, "%s", totalCount < 10 ? "0" + totalCount : totalCount));
                 Constants.HP_DASHBOARD_TOTALCNT = Integer.parseInt(srcCount.getText().toString());
+                totalFollowupCount.setText(AppUtils.getFormmatedCount((this.totalCount + totalCount) + ""));
             }
         });
         mViewModel.getSellingDashbordResponce(Constants.LOGIN_TOKEN).observe(HpromiseManagerDashboardFragment.this, sellingDashbordResponceModel -> {

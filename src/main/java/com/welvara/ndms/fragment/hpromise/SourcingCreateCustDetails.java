@@ -917,6 +917,7 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
     private void handleRegisteredUserViewSales(HPSourceUserResponseModel model, int pos) {
         sCustNumber = model.getData().get(pos).getCustNo();
         HPSourceUserDataModel dataModel = model.getData().get(pos);
+        mHpSourceUserDataModel = dataModel;
         if (dataModel.getCustmobile() != null) {
             etMobileNumber.setText(dataModel.getCustmobile());
         }

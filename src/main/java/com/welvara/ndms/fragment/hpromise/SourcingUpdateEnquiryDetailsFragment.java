@@ -794,7 +794,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
      */
     private void setupDefaultSubSourceSpinner() {
         List<String> modelList = new ArrayList<String>();
-        modelList.add(getString(R.string.select_model_tag));
+        modelList.add(getString(R.string.select_sub_source_tag));
         subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, modelList) ;
         subSourceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spSubSource.setAdapter(subSourceAdapter);
