@@ -1,0 +1,81 @@
+package com.welvara.ndms.service;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.services.RepairOrderListFragment;
+import com.welvara.ndms.fragment.services.UpdateRODetailsFragment;
+import com.welvara.ndms.fragment.services.UpdateROOtherAmountFragment;
+import com.welvara.ndms.fragment.services.UpdateROPartsFragment;
+import com.welvara.ndms.fragment.services.UpdateROTabsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * V5: updating an open RO from the list: R/O details, the parts the counter issued, other amounts;
+ * an update the server refuses shows its reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepairOrderUpdateTest extends RoTestBase {
+
+    @Test
+    public void updatesMileageAndTakesInTheIssuedParts() {
+        String roNo = copyOfRo000101(ro -> { });
+        signInService("sa01");
+        tap(row(roList(), roNo), R.id.iv_update_close);
+        UpdateROTabsFragment tabs = shows(UpdateROTabsFragment.class);
+        UpdateRODetailsFragment details = tab(tabs, "R/O Details", UpdateRODetailsFragment.class);
+        type(details, R.id.et_mileage, "18650");
+        tap(details, R.id.btn_next);
+        assertEquals("RO Details Data saved", toast());
+
+        UpdateROPartsFragment parts = tab(tabs, "Parts", UpdateROPartsFragment.class);
+        tap(parts, R.id.tv_sync);
+        RecyclerView list = find(parts, R.id.rv_part_list);
+        waitUntil("the issued parts", () -> list.getChildCount() == 3);
+        menu(R.id.update_menu_id);
+
+        assertEquals("Repair Order Updated, RO Number - " + roNo, toastStarting("Repair Order Updated"));
+        JsonObject ro = storedRo(roNo);
+        assertEquals(18650, ro.get("milg").getAsInt());
+        assertEquals(3, ro.getAsJsonArray("partList").size());
+        assertEquals(0, ro.getAsJsonArray("partReqList").size());
+        shows(RepairOrderListFragment.class);
+    }
+
+    @Test
+    public void otherAmountsAreSavedOnTheRo() {
+        String roNo = copyOfRo000101(ro -> { });
+        double total = storedRo(roNo).get("totAmt").getAsDouble();
+        signInService("sa01");
+        UpdateROOtherAmountFragment other = tab(update(roNo), "Other Amount", UpdateROOtherAmountFragment.class);
+        tap(other, R.id.btn_save);
+        assertEquals("Please enter any of the amount details", toast());
+        type(other, R.id.et_towing, "500");
+        tap(other, R.id.btn_save);
+
+        toastStarting("Other Amount data Inserted");
+        assertEquals(500, storedRo(roNo).getAsJsonObject("othrAmtInfo").get("twngAmt").getAsInt());
+        assertEquals(total + 500, storedRo(roNo).get("totAmt").getAsDouble(), 0.001);
+        assertEquals("G", storedRo(roNo).getAsJsonObject("othrAmtInfo").get("twngAmtType").getAsString());
+    }
+
+    @Test
+    public void anRoClosedMeanwhileIsRefusedWithTheServersReason() {
+        String roNo = copyOfRo000101(ro -> { });
+        signInService("sa01");
+        update(roNo);
+        synchronized (server.store) {
+            storedRo(roNo).addProperty("roStat", "E");
+        }
+        menu(R.id.update_menu_id);
+
+        assertEquals("Repair order " + roNo + " is closed and can not be changed", toastStarting("Repair order "));
+        assertEquals(18500, storedRo(roNo).get("milg").getAsInt());
+    }
+}

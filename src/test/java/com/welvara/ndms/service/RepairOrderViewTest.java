@@ -1,0 +1,33 @@
+package com.welvara.ndms.service;
+
+import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.services.ViewROLabourFragment;
+import com.welvara.ndms.fragment.services.ViewRORoInfoFragment;
+import com.welvara.ndms.fragment.services.ViewROTabsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** V7: a card of the RO list opens the RO read-only, with its details and labour from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairOrderViewTest extends RoTestBase {
+
+    @Test
+    public void showsAClosedRo() {
+        String roNo = copyOfRo000101(ro -> ro.addProperty("roStat", "E"));
+        signInService("sa01");
+        tap(row(roList(), roNo), R.id.cv_parent);
+        ViewROTabsFragment tabs = shows(ViewROTabsFragment.class);
+
+        ViewRORoInfoFragment info = tab(tabs, "R/O Details", ViewRORoInfoFragment.class);
+        waitUntil("the RO details", () -> texts(info).contains(roNo));
+        assertTrue(texts(info).toString(), texts(info).contains("Closed") && texts(info).contains("Paid Service"));
+        List<String> labour = texts(tab(tabs, "Labour", ViewROLabourFragment.class));
+        assertTrue(labour.toString(), labour.contains("L1005") && labour.contains("L1003"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.welvara.ndms.service;
+
+import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.services.DashboardRoHistoryFragment;
+import com.welvara.ndms.fragment.services.ROHistoryCustomerSearchFragment;
+import com.welvara.ndms.fragment.services.RoHistoryTabsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoHistoryTest extends WorkshopTestBase {
+
+    @Test
+    public void historyByRegistrationAndByNameOpensTheRoTabs() {
+        dashboard("wm01");
+        click(main, R.id.btn_ro_history);
+        screen(DashboardRoHistoryFragment.class);
+        click(main, R.id.reg_no_rb);
+        type(main, R.id.et_form, "MH02CD5678");
+        click(main, R.id.btn_search);
+        shows(root(), "RO000102");
+        assertFalse(texts(root()).contains("RO000101"));
+        tap(root(), "RO000103");
+        screen(RoHistoryTabsFragment.class);
+        shows(root(), "Suresh Nair");
+        tap(root(), "Labor");
+        shows(root(), "Clutch overhaul");
+
+        main.onBackPressed();
+        screen(DashboardRoHistoryFragment.class);
+        click(main, R.id.customer_name_rb);
+        type(main, R.id.et_form, "Sneha");
+        click(main, R.id.btn_search);
+        screen(ROHistoryCustomerSearchFragment.class);
+        tap(root(), "Sneha Kulkarni");
+        screen(DashboardRoHistoryFragment.class);
+        assertEquals("MALWV84CLKM100004", ((android.widget.TextView) view(main, R.id.et_form)).getText().toString());
+        click(main, R.id.btn_search);
+        shows(root(), "RO000104");
+    }
+}
