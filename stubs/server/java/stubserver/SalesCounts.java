@@ -230,6 +230,11 @@ final class SalesCounts {
     static JsonObject consultantReport(Store st, Req req) {
         Set<String> reach = scope(st, req, null, null);
         String emp = req.str("salesConEmpNo").trim();
+        // The consultant's own report (dashboard) names him by his sign-in id.
+        JsonObject signedIn = emp.isEmpty() ? null : st.first(STAFF, "usrId", emp);
+        if (signedIn != null) {
+            emp = Json.str(signedIn, "empNo");
+        }
         if (emp.isEmpty()) {
             emp = Json.str(req.user(), "empNo");
         }

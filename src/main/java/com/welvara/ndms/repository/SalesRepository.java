@@ -403,6 +403,8 @@ public class SalesRepository {
      */
     private void insertIntoSalesCommonMasterData(SalesMasterData salesMasterData) {
         if (salesMasterData != null) {
+            // One stored row: REPLACE overwrites it, as "SELECT * FROM SalesMasterData" reads the first row.
+            salesMasterData.setId(1);
             hyundaiRoomDatabase = HyundaiRoomDatabase.getDatabase(application);
             // Each call makes its own executor, so two inserts started close together are not
             // ordered against each other.

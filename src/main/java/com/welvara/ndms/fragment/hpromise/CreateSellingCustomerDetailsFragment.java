@@ -892,6 +892,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
      * to their hints and the district and city lists are emptied.
      */
     private void clearAllFields() {
+        Constants.SELLING_CUSTOMER_NUMBER = "";
         etCustName.getText().clear();
         etCustAddress.getText().clear();
         etCustEmailId.getText().clear();

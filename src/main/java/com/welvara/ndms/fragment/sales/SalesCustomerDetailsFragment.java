@@ -693,7 +693,7 @@ private SalesCustomerDetails salesCustomerDetailsResponse;
 
         } else {
             Toast.makeText(getContext(), getString(R.string.no_record_found), Toast.LENGTH_SHORT).show();
-
+            Constants.Create_Cust_No = "";
             etCustomerName.setText("");
             spinnerCustomerType.setSelection(index);
             spinnerGenderType.setSelection(index);
