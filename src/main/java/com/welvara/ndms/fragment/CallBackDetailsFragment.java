@@ -401,7 +401,7 @@ public class CallBackDetailsFragment extends Fragment {
                             if (tvColor != null) {
                                 tvColor.setText(salesEditEnquiry.getRltMap().get(0).getExtColorFullDesc());
                             }
-                            if (salesEditEnquiry.getRltMap().get(0).getEqfuNextFlupTypeName() != null) {
+                            if (tvScheduled != null && salesEditEnquiry.getRltMap().get(0).getEqfuNextFlupTypeName() != null) {
                                 tvScheduled.setText(salesEditEnquiry.getRltMap().get(0).getEqfuNextFlupTypeName());
                             }
                             if (salesEditEnquiry.getRltMap().get(0).getFuelType() != null) {

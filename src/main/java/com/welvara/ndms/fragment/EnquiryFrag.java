@@ -132,10 +132,10 @@ public class EnquiryFrag extends Fragment {
     private void observegeteditenquiryObservable() {
         try {
             if (getActivity() != null) {
-                // The owner is the activity, so this observer can still fire after onDestroyView.
+                // The owner is this fragment, so the observer stops once the tab is gone.
                 // The lambda parameter shadows the static field, which is written by qualified
                 // name on the next line.
-                salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(getActivity(), mSalesEditEnquiry -> {
+                salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(this, mSalesEditEnquiry -> {
                     EnquiryFrag.mSalesEditEnquiry = mSalesEditEnquiry;
 
                     if (mSalesEditEnquiry != null) {
@@ -174,8 +174,7 @@ public class EnquiryFrag extends Fragment {
                         // update that has promotions does not clear it.
                         if ((mSalesEditEnquiry.getPromotions() != null) && (mSalesEditEnquiry.getPromotions()).size() != 0) {
                             SalesPromotionsAdapter salesPromotionsAdapter = new SalesPromotionsAdapter(getActivity(), mSalesEditEnquiry.getPromotions());
-                            // recyclerView is null once unbind has run, and the observer may still
-                            // deliver after that.
+                            // recyclerView is null once unbind has run.
                             if (recyclerView != null) {
                                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 recyclerView.setAdapter(salesPromotionsAdapter);

@@ -1447,9 +1447,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         if (hpSourceUserDataModel.getState() != null) {
             String stateName = hpSourceUserDataModel.getState();
             if (stateAdapter != null) {
-                // The state name is looked up upper-cased. getPosition is case-sensitive, so a
-                // name stored in another case is not found and the result is -1.
-                int spinnerPosition = stateAdapter.getPosition(stateName.toUpperCase());
+                int spinnerPosition = stateAdapter.getPosition(stateName);
                 spCustState.setSelection(spinnerPosition);
             }
         }

@@ -81,7 +81,7 @@ public class ExchangeFrag extends Fragment {
         // This try covers only registering the observer. The callback runs later, outside it.
         try {
             if (getActivity() != null) {
-                salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(getActivity(), mSalesEditEnquiry -> {
+                salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(this, mSalesEditEnquiry -> {
                     ((MainActivity) getActivity()).hideProgressBar();
                     this.mSalesEditEnquiry = mSalesEditEnquiry;
                     // A null enquiry or a null result list clears every field.

@@ -1,0 +1,39 @@
+package com.welvara.ndms.sales;
+
+import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.sales.SalesStockFragment;
+import com.welvara.ndms.fragment.sales.StockSearchFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** S10: the dealer's stock of a variant, found from the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class StockTest extends SalesToolsTestBase {
+
+    @Test
+    public void findTheStockOfAVariant() {
+        signInAs("sc01");
+        dashboard(R.id.btn_stock);
+        StockSearchFragment search = shows(StockSearchFragment.class);
+        choose(search, R.id.spinner_model_type, "Arvo");
+        choose(search, R.id.spinner_variant_type, "Base");
+        choose(search, R.id.sub_spinner_variant_type, "Arvo Base Petrol MT");
+        tap(search, R.id.btn_apply);
+        List<String> shown = new ArrayList<>();
+        for (List<String> row : rowsOnceShown(shows(SalesStockFragment.class), R.id.recycler_view)) {
+            shown.add(row.get(4));
+        }
+        List<String> stocked = new ArrayList<>();
+        stored("sales_stock", k -> str(k, "vrntCd").equals("ARVBUMT")).forEach(k -> stocked.add(str(k, "vinNo")));
+        Collections.sort(stocked);
+        assertEquals(stocked, shown);
+    }
+}
