@@ -1,0 +1,57 @@
+package com.welvara.ndms.hpromise;
+
+import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.hpromise.HPromiseSellingDashboardFragment;
+import com.welvara.ndms.fragment.hpromise.HpromiseStockListFragment;
+import com.welvara.ndms.fragment.hpromise.StockListFilterBottomSheetDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** H23: Stocks lists the used-car stock; the filter narrows it by maker and status. */
+@RunWith(RobolectricTestRunner.class)
+public class StockListTest extends SellingTestBase {
+
+    @Test
+    public void listsTheStockAndFiltersByMakerAndStatus() {
+        signInAs("us01");
+        shows(HPromiseSellingDashboardFragment.class);
+        click(main, R.id.navigation_stocks);
+        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
+        until("the stock", () -> !vins(stock).isEmpty());
+        assertTrue(vins(stock).toString(), vins(stock).containsAll(Arrays.asList("MWKLNA4300012", "SNRSNR2000078", "TRXTRX1900033",
+                "MWVSRA4300061", "MWARVA4200099", "TRLTRL1900071")));
+
+        menuItem(R.id.menu_filter);
+        StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
+        until("the makers and statuses", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara")
+                && entries(find(filter, R.id.sp_status)).contains("Bought"));
+        choose(filter, R.id.sp_maker, "Welvara");
+        choose(filter, R.id.sp_status, "Bought");
+        tap(filter, R.id.btn_selling_filter_btn);
+        until("the filtered stock", () -> !vins(stock).contains("SNRSNR2000078"));
+        assertTrue(vins(stock).toString(), vins(stock).containsAll(Arrays.asList("MWKLNA4300012", "MWVSRA4300061")));
+        for (List<String> row : rows(stock, R.id.stock_list_rv)) {
+            assertTrue(row.toString(), row.contains("Welvara") && row.contains("Bought"));
+        }
+    }
+
+    private static List<String> vins(HpromiseStockListFragment stock) {
+        List<String> out = new ArrayList<>();
+        for (List<String> row : rows(stock, R.id.stock_list_rv)) {
+            for (String text : row) {
+                if (text.matches("[A-Z]{5}[A-Z0-9]{8}")) {
+                    out.add(text);
+                }
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,306 @@
+package com.welvara.ndms.sales;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.welvara.ndms.AppTestBase;
+import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.Constants;
+import com.welvara.ndms.Utils.FragmentUtils;
+import com.welvara.ndms.activities.MainActivity;
+import com.welvara.ndms.database.HyundaiRoomDatabase;
+import com.welvara.ndms.fragment.CallBackDetailsFragment;
+import com.welvara.ndms.fragment.DashboardFragment;
+import com.welvara.ndms.fragment.sales.EnquirySearchBottomSheet;
+import com.welvara.ndms.fragment.sales.FromHambergerEnquiryFragment;
+import com.welvara.ndms.fragment.sales.SalesViewEnqiuryDetailsFragment;
+import com.welvara.ndms.repository.SalesRepository;
+
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+
+/** Signs in as a sales user and moves about the sales screens of MainActivity as a user does. */
+@Config(qualifiers = "w400dp-h2000dp")
+abstract class SalesJobTestBase extends AppTestBase {
+
+    protected MainActivity main;
+
+    /** A new process: no counts, master data, database or repository left by an earlier test. */
+    @Before
+    public void freshProcess() throws Exception {
+        Constants.OnceCount = false;
+        Constants.DashboardMasterData = false;
+        Constants.SC_EMP_NO = "";
+        Constants.HP_SC_EMP_Name = "";
+        Constants.ENQ_DET_TAB_POS = 0;
+        Constants.FromSidemenuEnquiryList = false;
+        Constants.Create_Cust_No = "";
+        MainActivity.clearNewEnSaveData();
+        MainActivity.clearUpdateEnSaveData();
+        EnquirySearchBottomSheet.FLAG_FOR_FILTER = false;
+        SalesViewEnqiuryDetailsFragment.isLoadingFirstTime = true;
+        clear(HyundaiRoomDatabase.class, "INSTANCE");
+        clear(SalesRepository.class, "salesRepository");
+    }
+
+    private static void clear(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Signs in from the app's start and waits for the sales dashboard. */
+    protected DashboardFragment signInAs(String user) {
+        main = (MainActivity) signIn(user);
+        return shows(DashboardFragment.class);
+    }
+
+    /** Opens the enquiry's details from the side menu's enquiry list. */
+    protected CallBackDetailsFragment details(String number) {
+        sideMenu("Sales", "Enquiry");
+        FromHambergerEnquiryFragment list = shows(FromHambergerEnquiryFragment.class);
+        until("the enquiries", () -> rows(list, R.id.recycler_view_fragment_call_back).toString().contains(number));
+        tapRow(list, R.id.recycler_view_fragment_call_back, number);
+        CallBackDetailsFragment details = shows(CallBackDetailsFragment.class);
+        until("the enquiry's details", () -> !text(details, R.id.tv_fueltype).isEmpty());
+        return details;
+    }
+
+    /** Like waitUntil, but lets the clock run too, so layouts and frame callbacks happen. */
+    protected static void until(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            pass(20);
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected Fragment current() {
+        return FragmentUtils.currentFragment(main.getSupportFragmentManager(), R.id.home_page_container);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T shows(Class<T> type) {
+        until(type.getSimpleName() + " (showing " + current() + ", last toast " + toast() + ")",
+                () -> type.isInstance(current()) && current().getView() != null);
+        return (T) current();
+    }
+
+    /** Picks an entry of the side menu: opens its group and taps the child. */
+    protected void sideMenu(String group, String child) {
+        ExpandableListView menu = main.findViewById(R.id.lvExp);
+        for (int g = 0; g < menu.getExpandableListAdapter().getGroupCount(); g++) {
+            if (texts(menu.getExpandableListAdapter().getGroupView(g, false, null, menu)).contains(group)) {
+                menu.expandGroup(g);
+                for (int c = 0; c < menu.getExpandableListAdapter().getChildrenCount(g); c++) {
+                    if (texts(menu.getExpandableListAdapter().getChildView(g, c, false, null, menu)).contains(child)) {
+                        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
+                        pass(100);
+                        return;
+                    }
+                }
+            }
+        }
+        fail("No side menu entry " + group + " / " + child);
+    }
+
+    protected static <T extends View> T find(Fragment f, int id) {
+        T v = f.getView().findViewById(id);
+        if (v == null) {
+            fail("No view " + f.getResources().getResourceEntryName(id) + " on " + f.getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    /**
+     * Waits, as a user does, until the activity's progress mask is gone: it covers the screens
+     * (not dialogs) and takes their touches.
+     */
+    protected static void usable(Fragment f) {
+        if (!(f instanceof DialogFragment) && f.getActivity() instanceof MainActivity) {
+            View mask = f.getActivity().findViewById(R.id.mask_frame);
+            until("the progress mask over " + f.getClass().getSimpleName() + " to go", () -> mask.getVisibility() != View.VISIBLE);
+        }
+    }
+
+    protected static void tap(Fragment f, int id) {
+        usable(f);
+        find(f, id).performClick();
+        pass(100);
+    }
+
+    protected static void type(Fragment f, int id, String text) {
+        usable(f);
+        ((TextView) find(f, id)).setText(text);
+    }
+
+    protected static String text(Fragment f, int id) {
+        return ((TextView) find(f, id)).getText().toString();
+    }
+
+    /** Chooses the entry with the given text in a spinner; its listener hears of it once, as on a phone. */
+    protected static void choose(Fragment f, int id, String entry) {
+        Spinner s = find(f, id);
+        usable(f);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (entry.equals(String.valueOf(s.getItemAtPosition(i)))) {
+                s.setSelection(i, false);
+                pass(100);
+                return;
+            }
+        }
+        fail("No entry " + entry + " in " + f.getResources().getResourceEntryName(id) + ": " + entries(s));
+    }
+
+    /** Chooses the entry once the spinner lists it (lists that the server fills). */
+    protected static void chooseWhenThere(Fragment f, int id, String entry) {
+        until(entry + " in " + f.getResources().getResourceEntryName(id), () -> entries(find(f, id)).contains(entry));
+        choose(f, id, entry);
+    }
+
+    protected static List<String> entries(Spinner s) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < s.getCount(); i++) {
+            out.add(String.valueOf(s.getItemAtPosition(i)));
+        }
+        return out;
+    }
+
+    /** The texts of each row of a list, after laying it out. */
+    protected static List<List<String>> rows(Fragment f, int id) {
+        RecyclerView rv = find(f, id);
+        List<List<String>> out = new ArrayList<>();
+        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            out.add(texts(row(rv, i)));
+        }
+        return out;
+    }
+
+    protected static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps the row of a list that shows the text. */
+    protected static void tapRow(Fragment f, int id, String text) {
+        usable(f);
+        RecyclerView rv = find(f, id);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (texts(row).contains(text)) {
+                row.performClick();
+                pass(100);
+                return;
+            }
+        }
+        fail("No row with " + text + " in " + rows(f, id));
+    }
+
+    /** Taps a view inside the row of a list that shows the text. */
+    protected static void tapInRow(Fragment f, int id, String text, int childId) {
+        usable(f);
+        RecyclerView rv = find(f, id);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (texts(row).contains(text)) {
+                row.findViewById(childId).performClick();
+                pass(100);
+                return;
+            }
+        }
+        fail("No row with " + text + " in " + rows(f, id));
+    }
+
+    /** Taps the entry of a sheet's list view whose text holds the given text, once it is listed. */
+    protected static void pickInList(Fragment sheet, int listId, String text) {
+        android.widget.ListView list = find(sheet, listId);
+        until(text + " in the list of " + sheet.getClass().getSimpleName(), () -> entry(list, text) >= 0);
+        int i = entry(list, text);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+        pass(100);
+    }
+
+    private static int entry(android.widget.ListView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (texts(list.getAdapter().getView(i, null, list)).toString().contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The dialog fragment shown under the tag, once it is there. */
+    @SuppressWarnings("unchecked")
+    protected <T extends DialogFragment> T dialog(String tag) {
+        FragmentManager fm = main.getSupportFragmentManager();
+        until("the dialog " + tag + " (last toast: " + toast() + ")", () -> fm.findFragmentByTag(tag) instanceof DialogFragment && fm.findFragmentByTag(tag).getView() != null);
+        return (T) fm.findFragmentByTag(tag);
+    }
+
+    /** The page fragment a tabbed screen shows at the index. */
+    protected static Fragment page(Fragment tabs, int pagerId, int index) {
+        ViewPager pager = find(tabs, pagerId);
+        until("page " + index, () -> pager.getCurrentItem() == index && pageAt(tabs, pager, index) != null && pageAt(tabs, pager, index).getView() != null);
+        return pageAt(tabs, pager, index);
+    }
+
+    /** Taps a tab of a tabbed screen and returns its page. */
+    protected static Fragment openTab(Fragment tabs, int tabsId, int pagerId, int index) {
+        ((android.support.design.widget.TabLayout) find(tabs, tabsId)).getTabAt(index).select();
+        pass(100);
+        return page(tabs, pagerId, index);
+    }
+
+    private static Fragment pageAt(Fragment tabs, ViewPager pager, int index) {
+        return tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
+    }
+
+    protected static void toastShows(String text) {
+        until("the toast " + text + " (last: " + toast() + ")", () -> ShadowToast.showedToast(text));
+    }
+
+    /**
+     * Stores a further active enquiry of sc01 for a new customer, a copy of the seeded E2600001
+     * whose next follow-up of the given type (P, H, S) is due today, and returns its number.
+     */
+    protected static String storeEnquiry(String custName, String followUpType) {
+        synchronized (server.store) {
+            JsonObject cust = server.store.first("sales_customers", "custNo", "C200001").deepCopy();
+            cust.addProperty("custNo", server.store.next("CT"));
+            cust.addProperty("custName", custName);
+            cust.addProperty("mobileNo", "98" + cust.get("custNo").getAsString().substring(2) + "000");
+            server.store.insert("sales_customers", cust);
+            JsonObject e = enquiry("E2600001").deepCopy();
+            e.addProperty("enqryNo", server.store.next("ET"));
+            e.addProperty("custNo", cust.get("custNo").getAsString());
+            e.addProperty("eqryStat", "01");
+            e.addProperty("eqfuNtfuType", followUpType);
+            e.addProperty("ntfuDate", java.time.LocalDate.now() + " 09:00:00");
+            e.addProperty("eqryDate", java.time.LocalDate.now() + " 08:00:00");
+            server.store.insert("sales_enquiries", e);
+            return e.get("enqryNo").getAsString();
+        }
+    }
+
+    protected static JsonObject enquiry(String enqryNo) {
+        return server.store.first("sales_enquiries", "enqryNo", enqryNo);
+    }
+}
