@@ -53,18 +53,28 @@ public final class StubServer {
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    public final Store store;
+    public volatile Store store;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Boolean> open = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public StubServer(Store store) {
         this.store = store;
+        registerAll();
+    }
+
+    private void registerAll() {
         LoginHandler.register(this);
         SalesHandler.register(this);
         HPromiseHandler.register(this);
         ServiceHandler.register(this);
         CrmHandler.register(this);
+    }
+
+    /** Puts the server back to its seed data: a new store, over which the handlers register again. */
+    public synchronized void reset() throws IOException {
+        store = Store.seeded();
+        registerAll();
     }
 
     /** Registers a path (without the leading "/", e.g. "mobile/UserDetails.do") that needs a signed-in user. */

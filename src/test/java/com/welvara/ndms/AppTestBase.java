@@ -29,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app under Robolectric against the replacement server: one server for all tests of the
- * run, the app's server setting pointed at it. Helpers start the app as a phone does and wait for
- * the server's replies, which arrive on the main looper.
+ * run, the app's server setting pointed at it, back at its seed data before each test. Helpers
+ * start the app as a phone does and wait for the server's replies, which arrive on the main looper.
  */
 public abstract class AppTestBase {
 
@@ -46,7 +46,8 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void notFirstRun() {
+    public void notFirstRun() throws Exception {
+        server.reset();
         context().getSharedPreferences("install", Context.MODE_PRIVATE).edit().putBoolean("firstinstall", false).commit();
     }
 

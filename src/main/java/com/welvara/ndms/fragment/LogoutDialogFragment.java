@@ -97,6 +97,8 @@ public class LogoutDialogFragment extends DialogFragment {
                 Constants.OnceCount = false;
 
                 Constants.DashboardMasterData = false;
+                Constants.SC_EMP_NO = "";
+                Constants.HP_SC_EMP_Name = "";
                 Constants.PNAME = "";
                 Constants.PCODE = "";
                 Constants.PDLNAME = "";

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.fragment.services.AddCustomerDemandFragment;
 import com.welvara.ndms.fragment.services.AddCustomerDemandThridFragment;
 import com.welvara.ndms.fragment.services.AddNewLabourFragment;
@@ -37,7 +38,12 @@ public class RepairOrderCreateTest extends RoTestBase {
         tap(n, R.id.btn_enquire);
         waitUntil("the create card", () -> find(n, R.id.cv_create).getVisibility() == View.VISIBLE);
         tap(n, R.id.btn_new_ro);
-        return shows(NewROTabsFragment.class);
+        NewROTabsFragment tabs = shows(NewROTabsFragment.class);
+        // The R/O Details tab saves from the vehicle info that the tabs load, as a user waits for it.
+        waitUntil("the vehicle info", () -> DataConstants.sRoVehicleInfoResponseModel != null
+                && DataConstants.sRoVehicleInfoResponseModel.vehicleInfo != null
+                && vin.equals(DataConstants.sRoVehicleInfoResponseModel.vehicleInfo.getVinNo()));
+        return tabs;
     }
 
     private void roDetails(NewROTabsFragment tabs, String mileage) {
