@@ -27,10 +27,10 @@ public class SourcingFollowupsTest extends SourcingTestBase {
         tap(shows(HpromiseEvaluatorDashboardFragment.class), R.id.followups_btn);
         HpromiseEvalFollowupsFragment days = shows(HpromiseEvalFollowupsFragment.class);
         HpromiseTomorrowFragment tomorrow = child(days, HpromiseTomorrowFragment.class);
-        until("tomorrow's count", () -> text(tomorrow, R.id.tv_eqry_count).matches("\\d\\d+"));
+        until("tomorrow's count", () -> text(tomorrow, R.id.tv_eqry_count).equals("01"));
         assertEquals("01", text(tomorrow, R.id.tv_eqry_count));
         HpromiseTodayFragment today = child(days, HpromiseTodayFragment.class);
-        until("today's count", () -> text(today, R.id.tv_eqry_count).matches("\\d\\d+"));
+        until("today's count", () -> text(today, R.id.tv_eqry_count).matches("\\d\\d+") && !text(today, R.id.tv_eqry_count).equals("00"));
         int count = Integer.parseInt(text(today, R.id.tv_eqry_count));
 
         tap(today, R.id.card_view);

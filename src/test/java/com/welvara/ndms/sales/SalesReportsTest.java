@@ -50,7 +50,9 @@ public class SalesReportsTest extends SalesToolsTestBase {
 
         TeamLeaderReportFragment tl = shows(TeamLeaderReportFragment.class);
         assertEquals(month, text(tl, R.id.tv_report_month));
-        until("the team's figures", () -> !rows(tl, R.id.recyclerview_team_leader_fragment).isEmpty());
+        List<String> team0 = teamRow;
+        until("the team's figures", () -> !rows(tl, R.id.recyclerview_team_leader_fragment).isEmpty()
+                && team0.get(1).equals(text(tl, R.id.tv_team_lead_total_val)));
         assertEquals(teamRow.get(1), text(tl, R.id.tv_team_lead_total_val));
         List<String> scRow = null;
         for (List<String> row : rows(tl, R.id.recyclerview_team_leader_fragment)) {
