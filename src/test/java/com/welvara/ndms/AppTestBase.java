@@ -4,8 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.welvara.ndms.activities.SplashActivity;
@@ -131,6 +139,125 @@ public abstract class AppTestBase {
     /** The last toast's text, or null. */
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Like waitUntil, but lets the clock run too, so layouts and frame callbacks happen. */
+    protected static void until(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            pass(20);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Picks an entry of the side menu: opens its group, taps the child and lets the given time pass. */
+    protected static void sideMenu(Activity activity, String group, String child, long settle) {
+        ExpandableListView menu = activity.findViewById(R.id.lvExp);
+        for (int g = 0; g < menu.getExpandableListAdapter().getGroupCount(); g++) {
+            if (texts(menu.getExpandableListAdapter().getGroupView(g, false, null, menu)).contains(group)) {
+                menu.expandGroup(g);
+                for (int c = 0; c < menu.getExpandableListAdapter().getChildrenCount(g); c++) {
+                    if (texts(menu.getExpandableListAdapter().getChildView(g, c, false, null, menu)).contains(child)) {
+                        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
+                        pass(settle);
+                        return;
+                    }
+                }
+            }
+        }
+        fail("No side menu entry " + group + " / " + child);
+    }
+
+    protected static <T extends View> T find(Fragment f, int id) {
+        T v = f.getView().findViewById(id);
+        if (v == null) {
+            fail("No view " + f.getResources().getResourceEntryName(id) + " on " + f.getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    protected static void tap(Fragment f, int id) {
+        find(f, id).performClick();
+        pass(100);
+    }
+
+    protected static void type(Fragment f, int id, String text) {
+        ((TextView) find(f, id)).setText(text);
+    }
+
+    protected static String text(Fragment f, int id) {
+        return ((TextView) find(f, id)).getText().toString();
+    }
+
+    /** Chooses the entry with the given text in a spinner; its listener hears of it once, after the layout, as on a phone. */
+    protected static void choose(Fragment f, int id, String entry) {
+        Spinner s = find(f, id);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (entry.equals(String.valueOf(s.getItemAtPosition(i)))) {
+                s.setSelection(i, false);
+                pass(100);
+                return;
+            }
+        }
+        fail("No entry " + entry + " in " + f.getResources().getResourceEntryName(id) + ": " + entries(s));
+    }
+
+    protected static List<String> entries(Spinner s) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < s.getCount(); i++) {
+            out.add(String.valueOf(s.getItemAtPosition(i)));
+        }
+        return out;
+    }
+
+    /** The texts of each row of a list, after laying it out. */
+    protected static List<List<String>> rows(Fragment f, int id) {
+        RecyclerView rv = find(f, id);
+        List<List<String>> out = new ArrayList<>();
+        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            out.add(texts(row(rv, i)));
+        }
+        return out;
+    }
+
+    /** The row view of a list at the position, after scrolling to it and laying the list out. */
+    protected static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps the row of a list that shows the text. */
+    protected static void tapRow(Fragment f, int id, String text) {
+        RecyclerView rv = find(f, id);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (texts(row).contains(text)) {
+                row.performClick();
+                pass(100);
+                return;
+            }
+        }
+        fail("No row with " + text + " in " + rows(f, id));
+    }
+
+    /** The dialog fragment the activity shows under the tag, once it is there. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, String tag) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        until("the dialog " + tag + " (toasts: " + ShadowToast.shownToastCount() + ", last: " + toast() + ")", () -> fm.findFragmentByTag(tag) instanceof DialogFragment && fm.findFragmentByTag(tag).getView() != null);
+        return (T) fm.findFragmentByTag(tag);
+    }
+
+    /** The page fragment a FragmentPagerAdapter of the tab screen holds at the index, or null. */
+    protected static Fragment pageAt(Fragment tabs, ViewPager pager, int index) {
+        return tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
+    }
+
+    /** Waits for the toast with the text. */
+    protected static void toastShows(String text) {
+        until("the toast " + text + " (last: " + toast() + ")", () -> ShadowToast.showedToast(text));
     }
 
     protected static <T extends View> T view(Activity activity, int id) {

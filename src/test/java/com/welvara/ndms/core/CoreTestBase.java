@@ -68,8 +68,4 @@ abstract class CoreTestBase extends AppTestBase {
         v.performClick();
         pass(100);
     }
-
-    static void type(Fragment fragment, int id, String text) {
-        ((TextView) fragment.getView().findViewById(id)).setText(text);
-    }
 }

@@ -100,14 +100,6 @@ abstract class SourcingTestBase extends AppTestBase {
 
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
-    /** Like waitUntil, but lets the clock run too, so layouts and frame callbacks happen. */
-    protected static void until(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            pass(20);
-            return condition.getAsBoolean();
-        });
-    }
-
     protected Fragment current() {
         return FragmentUtils.currentFragment(main.getSupportFragmentManager(), R.id.home_page_container);
     }
@@ -117,66 +109,6 @@ abstract class SourcingTestBase extends AppTestBase {
         until(type.getSimpleName() + " (shows " + current() + ", last toast: " + toast() + ")",
                 () -> type.isInstance(current()) && current().getView() != null);
         return (T) current();
-    }
-
-    protected static <T extends View> T find(Fragment f, int id) {
-        T v = f.getView().findViewById(id);
-        if (v == null) {
-            fail("No view " + f.getResources().getResourceEntryName(id) + " on " + f.getClass().getSimpleName());
-        }
-        return v;
-    }
-
-    protected static void tap(Fragment f, int id) {
-        find(f, id).performClick();
-        pass(100);
-    }
-
-    protected static void type(Fragment f, int id, String text) {
-        ((TextView) find(f, id)).setText(text);
-    }
-
-    protected static String text(Fragment f, int id) {
-        return ((TextView) find(f, id)).getText().toString();
-    }
-
-    /** Chooses the entry with the given text in a spinner; its listener hears of it once, as on a phone. */
-    protected static void choose(Fragment f, int id, String entry) {
-        Spinner s = find(f, id);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (entry.equals(String.valueOf(s.getItemAtPosition(i)))) {
-                s.setSelection(i, false);
-                pass(100);
-                return;
-            }
-        }
-        fail("No entry " + entry + " in " + f.getResources().getResourceEntryName(id) + ": " + entries(s));
-    }
-
-    protected static List<String> entries(Spinner s) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < s.getCount(); i++) {
-            out.add(String.valueOf(s.getItemAtPosition(i)));
-        }
-        return out;
-    }
-
-    /** The texts of each row of a list, after laying it out. */
-    protected static List<List<String>> rows(Fragment f, int id) {
-        RecyclerView rv = find(f, id);
-        List<List<String>> out = new ArrayList<>();
-        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        for (int i = 0; i < n; i++) {
-            out.add(texts(row(rv, i)));
-        }
-        return out;
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Taps the row of a list that shows the text. */
@@ -194,11 +126,8 @@ abstract class SourcingTestBase extends AppTestBase {
     }
 
     /** The dialog fragment shown under the tag, once it is there. */
-    @SuppressWarnings("unchecked")
     protected <T extends DialogFragment> T dialog(String tag) {
-        until("the dialog " + tag + " (last toast: " + toast() + ")", () -> main.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
-                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        return (T) main.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog(main, tag);
     }
 
     /** The dialog fragment a screen shows under the tag (in its child fragment manager), once it is there. */
@@ -220,10 +149,6 @@ abstract class SourcingTestBase extends AppTestBase {
         ViewPager pager = pager(tabs.getView());
         until("page " + index, () -> pager.getCurrentItem() == index && pageAt(tabs, pager, index) != null && pageAt(tabs, pager, index).getView() != null);
         return pageAt(tabs, pager, index);
-    }
-
-    private static Fragment pageAt(Fragment tabs, ViewPager pager, int index) {
-        return tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
     }
 
     private static ViewPager pager(View view) {
@@ -255,11 +180,6 @@ abstract class SourcingTestBase extends AppTestBase {
             return false;
         });
         return (T) found[0];
-    }
-
-    /** Waits for the toast with the text. */
-    protected static void toastShows(String text) {
-        until("the toast " + text + " (last: " + toast() + ")", () -> org.robolectric.shadows.ShadowToast.showedToast(text));
     }
 
     protected static JsonObject enquiry(String enquiryNo) {

@@ -82,14 +82,6 @@ abstract class SalesJobTestBase extends AppTestBase {
         return details;
     }
 
-    /** Like waitUntil, but lets the clock run too, so layouts and frame callbacks happen. */
-    protected static void until(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            pass(20);
-            return condition.getAsBoolean();
-        });
-    }
-
     protected Fragment current() {
         return FragmentUtils.currentFragment(main.getSupportFragmentManager(), R.id.home_page_container);
     }
@@ -101,30 +93,8 @@ abstract class SalesJobTestBase extends AppTestBase {
         return (T) current();
     }
 
-    /** Picks an entry of the side menu: opens its group and taps the child. */
     protected void sideMenu(String group, String child) {
-        ExpandableListView menu = main.findViewById(R.id.lvExp);
-        for (int g = 0; g < menu.getExpandableListAdapter().getGroupCount(); g++) {
-            if (texts(menu.getExpandableListAdapter().getGroupView(g, false, null, menu)).contains(group)) {
-                menu.expandGroup(g);
-                for (int c = 0; c < menu.getExpandableListAdapter().getChildrenCount(g); c++) {
-                    if (texts(menu.getExpandableListAdapter().getChildView(g, c, false, null, menu)).contains(child)) {
-                        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
-                        pass(100);
-                        return;
-                    }
-                }
-            }
-        }
-        fail("No side menu entry " + group + " / " + child);
-    }
-
-    protected static <T extends View> T find(Fragment f, int id) {
-        T v = f.getView().findViewById(id);
-        if (v == null) {
-            fail("No view " + f.getResources().getResourceEntryName(id) + " on " + f.getClass().getSimpleName());
-        }
-        return v;
+        sideMenu(main, group, child, 100);
     }
 
     /**
@@ -149,10 +119,6 @@ abstract class SalesJobTestBase extends AppTestBase {
         ((TextView) find(f, id)).setText(text);
     }
 
-    protected static String text(Fragment f, int id) {
-        return ((TextView) find(f, id)).getText().toString();
-    }
-
     /** Chooses the entry with the given text in a spinner; its listener hears of it once, as on a phone. */
     protected static void choose(Fragment f, int id, String entry) {
         Spinner s = find(f, id);
@@ -171,32 +137,6 @@ abstract class SalesJobTestBase extends AppTestBase {
     protected static void chooseWhenThere(Fragment f, int id, String entry) {
         until(entry + " in " + f.getResources().getResourceEntryName(id), () -> entries(find(f, id)).contains(entry));
         choose(f, id, entry);
-    }
-
-    protected static List<String> entries(Spinner s) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < s.getCount(); i++) {
-            out.add(String.valueOf(s.getItemAtPosition(i)));
-        }
-        return out;
-    }
-
-    /** The texts of each row of a list, after laying it out. */
-    protected static List<List<String>> rows(Fragment f, int id) {
-        RecyclerView rv = find(f, id);
-        List<List<String>> out = new ArrayList<>();
-        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        for (int i = 0; i < n; i++) {
-            out.add(texts(row(rv, i)));
-        }
-        return out;
-    }
-
-    protected static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Taps the row of a list that shows the text. */
@@ -248,11 +188,8 @@ abstract class SalesJobTestBase extends AppTestBase {
     }
 
     /** The dialog fragment shown under the tag, once it is there. */
-    @SuppressWarnings("unchecked")
     protected <T extends DialogFragment> T dialog(String tag) {
-        FragmentManager fm = main.getSupportFragmentManager();
-        until("the dialog " + tag + " (last toast: " + toast() + ")", () -> fm.findFragmentByTag(tag) instanceof DialogFragment && fm.findFragmentByTag(tag).getView() != null);
-        return (T) fm.findFragmentByTag(tag);
+        return dialog(main, tag);
     }
 
     /** The page fragment a tabbed screen shows at the index. */
@@ -267,14 +204,6 @@ abstract class SalesJobTestBase extends AppTestBase {
         ((android.support.design.widget.TabLayout) find(tabs, tabsId)).getTabAt(index).select();
         pass(100);
         return page(tabs, pagerId, index);
-    }
-
-    private static Fragment pageAt(Fragment tabs, ViewPager pager, int index) {
-        return tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
-    }
-
-    protected static void toastShows(String text) {
-        until("the toast " + text + " (last: " + toast() + ")", () -> ShadowToast.showedToast(text));
     }
 
     /**

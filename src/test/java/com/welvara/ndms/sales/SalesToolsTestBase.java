@@ -59,14 +59,6 @@ abstract class SalesToolsTestBase extends AppTestBase {
         return main;
     }
 
-    /** Like waitUntil, but lets the clock run too, so layouts and frame callbacks happen. */
-    protected static void until(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            pass(20);
-            return condition.getAsBoolean();
-        });
-    }
-
     protected Fragment current() {
         return FragmentUtils.currentFragment(main.getSupportFragmentManager(), R.id.home_page_container);
     }
@@ -82,43 +74,8 @@ abstract class SalesToolsTestBase extends AppTestBase {
         tap(shows(DashboardFragment.class), button);
     }
 
-    /** Picks an entry of the side menu: opens its group and taps the child. */
     protected void sideMenu(String group, String child) {
-        ExpandableListView menu = main.findViewById(R.id.lvExp);
-        for (int g = 0; g < menu.getExpandableListAdapter().getGroupCount(); g++) {
-            if (texts(menu.getExpandableListAdapter().getGroupView(g, false, null, menu)).contains(group)) {
-                menu.expandGroup(g);
-                for (int c = 0; c < menu.getExpandableListAdapter().getChildrenCount(g); c++) {
-                    if (texts(menu.getExpandableListAdapter().getChildView(g, c, false, null, menu)).contains(child)) {
-                        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
-                        pass(100);
-                        return;
-                    }
-                }
-            }
-        }
-        fail("No side menu entry " + group + " / " + child);
-    }
-
-    protected static <T extends View> T find(Fragment f, int id) {
-        T v = f.getView().findViewById(id);
-        if (v == null) {
-            fail("No view " + f.getResources().getResourceEntryName(id) + " on " + f.getClass().getSimpleName());
-        }
-        return v;
-    }
-
-    protected static void tap(Fragment f, int id) {
-        find(f, id).performClick();
-        pass(100);
-    }
-
-    protected static void type(Fragment f, int id, String text) {
-        ((TextView) find(f, id)).setText(text);
-    }
-
-    protected static String text(Fragment f, int id) {
-        return ((TextView) find(f, id)).getText().toString();
+        sideMenu(main, group, child, 100);
     }
 
     /** Chooses the entry with the given text in a spinner, once it is offered; its listener hears of it once, as on a phone. */
@@ -129,37 +86,11 @@ abstract class SalesToolsTestBase extends AppTestBase {
         pass(100);
     }
 
-    protected static List<String> entries(Spinner s) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < s.getCount(); i++) {
-            out.add(String.valueOf(s.getItemAtPosition(i)));
-        }
-        return out;
-    }
-
-    /** The texts of each row of a list, after laying it out. */
-    protected static List<List<String>> rows(Fragment f, int id) {
-        RecyclerView rv = find(f, id);
-        List<List<String>> out = new ArrayList<>();
-        int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-        for (int i = 0; i < n; i++) {
-            out.add(texts(row(rv, i)));
-        }
-        return out;
-    }
-
     /** Waits until a list shows rows. */
     protected static List<List<String>> rowsOnceShown(Fragment f, int id) {
         RecyclerView rv = find(f, id);
         until("rows in " + f.getResources().getResourceEntryName(id), () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         return rows(f, id);
-    }
-
-    protected static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** The row of a list that shows the text, once the list shows it. */
@@ -187,10 +118,6 @@ abstract class SalesToolsTestBase extends AppTestBase {
         return pageAt(tabs, pager, index);
     }
 
-    private static Fragment pageAt(Fragment tabs, ViewPager pager, int index) {
-        return tabs.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
-    }
-
     /** The dialog fragment shown under the tag, once it is there. */
     protected Fragment dialog(String tag) {
         until("the dialog " + tag + " (last toast: " + toast() + ")", () -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
@@ -211,11 +138,6 @@ abstract class SalesToolsTestBase extends AppTestBase {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, days);
         return c;
-    }
-
-    /** Waits for the toast with the text. */
-    protected static void toastShows(String text) {
-        until("the toast " + text + " (last: " + toast() + ")", () -> ShadowToast.showedToast(text));
     }
 
     /** The stored rows of a server table that match. */

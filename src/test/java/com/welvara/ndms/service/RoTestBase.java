@@ -101,20 +101,7 @@ public abstract class RoTestBase extends AppTestBase {
 
     /** Picks an entry of the side menu as a user does: opens its group and taps the child. */
     protected void sideMenu(String group, String child) {
-        ExpandableListView menu = main.findViewById(R.id.lvExp);
-        for (int g = 0; g < menu.getExpandableListAdapter().getGroupCount(); g++) {
-            if (texts(menu.getExpandableListAdapter().getGroupView(g, false, null, menu)).contains(group)) {
-                menu.expandGroup(g);
-                for (int c = 0; c < menu.getExpandableListAdapter().getChildrenCount(g); c++) {
-                    if (texts(menu.getExpandableListAdapter().getChildView(g, c, false, null, menu)).contains(child)) {
-                        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
-                        pass(0);
-                        return;
-                    }
-                }
-            }
-        }
-        fail("No side menu entry " + group + " / " + child);
+        sideMenu(main, group, child, 0);
     }
 
     /** Presses Back; where the screen asks whether to discard changes, answers yes. */
@@ -139,14 +126,6 @@ public abstract class RoTestBase extends AppTestBase {
         return texts(f.getView());
     }
 
-    protected static <T extends View> T find(Fragment f, int id) {
-        T v = f.getView().findViewById(id);
-        if (v == null) {
-            fail("No view " + f.getResources().getResourceEntryName(id) + " on " + f.getClass().getSimpleName());
-        }
-        return v;
-    }
-
     protected static void tap(Fragment f, int id) {
         tap(f.getView(), id);
     }
@@ -159,10 +138,6 @@ public abstract class RoTestBase extends AppTestBase {
         }
         v.performClick();
         pass(0);
-    }
-
-    protected static void type(Fragment f, int id, String text) {
-        ((TextView) find(f, id)).setText(text);
     }
 
     /** The row of a list (a child of the list view) that shows the text. */

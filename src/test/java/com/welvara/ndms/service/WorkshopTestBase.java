@@ -181,22 +181,8 @@ abstract class WorkshopTestBase extends AppTestBase {
         pass(0);
     }
 
-    /** Picks an entry of the side menu: opens its group and taps the child. */
     protected void sideMenu(String group, String child) {
-        ExpandableListView menu = main.findViewById(R.id.lvExp);
-        ExpandableListAdapter items = menu.getExpandableListAdapter();
-        for (int g = 0; g < items.getGroupCount(); g++) {
-            if (texts(items.getGroupView(g, false, null, menu)).contains(group)) {
-                menu.expandGroup(g);
-                for (int c = 0; c < items.getChildrenCount(g); c++) {
-                    if (texts(items.getChildView(g, c, false, null, menu)).contains(child)) {
-                        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
-                        pass(100);
-                        return;
-                    }
-                }
-            }
-        }
-        fail("No side menu entry " + group + " / " + child);
+        sideMenu(main, group, child, 100);
     }
+
 }
