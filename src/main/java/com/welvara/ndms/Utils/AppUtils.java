@@ -280,7 +280,7 @@ public class AppUtils
 
     public static String getOnlyHour(String intdate) throws ParseException
     {
-        if (intdate == null || intdate == " ") return "";
+        if (intdate == null || intdate.equals(" ")) return "";
         SimpleDateFormat spf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
         Date newDate = spf.parse(intdate);
 
@@ -327,7 +327,7 @@ public class AppUtils
     public static String formatDate(String date2) throws ParseException
     {
         // Null gives a single space here, unlike the methods that return an empty string for null.
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         final String OLD_FORMAT = "yyyy-MM-dd HH:mm:ss.S";
         // The output pattern ends with a space, so every result has a trailing space. The same
         // holds for every other pattern that ends in a space.
@@ -346,7 +346,7 @@ public class AppUtils
 
     public static String year(String date2) throws ParseException
     {
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         final String OLD_FORMAT = "yyyy-MM-dd HH:mm:ss.S";
         final String NEW_FORMAT = "yyyy";
 
@@ -361,7 +361,7 @@ public class AppUtils
 
     public static String month(String date2) throws ParseException
     {
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         final String OLD_FORMAT = "yyyy-MM-dd HH:mm:ss.S";
         final String NEW_FORMAT = "MM";
 
@@ -377,7 +377,7 @@ public class AppUtils
 
     public static String formatbigDate(String date2) throws ParseException
     {
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         // Z here parses a numeric offset such as +0530. The result is shown in the device time
         // zone, so its clock digits can differ from the input's.
         final String OLD_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
@@ -440,7 +440,7 @@ public class AppUtils
 
     public static String convertintoformatbigDate(String date2) throws ParseException
     {
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         final String OLD_FORMAT = "dd MMM, yyyy HH:mm ";
         // The output ends with the device's numeric offset, e.g. +0530, so formatbigDate can read
         // it back.
@@ -457,7 +457,7 @@ public class AppUtils
 
     public static String bigDate(String date2) throws ParseException
     {
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         final String OLD_FORMAT = "dd MMM, yyyy";
         // The input has no time, so the time part is always midnight, and the result ends with a
         // space.
@@ -474,7 +474,7 @@ public class AppUtils
 
     public static String bigonlyDate(String date2) throws ParseException
     {
-        if (date2 == null || date2 == " ") return " ";
+        if (date2 == null || date2.equals(" ")) return " ";
         final String OLD_FORMAT = "dd MMM, yyyy";
         // The two trailing spaces in the pattern appear in every result.
         final String NEW_FORMAT = "yyyy-MM-dd  ";
@@ -989,7 +989,7 @@ public class AppUtils
     {
         if (!value.equals(""))
         {
-            if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+.[a-z]+"))
+            if (!value.matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+"))
                 return false;
             else
                 return true;
@@ -1072,10 +1072,10 @@ public class AppUtils
         } catch (ParseException e)
         {
             e.printStackTrace();
+            return false;
         }
         // Both times are parsed onto the same base day, so this compares minutes within a day
-        // only: "23:00" to "01:00" gives false. A time that fails to parse leaves a null here, and
-        // the subtraction throws NullPointerException.
+        // only: "23:00" to "01:00" gives false. A time that fails to parse gives false.
         long difference = date2.getTime() - date1.getTime();
         if (difference >= 0)
             return true;
