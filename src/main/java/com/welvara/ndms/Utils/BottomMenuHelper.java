@@ -21,6 +21,7 @@ public class BottomMenuHelper {
         TextView text = badge.findViewById(R.id.badge_text_view);
         text.setText(value);
         if (itemView != null) {
+            removeBadge(bottomNavigationView, itemId);
             itemView.addView(badge);
         }
     }
@@ -34,6 +35,7 @@ public class BottomMenuHelper {
         TextView text = badge.findViewById(R.id.badge_text_view);
         text.setText(value);
         if (itemView != null) {
+            removeBadge(bottomNavigationView, itemId);
             itemView.addView(badge);
         }
     }
