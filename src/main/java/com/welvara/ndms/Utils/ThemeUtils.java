@@ -149,6 +149,9 @@ public class ThemeUtils {
                             intent = new Intent(activity.getApplicationContext(), HPromiseEvaluatorDashboardActivity.class);
                             intent.putExtra("user", user);
                             break;
+                        default:
+                            intent = null;
+                            break;
                     }
 
                     // The runnable reads the static intent only when it fires, 100 ms later. A
@@ -156,7 +159,9 @@ public class ThemeUtils {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            activity.startActivity(intent);
+                            if (intent != null) {
+                                activity.startActivity(intent);
+                            }
                             activity.finish();
                         }
                     }, 100);
