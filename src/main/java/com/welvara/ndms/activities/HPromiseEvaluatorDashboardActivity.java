@@ -82,8 +82,6 @@ import com.welvara.ndms.fragment.hpromise.SourcingCreateEvaluateFragment;
 import com.welvara.ndms.fragment.hpromise.SourcingEnquiryListFragment;
 import com.welvara.ndms.fragment.hpromise.SourcingUpdateFragment;
 import com.welvara.ndms.fragment.sales.CallbackUpdateDetailsFragment;
-import com.welvara.ndms.fragment.sales.EMICalculatorFragment;
-import com.welvara.ndms.fragment.sales.MonthCalendarFragment;
 import com.welvara.ndms.fragment.sales.SalesCreateEnquiryFragment;
 import com.welvara.ndms.fragment.sales.SalesEnquiryCreatedSuccessfully;
 import com.welvara.ndms.fragment.sales.SalesEnquiryUpdatedSuccessfully;
@@ -169,7 +167,7 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
     private static final int CALL_REQUEST_CODE = 1001;
     /**
      * Static, so it outlives this activity instance and is shared by every instance. It is bound
-     * to the activity that first received the broadcast, and later instances reuse that one.
+     * to the activity that first received the broadcast and is cleared when that activity is destroyed.
      */
     static PhonecallStartEndDetector listener;
     private static String mobileNumber;
@@ -716,7 +714,8 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
 
                         break;
                     case "My Calendar":
-                        if (FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass() == MonthCalendarFragment.class) {
+                        if (FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass() == SourceMonthCalendarFragment.class
+                                || FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass() == SellingMonthCalendarFragment.class) {
                             drawer.closeDrawer(GravityCompat.START);
                         } else {
                             // No calendar branch exists for the manager, whose list has no "My
@@ -743,7 +742,7 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
                         // A false flow_from_dashboard marks that the screen was opened from the
                         // drawer.
                         Constants.FLOW_VALUE = false;
-                        if (FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass() == EMICalculatorFragment.class) {
+                        if (FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass() == SellingEMICalculatorFragment.class) {
                             drawer.closeDrawer(GravityCompat.START);
                         } else {
                             SellingEMICalculatorFragment emiCalculatorFragment = new SellingEMICalculatorFragment();
@@ -902,6 +901,11 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
             Log.d(TAG, "onStop: unregister exception");
         }
         isAppRunning = false;
+        if (listener != null) {
+            TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+            telephony.listen(listener, PhoneStateListener.LISTEN_NONE);
+            listener = null;
+        }
     }
 
     @Override
@@ -1008,6 +1012,7 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
         noInternetScreenLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         maskFrame.setVisibility(View.GONE);
+        mFlagProgreeBar = 0;
         Constants.HPSRCEvalDash = false;
     }
 
@@ -1063,6 +1068,7 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
      * listener.
      */
     private void performCall(String mobileNumber) {
+        HPromiseEvaluatorDashboardActivity.mobileNumber = mobileNumber;
         AppUtils.callTo(mobileNumber, this);
         Intent intent = new Intent("android.intent.action.PHONE_STATE_CUSTOM");
         sendBroadcast(intent);
