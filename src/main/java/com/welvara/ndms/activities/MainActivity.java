@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
     private Caller caller;
     /**
      * Static, so the number and the call-state listener are shared across activity instances. The
-     * listener is created on the first broadcast only.
+     * listener is created on the first broadcast and released in onDestroy.
      */
     private static String mobileNumber;
     static PhonecallStartEndDetector listener;
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
 
     /**
      * Handles the custom phone-state action sent by performCall. The listener is static and
-     * created once, so every later broadcast reuses the same PhoneStateListener.
+     * created once per activity, so later broadcasts reuse the same PhoneStateListener.
      */
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -978,6 +978,11 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
             if (receiver != null) {
                 unregisterReceiver(receiver);
             }
+            if (listener != null) {
+                TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                telephony.listen(listener, PhoneStateListener.LISTEN_NONE);
+                listener = null;
+            }
         } catch (Exception e) {
             Log.d(TAG, "onStop: unregister exception");
         }
@@ -1211,6 +1216,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
         noInternetScreenLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         maskFrame.setVisibility(View.GONE);
+        mFlagProgreeBar = 0;
         Constants.OnceCount = false;
         Constants.FromSidemenuEnquiryList = false;
 
@@ -1272,8 +1278,8 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
      * @param mobNum the mob num
      */
     private void performCall(String mobNum) {
-        // a fixed dummy number is tracked instead of the dialled one
-        mobileNumber = "9999999999";
+        // the dialled number is tracked
+        mobileNumber = mobNum;
         // The custom broadcast goes to the receiver registered in onCreate, which attaches the
         // call-state listener.
         AppUtils.callTo(mobNum, MainActivity.this);
