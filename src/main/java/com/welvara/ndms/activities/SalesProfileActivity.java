@@ -216,10 +216,12 @@ public class SalesProfileActivity extends AppCompatActivity {
 
                 // Only the two service roles get an "Updated On" date at startup. It comes from
                 // the RO master data timestamp that getROMasterData writes. If RO data was never
-                // synced, 0 is passed to the formatter.
+                // synced, the layout text is left as it is.
                 long serviceROMasterDataUpdatedDate = sharedPreferences.getLong("service_ro_master_data_updated_date", 0);
-                String requuredDate = AppUtils.getDateFromMilliseconds(serviceROMasterDataUpdatedDate, "dd MMM, yyyy");
-                masterDataUpdate.setText(String.format("Updated On %s", requuredDate));
+                if (serviceROMasterDataUpdatedDate != 0) {
+                    String requuredDate = AppUtils.getDateFromMilliseconds(serviceROMasterDataUpdatedDate, "dd MMM, yyyy");
+                    masterDataUpdate.setText(String.format("Updated On %s", requuredDate));
+                }
 
                 break;
             case "Workshop Manager":
@@ -230,8 +232,10 @@ public class SalesProfileActivity extends AppCompatActivity {
                 lnr_crm.setVisibility(VISIBLE);
 
                 long serviceROMasterDataUpdatedDate1 = sharedPreferences.getLong("service_ro_master_data_updated_date", 0);
-                String requuredDate1 = AppUtils.getDateFromMilliseconds(serviceROMasterDataUpdatedDate1, "dd MMM, yyyy");
-                masterDataUpdate.setText(String.format("Updated On %s", requuredDate1));
+                if (serviceROMasterDataUpdatedDate1 != 0) {
+                    String requuredDate1 = AppUtils.getDateFromMilliseconds(serviceROMasterDataUpdatedDate1, "dd MMM, yyyy");
+                    masterDataUpdate.setText(String.format("Updated On %s", requuredDate1));
+                }
 
                 break;
             // Sales and used-car roles leave masterDataUpdate with its layout text until a sync
@@ -279,25 +283,15 @@ public class SalesProfileActivity extends AppCompatActivity {
                 break;
         }
 
-        // The toast and "Updated On" text are set as soon as the request is started, whatever the
-        // observer later receives. The date is saved under "updated_date" as a String, not as one
-        // of the per-dataset long timestamps.
+        // The toast and "Updated On" text are set when the observer receives new data. The date
+        // is saved under "updated_date" as a String, not as one of the per-dataset long
+        // timestamps.
         salesSyncBtn.setOnClickListener(view -> {
             getSalesCommonMasterDataForProfileScreen();
-            Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
-            if (AppUtils.getTodayDate() != null) {
-                masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
-                sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
-            }
         });
 
         btnHproSync.setOnClickListener(view -> {
             getHpromiseCommonMasterDataForProfileScreen();
-            Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
-            if (AppUtils.getTodayDate() != null) {
-                masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
-                sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
-            }
         });
 
         // Obtained last in onCreate; getHpromiseCommonMasterDataForProfileScreen relies on it
@@ -322,6 +316,11 @@ public class SalesProfileActivity extends AppCompatActivity {
             public void onChanged(@Nullable SalesMasterData sampleMasterData) {
                 // Only logs sizes and first entries; nothing from this response is stored.
                 if (sampleMasterData != null) {
+                    Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
+                    if (AppUtils.getTodayDate() != null) {
+                        masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
+                        sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
+                    }
                     try {
                         Log.d(TAG, "getExchangeSrcDs - " + sampleMasterData.getExchangeSrcDs().size());
                         // get(0) on an empty list throws IndexOutOfBoundsException. That lands in
@@ -377,6 +376,11 @@ public class SalesProfileActivity extends AppCompatActivity {
             @Override
             public void onChanged(@Nullable SourcingMgtMasterData sourcingMgtMasterData) {
                 if (sourcingMgtMasterData != null) {
+                    Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
+                    if (AppUtils.getTodayDate() != null) {
+                        masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
+                        sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
+                    }
                     try {
                         Log.d(TAG, "getTpEnquiryDs - " + sourcingMgtMasterData.getTpEnquiryDs().size());
                         Log.d(TAG, "getMakerDs - " + sourcingMgtMasterData.getMakerDs().get(0).getCmmCodeName());
