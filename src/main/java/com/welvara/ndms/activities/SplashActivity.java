@@ -18,6 +18,8 @@ public class SplashActivity extends AppCompatActivity {
 
   private static int SPLASH_TIME_OUT = 3000;
 
+  private final Handler splashHandler = new Handler();
+
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Crash reporting is started before the layout is set, so a failure while inflating is still
@@ -31,7 +33,7 @@ public class SplashActivity extends AppCompatActivity {
 
     // After 3000 ms the saved theme is applied. The Handler runs on the main thread that created
     // it, and a missing "theme_code" falls back to 0.
-    new Handler().postDelayed(() -> {
+    splashHandler.postDelayed(() -> {
       SharedPreferences preferences = this.getSharedPreferences("theme", Context.MODE_PRIVATE);
       ThemeUtils.changeToTheme(this, preferences.getInt("theme_code", 0));
     }, SPLASH_TIME_OUT);
@@ -39,5 +41,10 @@ public class SplashActivity extends AppCompatActivity {
 
   @Override protected void onStop() {
     super.onStop();
+  }
+
+  @Override protected void onDestroy() {
+    splashHandler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
 }
