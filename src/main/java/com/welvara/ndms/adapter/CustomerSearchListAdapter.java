@@ -58,11 +58,12 @@ public class CustomerSearchListAdapter extends RecyclerView.Adapter<CustomerSear
             holder.regNo.setText(data.get(position).getRegno()!=null?data.get(position).getRegno():"");
             holder.dealerNo.setText(data.get(position).getDlrNo()!=null?data.get(position).getDlrNo():"");
             try {
-                // If the date cannot be parsed, the exception is only printed and this field is
-                // not set.
+                // If the date cannot be parsed, the exception is printed and this field is
+                // cleared.
                 holder.regDate.setText(data.get(position).getRegistrationdate()!=null?AppUtils.getDateFromInt(data.get(position).getRegistrationdate()):"");
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.regDate.setText("");
             }
         }
     }
