@@ -60,7 +60,7 @@ public class FragFollowUpAdapter extends RecyclerView.Adapter<FragFollowUpAdapte
             String bfre_status = fragFollowUpObject.getEqfuBfreEnqryTypeName();
 
             // Only exact, case-sensitive "Hot" and "Warm" get their own icons, and any other
-            // non-null name gets the cold icon. A null name leaves the background as it was.
+            // non-null name gets the cold icon. A null name clears the background.
             if (bfre_status != null) {
                 if (bfre_status.equals("Hot")) {
                     myViewHolder.tv_followup_call_back_status.setBackground(context.getDrawable(R.drawable.red_hot_icon));
@@ -69,6 +69,8 @@ public class FragFollowUpAdapter extends RecyclerView.Adapter<FragFollowUpAdapte
                 } else {
                     myViewHolder.tv_followup_call_back_status.setBackground(context.getDrawable(R.drawable.status_cold_icon));
                 }
+            } else {
+                myViewHolder.tv_followup_call_back_status.setBackground(null);
             }
 
 
@@ -96,9 +98,11 @@ public class FragFollowUpAdapter extends RecyclerView.Adapter<FragFollowUpAdapte
             } else {
                 myViewHolder.tv_calltype1.setText("No Data Available");
             }
-            // Null remarks leave the view with whatever text it already had.
+            // Null remarks clear the view.
             if (fragFollowUpObject.getEqfuRmrks() != null) {
                 myViewHolder.tv_remarks.setText(fragFollowUpObject.getEqfuRmrks());
+            } else {
+                myViewHolder.tv_remarks.setText("");
             }
 
             if (fragFollowUpObject.getEqfuNextFlupTypeName() != null) {
