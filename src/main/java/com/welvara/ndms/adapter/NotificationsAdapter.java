@@ -44,8 +44,9 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     @Override
     public void onBindViewHolder(@NonNull NotificationsAdapter.ViewHolder holder, int position) {
         NotificationCommonDataEntity item = notificationItems.get(position);
+        holder.dateTimeTv.setText("");
         try {
-            // A failed date conversion is only logged, and the date view keeps its previous text.
+            // A failed date conversion is only logged, and the date view is left empty.
             // The second catch logs every other exception from the conversion the same way.
             holder.dateTimeTv.setText(AppUtils.getDateFromInt(item.getAplyFnshDate()));
 
