@@ -1,6 +1,7 @@
 package com.welvara.ndms.adapter.crm;
 
 import android.arch.lifecycle.Observer;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
@@ -67,11 +68,12 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
             holder.tv_mobile_no.setText((mData.get(position).getMoblPhoneNo() != null ? mData.get(position).getMoblPhoneNo() : ""));
             holder.tv_car_model.setText((mData.get(position).getModlFullDsctn() != null ? mData.get(position).getModlFullDsctn() : ""));
             holder.tv_problem_description.setText((mData.get(position).getTfvmCustSgstnRmrks() != null ? mData.get(position).getTfvmCustSgstnRmrks() : ""));
-            // A sale date that fails to parse is only logged, and the rest of the row still binds.
+            // A sale date that fails to parse is logged and cleared, and the rest of the row still binds.
             try {
                 holder.tv_date.setText((mData.get(position).getVinmSaleDate() != null ? AppUtils.formatOnlyDate(mData.get(position).getVinmSaleDate()) : ""));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.tv_date.setText("");
             }
             // Status comparisons are exact and case-sensitive. "Pending for Contact" is shown in
             // red.
@@ -85,6 +87,7 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
                     holder.tv_status.setTextColor(Color.RED);
                     holder.tv_status.setText(mData.get(position).getTfvmVstStatusNm());
                 } else {
+                    holder.tv_status.setTextColor(holder.mDefaultStatusColors);
                     holder.tv_status.setText(mData.get(position).getTfvmVstStatusNm());
                 }
             }
@@ -103,6 +106,7 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         Unbinder unbinder;
+        ColorStateList mDefaultStatusColors;
 
         @BindView(R.id.tv_name)
         TextView tv_name;
@@ -120,6 +124,7 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
         ViewHolder(View view) {
             super(view);
             unbinder = ButterKnife.bind(this, view);
+            mDefaultStatusColors = tv_status.getTextColors();
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
