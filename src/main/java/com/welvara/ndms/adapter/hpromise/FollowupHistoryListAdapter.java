@@ -52,7 +52,11 @@ public class FollowupHistoryListAdapter extends RecyclerView.Adapter<FollowupHis
         holder.sellingFollowupHisCustomerRemark.setText(callBackObject.getCstRmk());
 
         // The four conversions share one try. If one throws ParseException, the fields after it
-        // are not set, and a reused row keeps the text from its earlier binding.
+        // stay blank, since all four are cleared before the try.
+        holder.sellingFollowupHisDate.setText("");
+        holder.sellingFollowupHisNextDate.setText("");
+        holder.sellingFollowupHisTime.setText("");
+        holder.sellingFollowupHisNextTime.setText("");
         try {
             holder.sellingFollowupHisDate.setText(AppUtils.getDateslashFromInt(callBackObject.getFuDt()));
             holder.sellingFollowupHisNextDate.setText(AppUtils.getDateslashFromInt(callBackObject.getNtfuDt()));
