@@ -2,6 +2,7 @@ package com.welvara.ndms.adapter.hpromise;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.CardView;
@@ -90,6 +91,8 @@ public class SellingCalendarEventAdapter extends RecyclerView.Adapter<SellingCal
                 holder.tv_enquiry_status.setBackground(context.getResources().getDrawable(R.color.call_back_color));
             }else if (calendarData.get(position).getEqfuNtfuType().equals(Constants.SHOWROOM_TYPE)){
                 holder.tv_enquiry_status.setBackground(context.getResources().getDrawable(R.color.dealer_visit_color));
+            }else {
+                holder.tv_enquiry_status.setBackground(holder.defaultStatusBackground);
             }
 
             String date = "";
@@ -192,10 +195,13 @@ public class SellingCalendarEventAdapter extends RecyclerView.Adapter<SellingCal
         @BindView(R.id.tv_enquiry_status)
         TextView tv_enquiry_status;
 
+        Drawable defaultStatusBackground;
+
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatusBackground = tv_enquiry_status.getBackground();
         }
     }
 }
