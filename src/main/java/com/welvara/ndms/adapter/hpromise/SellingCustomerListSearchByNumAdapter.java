@@ -85,7 +85,7 @@ public class SellingCustomerListSearchByNumAdapter extends BaseAdapter {
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return Math.max(getCount(), 1);
     }
 
     @Override
