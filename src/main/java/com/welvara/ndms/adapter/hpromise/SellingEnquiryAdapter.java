@@ -120,6 +120,7 @@ public class SellingEnquiryAdapter extends RecyclerView.Adapter<SellingEnquiryAd
 
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.followup_date.setText("NA");
             }
         }
         // A null follow-up time shows "00:00" regardless of ntfuDate. Otherwise the time parsed
@@ -148,6 +149,8 @@ public class SellingEnquiryAdapter extends RecyclerView.Adapter<SellingEnquiryAd
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.date.setText("");
         }
 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
