@@ -121,6 +121,7 @@ public class SellingEnquiryDetailsAdapter extends RecyclerView.Adapter<SellingEn
             // other non-null name gets the cold icon.
             if(eqData.getEqfuBfreEnqryTypeName() != null){
                 String enq_type = eqData.getEqfuBfreEnqryTypeName();
+                holder.tv_enq_type.setVisibility(View.VISIBLE);
 
                 if(enq_type.equals("Hot")){
                     holder.tv_enq_type.setBackground(ctx.getDrawable(R.drawable.red_hot_icon));
