@@ -88,9 +88,9 @@ public class SourceCalendarEventAdapter extends RecyclerView.Adapter<SourceCalen
                 // If the value holds a space, the first part is formatted as a date and the second
                 // as a time, joined by a space. Otherwise the whole value goes through
                 // dateFormatTD. If only the time fails to parse, date keeps just the formatted
-                // date part. A null value throws into the outer catch and leaves the row partly
-                // bound.
-                String[] dates = calendarData.get(i).getNtfuDt().split(" ");
+                // date part. A null value leaves date empty.
+                String ntfuDt = calendarData.get(i).getNtfuDt();
+                String[] dates = ntfuDt == null ? new String[0] : ntfuDt.split(" ");
                 if (dates.length > 1) {
                     try {
                         date = AppUtils.getCalendarEventDateTextFormat(dates[0]);
@@ -98,7 +98,7 @@ public class SourceCalendarEventAdapter extends RecyclerView.Adapter<SourceCalen
                     }catch (ParseException e){
                         e.printStackTrace();
                     }
-                } else {
+                } else if (dates.length == 1) {
                     try {
                         date = AppUtils.dateFormatTD(dates[0]);
                     }catch (ParseException e){
