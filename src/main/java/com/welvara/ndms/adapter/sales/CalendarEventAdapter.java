@@ -2,6 +2,7 @@ package com.welvara.ndms.adapter.sales;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -79,8 +80,9 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
                 holder.tv_model.setTextColor(Color.WHITE);
                 holder.tv_desc.setTextColor(Color.WHITE);
             }
-            // Only the four known types change the badge. Any other type, or null, leaves the
-            // background the reused view already had.
+            // Only the four known types change the badge. Any other type, or null, shows the
+            // badge's default background.
+            holder.tv_enquiry_status.setBackground(holder.defaultStatusBackground);
             if (calendarData.get(position).getEqfuNtfuType() != null) {
                 if (calendarData.get(position).getEqfuNtfuType().equals(Constants.CALLBACK_TYPE)) {
                     holder.tv_enquiry_status.setBackground(context.getResources().getDrawable(R.color.call_back_color));
@@ -159,19 +161,21 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
                         Constants.ENQUIRYDETAILAGEING = String.valueOf(list.getEqryAge());
                         String date = null;
                         try {
-                            // If the date fails to parse, ADD_FOLLOW_UP_DATE keeps its previous
-                            // value.
+                            // If the date fails to parse, ADD_FOLLOW_UP_DATE is set to an empty
+                            // string.
                             date = AppUtils.dateFormatTD(list.getEqryDate());
                             Constants.ADD_FOLLOW_UP_DATE = date;
                         } catch (ParseException e) {
+                            Constants.ADD_FOLLOW_UP_DATE = "";
                             e.printStackTrace();
                         }
                         int positionValue;
 
-                        // The next follow-up type name must be non-null, since toString is called
-                        // on it. It is matched case-insensitively here, but the badge check above
-                        // uses exact equals. Test drive maps to position 2 and anything else to 1.
-                        if (list.getEqfuNextFlupTypeName().toString().equalsIgnoreCase(Constants.TESTDRIVE_TYPE)) {
+                        // A null next follow-up type name maps to position 1. It is matched
+                        // case-insensitively here, but the badge check above uses exact equals.
+                        // Test drive maps to position 2 and anything else to 1.
+                        if (list.getEqfuNextFlupTypeName() != null
+                                && list.getEqfuNextFlupTypeName().toString().equalsIgnoreCase(Constants.TESTDRIVE_TYPE)) {
                             positionValue = 2;
                         } else {
                             positionValue = 1;
@@ -230,10 +234,12 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
         @BindView(R.id.editicon)
         ImageView tv_icon;
 
+        Drawable defaultStatusBackground;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatusBackground = tv_enquiry_status.getBackground();
         }
     }
 }
