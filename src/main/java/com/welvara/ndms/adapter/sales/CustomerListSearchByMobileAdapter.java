@@ -35,12 +35,11 @@ public class CustomerListSearchByMobileAdapter extends BaseAdapter {
     }
 
     /**
-     * Each position is its own view type, so a recycled convertView only ever comes back to the
-     * position it was built for.
+     * All positions share one view type, since every row uses the same layout and holder.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
@@ -55,7 +54,7 @@ public class CustomerListSearchByMobileAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     private ViewHolder viewHolder;
