@@ -40,8 +40,8 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
     private List<TestDrivesEntity> fragFollowUpObjectList;
     String ADDDATE;
     /**
-     * One Bundle is shared by every row and by both click handlers. A key put by an earlier click
-     * stays in it unless a later click overwrites it, and "vinno" is put only by the row click.
+     * Each click handler builds its own Bundle, so no key from an earlier click is carried over.
+     * "vinno" is put only by the row click.
      */
     Bundle bundle = new Bundle();
 
@@ -82,18 +82,24 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
                 viewHolder.lnrkm.setVisibility(View.VISIBLE);
             }
 
-            // One try covers all three dates. If the end date fails, the start and appointment
-            // dates are not set, and a recycled holder keeps its earlier text.
+            // Each date has its own try. A date that fails is cleared, and the others are still set.
             try {
                 viewHolder.tvEnddate.setText(AppUtils.formatDate(entity.getEndDate()));
-                viewHolder.tvStartdate.setText(AppUtils.formatDate(entity.getStartDate()));
-                viewHolder.tvDate.setText(AppUtils.getDateTimeslashFromInt(entity.getAppointmentDate()));
-            } catch (ParseException e) {
-                e.printStackTrace();
-                Log.e("Exception:", e.getMessage());
             } catch (Exception e) {
-                e.printStackTrace();
-                Log.e("Exception:", e.getMessage());
+                viewHolder.tvEnddate.setText("");
+                Log.e("Exception:", String.valueOf(e.getMessage()));
+            }
+            try {
+                viewHolder.tvStartdate.setText(AppUtils.formatDate(entity.getStartDate()));
+            } catch (Exception e) {
+                viewHolder.tvStartdate.setText("");
+                Log.e("Exception:", String.valueOf(e.getMessage()));
+            }
+            try {
+                viewHolder.tvDate.setText(AppUtils.getDateTimeslashFromInt(entity.getAppointmentDate()));
+            } catch (Exception e) {
+                viewHolder.tvDate.setText("");
+                Log.e("Exception:", String.valueOf(e.getMessage()));
             }
             if (entity.getSatisfactionStatus() != null) {
                 viewHolder.tvComments.setText(entity.getSatisfactionStatus().trim());
@@ -108,6 +114,7 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
         viewHolder.itemView.setOnClickListener(view -> {
             if (entity != null && entity.getTestDriveStatus().equalsIgnoreCase("01")) {
                 TestDriveUpdateFragment fragment = new TestDriveUpdateFragment();
+                Bundle bundle = new Bundle();
                 bundle.putInt("tdID", entity.getTstdrvId());
                 bundle.putString("tdStatus", entity.getTestDriveStatus());
                 bundle.putString("model", entity.getModelName());
@@ -127,10 +134,10 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
             }
         });
 
-        // This opens the reschedule screen even when entity is null, using whatever the shared
-        // bundle already holds.
+        // This opens the reschedule screen even when entity is null, with empty arguments.
         viewHolder.imvSchedule.setOnClickListener(view -> {
             MainActivity scheduleActivity = (MainActivity) context;
+            Bundle bundle = new Bundle();
             if (entity != null) {
                 bundle.putInt("tdID", entity.getTstdrvId());
                 bundle.putString("tdStatus", entity.getTestDriveStatus());
