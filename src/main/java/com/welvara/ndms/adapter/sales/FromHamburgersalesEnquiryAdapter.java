@@ -67,9 +67,10 @@ public class FromHamburgersalesEnquiryAdapter extends RecyclerView.Adapter<FromH
             if (name != null) {
                 try {
                     // Upper-cases only the first character, so "abc" becomes "Abc". An empty name
-                    // throws on charAt(0) and is caught, leaving a recycled holder's old name.
+                    // throws on charAt(0) and is caught, and the name is then shown as it is.
                     holder.tv_name.setText(String.valueOf(name.charAt(0)).toUpperCase() + name.substring(1));
                 } catch (Exception e) {
+                    holder.tv_name.setText(name);
                     e.printStackTrace();
                     Log.e("Exception:", e.getMessage());
                 }
@@ -81,19 +82,20 @@ public class FromHamburgersalesEnquiryAdapter extends RecyclerView.Adapter<FromH
             holder.tv_car_model.setText(dataEntity.getVrntName());
 
             try {
-                // On ParseException the date view keeps its earlier text, and the overdue check
-                // below reads that text.
+                // On ParseException the date view is cleared, and the overdue check below reads
+                // that text.
                 holder.tv_date_time.setText(AppUtils.getDateslashFromInt(dataEntity.getEqryDate()));
             } catch (ParseException e) {
+                holder.tv_date_time.setText("");
                 e.printStackTrace();
             }
 
             holder.tv_call_back_scheduled.setText(dataEntity.getEqryStatDesc());
             // This compares strings, not dates, so the result follows character order. Today's
             // date and the shown date must use the same format for the comparison to hold. The
-            // label can appear only when the shown date sorts at or after today and an overdue
-            // value exists.
-            if (AppUtils.getTodayDate().compareTo(holder.tv_date_time.getText().toString()) <= 0 && dataEntity.getEqfuOverDue() != null) {
+            // label can appear only when the shown date sorts before today and an overdue value
+            // exists.
+            if (AppUtils.getTodayDate().compareTo(holder.tv_date_time.getText().toString()) > 0 && dataEntity.getEqfuOverDue() != null) {
                 // A value containing "-" hides the label. Any other value is shown as the number
                 // of days.
                 if (!dataEntity.getEqfuOverDue().contains("-")) {
@@ -117,7 +119,8 @@ public class FromHamburgersalesEnquiryAdapter extends RecyclerView.Adapter<FromH
                 }
 
             Log.e("sourcecode", "" + sourcecode.indexOf(callBackObjectList.get(position).getEqrySrcCode()));
-            holder.tv_enqsrc.setText(dataEntity.getEqrySrcCode());
+            int srcIndex = sourcecode.indexOf(dataEntity.getEqrySrcCode());
+            holder.tv_enqsrc.setText(srcIndex >= 0 ? sourcename.get(srcIndex) : dataEntity.getEqrySrcCode());
             holder.tv_custid.setText(dataEntity.getCustNo());
             holder.tv_mob.setText(dataEntity.getMMoblPhoneNo());
             holder.tv_aging.setText(String.format("Ageing by %s days", dataEntity.getEqryAge()));
@@ -164,6 +167,7 @@ public class FromHamburgersalesEnquiryAdapter extends RecyclerView.Adapter<FromH
                         try {
                             Constants.ADD_FOLLOW_UP_DATE = AppUtils.getDateslashFromInt(dataEntity.getEqryDate());
                         } catch (ParseException e) {
+                            Constants.ADD_FOLLOW_UP_DATE = "";
                             e.printStackTrace();
                         }
                         Constants.ENQUIRY_NEXT_FOLLOW_UP_TYPE_NAME = dataEntity.getEqryStatDesc();
