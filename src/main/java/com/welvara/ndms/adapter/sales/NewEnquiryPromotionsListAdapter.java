@@ -49,7 +49,8 @@ public class NewEnquiryPromotionsListAdapter extends RecyclerView.Adapter<NewEnq
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvLoyalty.setText(promotionsListModels.get(position).getDproName());
         // Shows "start to end" with both dates formatted. If parsing fails, a toast appears and
-        // this bind does not set the date text.
+        // the date text is left empty.
+        holder.tvLoyaltyDate.setText("");
         try {
             holder.tvLoyaltyDate.setText(String.format("%s to %s",
                     AppUtils.formatDate(promotionsListModels.get(position).getStartPromotionDt()),
@@ -62,6 +63,7 @@ public class NewEnquiryPromotionsListAdapter extends RecyclerView.Adapter<NewEnq
             Log.e("Exception:", e.getMessage());
         }
         holder.tvLoyaltyValue.setText(String.valueOf(promotionsListModels.get(position).getPromotionAmt()));
+        holder.item.setBackgroundColor(promotionsListModels.get(position).isSelected() ? Color.CYAN : Color.LTGRAY);
 
         // The selected flag is written to the model in the list the caller passed in. The row
         // turns cyan when selected and light grey when not.
