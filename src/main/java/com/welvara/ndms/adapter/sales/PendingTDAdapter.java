@@ -70,8 +70,9 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
         if (entity != null) {
             holder.name.setText(entity.getCustName());
             holder.carModel.setText(entity.getVrntName());
-            // A date that fails to convert is only logged. dateTime then keeps its earlier text,
-            // and the overdue check below reads that text.
+            // A date that fails to convert is only logged. dateTime is then left empty, and the
+            // overdue check below reads that empty text.
+            holder.dateTime.setText("");
             try {
                 holder.dateTime.setText(AppUtils.getDateTimeslashFromInt(entity.getTestDriveDate()));
             } catch (ParseException e) {
@@ -87,7 +88,7 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
             // This is a plain string comparison of today's date with the displayed date text. The
             // label shows only when that holds and the overdue value is present and contains no
             // minus sign.
-            if (AppUtils.getTodayDate().compareTo(holder.dateTime.getText().toString()) <= 0 && (entity.getEqfuOverDue() != null && !entity.getEqfuOverDue().contains("-"))) {
+            if (AppUtils.getTodayDate().compareTo(holder.dateTime.getText().toString()) > 0 && (entity.getEqfuOverDue() != null && !entity.getEqfuOverDue().contains("-"))) {
                 holder.tvOverDue.setVisibility(View.VISIBLE);
                 holder.tvOverDue.setText(String.format("Overdue by %s days", entity.getEqfuOverDue()));
 
@@ -119,9 +120,8 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
             int valuecode = code.indexOf(fragFollowUpObjectList.get(position).getEqrySrcCode());
             Log.e("sourcecode", valuecode + "");
 
-            // The test reads the view's current text, not the entity. An empty view is hidden and
-            // left unset.
-            if (holder.tvEnqsrc.getText().toString().matches("")) {
+            // A source code that is not found in the master list hides the view.
+            if (valuecode < 0) {
                 holder.tvEnqsrc.setVisibility(View.GONE);
             } else if (valuecode > -1) {
                 // A valuecode above -1 means salesMasterData and its list were non-null when code
@@ -156,9 +156,10 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
                 Constants.ENQUIRYDETAILOVERDUE = entity.getEqfuOverDue();
                 Constants.ENQUIRYDETAILAGEING = String.valueOf(entity.getEqryAge());
                 try {
-                    // If parsing fails, ADD_FOLLOW_UP_DATE keeps the value from an earlier click.
+                    // If parsing fails, ADD_FOLLOW_UP_DATE is cleared.
                     Constants.ADD_FOLLOW_UP_DATE = AppUtils.getDateTimeslashFromInt(entity.getTestDriveDate());
                 } catch (ParseException e) {
+                    Constants.ADD_FOLLOW_UP_DATE = "";
                     e.printStackTrace();
                 }
                 Constants.ENQUIRY_NEXT_FOLLOW_UP_TYPE_NAME = entity.getEnquiryStatus();
