@@ -54,9 +54,10 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<PromotionSearch
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvLoyalty.setText(promotionsListModels.get(position).getPrpyNm());
         holder.tvmodel.setText(promotionsListModels.get(position).getModelName());
+        holder.tvLoyaltyDate.setText("");
         try {
             // Both dates must convert or the range is not set. On failure a toast appears for that
-            // row, and the view keeps the recycled row's text.
+            // row, and the view is left blank.
             holder.tvLoyaltyDate.setText(String.format("%s to %s", AppUtils.formatOnlyDate(promotionsListModels.get(position).getApplFromDate()), AppUtils.formatOnlyDate(promotionsListModels.get(position).getApplToDate())));
         } catch (ParseException e) {
             Toast.makeText(context, "Date time formmating error", Toast.LENGTH_SHORT).show();
