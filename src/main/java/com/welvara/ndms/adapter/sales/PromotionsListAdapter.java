@@ -52,9 +52,10 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<PromotionsListAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvLoyalty.setText(promotionsListModels.get(position).getPromotionName());
 
+        holder.tvLoyaltyDate.setText("");
         try {
             // Dates go through formatDate, unlike the formatOnlyDate call in the search adapter.
-            // On failure the view keeps the previous row's text, and a toast appears.
+            // On failure the date view stays empty, and a toast appears.
             holder.tvLoyaltyDate.setText(String.format("%s to %s", AppUtils.formatDate(promotionsListModels.get(position).getFrDt()), AppUtils.formatDate(promotionsListModels.get(position).getToDt())));
         } catch (ParseException e) {
             Toast.makeText(context, "Date time formmating error", Toast.LENGTH_SHORT).show();
