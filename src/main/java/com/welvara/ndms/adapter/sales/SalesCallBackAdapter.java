@@ -67,8 +67,8 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
         DataEntity entity = callBackObjectList.get(i);
         holders.tvName.setText(entity.getCustName());
         holders.tvcarModel.setText(entity.getVrntName());
-        // If the date cannot be converted, the error is only logged and dateTime keeps the text it
-        // already had.
+        // If the date cannot be converted, the error is only logged and dateTime is left empty.
+        holders.dateTime.setText("");
         try {
             holders.dateTime.setText(AppUtils.getDateTimeslashFromInt(entity.getNtfuDate()));
         } catch (ParseException e) {
@@ -81,7 +81,7 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
         holders.tvEnqNo.setText(entity.getEnqryNo());
         // This compares strings, not dates, so it relies on getTodayDate and the displayed date
         // sharing one format. A null overdue value, or one containing "-", hides the badge.
-        if (AppUtils.getTodayDate().compareTo(holders.dateTime.getText().toString()) <= 0
+        if (AppUtils.getTodayDate().compareTo(holders.dateTime.getText().toString()) > 0
                 && entity.getEqfuOverDue() != null && !entity.getEqfuOverDue().contains("-")) {
             holders.tvOverDue.setVisibility(View.VISIBLE);
             holders.tvOverDue.setText(String.format("Overdue by %s days", entity.getEqfuOverDue()));
@@ -111,7 +111,8 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
         }
         // Logs -1 when the source code is not in the master list.
         Log.e("sourcecode", "" + code.indexOf(callBackObjectList.get(i).getEqrySrcCode()));
-        holders.tvEnqsrc.setText(entity.getEqrySrcCode());
+        int srcIndex = code.indexOf(entity.getEqrySrcCode());
+        holders.tvEnqsrc.setText(srcIndex >= 0 ? name.get(srcIndex) : entity.getEqrySrcCode());
         holders.tvAging.setText(String.format("Ageing by %s days", entity.getEqryAge()));
         // Listeners are set again on every bind, so a recycled view always acts on the entity of
         // its current position.
@@ -139,7 +140,8 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
                 Constants.ENQUIRYDETAILCOLORCODE = entity.getColrCode();
                 Constants.ENQUIRYDETAILOVERDUE = entity.getEqfuOverDue();
                 Constants.ENQUIRYDETAILAGEING = String.valueOf(entity.getEqryAge());
-                // On failure, ADD_FOLLOW_UP_DATE keeps its value from the previous tap.
+                // On failure, ADD_FOLLOW_UP_DATE is left empty.
+                Constants.ADD_FOLLOW_UP_DATE = "";
                 try {
                     Constants.ADD_FOLLOW_UP_DATE = AppUtils.getDateTimeslashFromInt(entity.getNtfuDate());
                 } catch (ParseException e) {
