@@ -63,7 +63,10 @@ public class SalesManagerReportAdapter extends RecyclerView.Adapter<SalesManager
             // another status with 4 give a total of 10.
             int totalCount = 0;
             if (mReport != null) {
-                if (mReport.get(i).getSMReportenquiry().length > 0) {
+                if (mReport.get(i).getSMReportenquiry() != null && mReport.get(i).getSMReportenquiry().length > 0) {
+                    viewHolder.tv_bookingno.setText("00");
+                    viewHolder.tv_open_count.setText("00");
+                    viewHolder.tv_lost_count.setText("00");
                     for (int j = 0; j < mReport.get(i).getSMReportenquiry().length; j++) {
                         SMReportEnquiry[] allcount = mReport.get(i).getSMReportenquiry();
                         String status = AppUtils.getFormmatedText(allcount[j].getEqryStat());
@@ -95,12 +98,14 @@ public class SalesManagerReportAdapter extends RecyclerView.Adapter<SalesManager
                     viewHolder.tv_team_lead_total_val.setText("00");
                 }
 
-                if (mReport.get(i).getReporttestDrive() != null) {
-                    // Only the first test drive entry is read. An empty array throws, and the
-                    // catch above handles it.
+                if (mReport.get(i).getReporttestDrive() != null && mReport.get(i).getReporttestDrive().length > 0) {
+                    // Only the first test drive entry is read. A missing or empty array shows
+                    // "00".
                     String testDrive = AppUtils.getFormmatedCount(String.valueOf(mReport.get(i).getReporttestDrive()[0].getCount()));
                     viewHolder.tv_test_drive.setText(context.getString(R.string.test_drive));
                     viewHolder.tv_test_drive_count.setText(testDrive);
+                } else {
+                    viewHolder.tv_test_drive_count.setText("00");
                 }
             }
         } catch (Exception e) {
