@@ -69,6 +69,9 @@ public class TeamLeaderReportAdapter extends RecyclerView.Adapter<TeamLeaderRepo
 
                 // A failure in the enquiry counts still lets the test drive and name be shown.
                 try {
+                    holder.tv_bookingno.setText("00");
+                    holder.tv_open_count.setText("00");
+                    holder.tv_lost_count.setText("00");
                     ReportSMEnquiry[] enquiryList = model.getEnquiry();
                     if (enquiryList.length != 0) {
                         currentTotal = 0;
@@ -113,13 +116,12 @@ public class TeamLeaderReportAdapter extends RecyclerView.Adapter<TeamLeaderRepo
                     e.printStackTrace();
                     Log.e("Exception:", e.getMessage());
                 }
-                // Only the first test drive entry is read. This sits outside the inner try, so an
-                // empty or null array throws to the outer catch, and the name and total below are
-                // then skipped.
+                // Only the first test drive entry is read. An empty or null array shows "00".
                 ReportTestDrive [] testDriveCount = model.getTestDrive();
                 tlName = model.getEmpmEmpName();
                 scEmpNo = model.getScEmpNo();
-                String testDrive = AppUtils.getFormmatedCount(String.valueOf(testDriveCount[0].getCount()));
+                String testDrive = (testDriveCount != null && testDriveCount.length != 0)
+                        ? AppUtils.getFormmatedCount(String.valueOf(testDriveCount[0].getCount())) : "00";
                 holder.tv_test_drive.setText("Test Drive");
                 holder.tv_test_drive_count.setText(testDrive);
 
