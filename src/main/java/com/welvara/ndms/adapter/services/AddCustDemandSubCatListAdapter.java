@@ -42,16 +42,16 @@ public class AddCustDemandSubCatListAdapter extends BaseAdapter {
     }
 
     /**
-     * With one view type per position, a recycled view is only handed back for the same row.
+     * All rows share one view type; getView rebinds text and checked state on every recycled row.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override
