@@ -43,16 +43,16 @@ public class AddCustomerDemandListAdapter extends BaseAdapter {
     }
 
     /**
-     * With one view type per position, a recycled view is only handed back for the same row.
+     * All rows share one view type; every bind resets the texts and the checked state.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override
