@@ -72,9 +72,11 @@ public class CustomerDemandRVAdapter extends RecyclerView.Adapter<CustomerDemand
         holder.tvCategory.setText(mCustomerDemandList.get(position).getDmndGrpCode());
         // The demand type is the key into the road flag map.
         RoadFlagDs roadFlagDs = mRoadFlagmap.get(mCustomerDemandList.get(position).getDmndType());
-        // The flag text is set only when a matching entry exists.
+        // The flag text is cleared when no matching entry exists.
         if (roadFlagDs != null) {
             holder.tvRoadFlag.setText(roadFlagDs.getCmmCodeName());
+        } else {
+            holder.tvRoadFlag.setText("");
         }
         holder.tvDemandCode.setText(mCustomerDemandList.get(position).getDmndCode());
         holder.tvDemandName.setText(mCustomerDemandList.get(position).getDmndName());
