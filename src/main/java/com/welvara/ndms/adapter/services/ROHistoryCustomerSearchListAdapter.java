@@ -108,7 +108,7 @@ public class ROHistoryCustomerSearchListAdapter extends RecyclerView.Adapter<ROH
                             mActivity.getSupportFragmentManager().popBackStack();
                             mActivity.getSupportFragmentManager().popBackStack();
                             mActivity.getSupportFragmentManager().beginTransaction().replace(R.id.home_page_container,
-                                    DashboardRoHistoryFragment.newInstance("vinNoRb", mData.get(pos).getRegno(), "customer_search_screen")).addToBackStack(null).commit();
+                                    DashboardRoHistoryFragment.newInstance("regNo", mData.get(pos).getRegno(), "customer_search_screen")).addToBackStack(null).commit();
                         }else{
                             Toast.makeText(itemView.getContext(), "Vin No / Reg No is not available",Toast.LENGTH_SHORT).show();
                         }
