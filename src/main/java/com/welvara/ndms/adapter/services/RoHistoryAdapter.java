@@ -53,12 +53,13 @@ public class RoHistoryAdapter extends RecyclerView.Adapter<RoHistoryAdapter.View
             holder.mileage.setText((mData.get(position).getMilg() != null) ? (mData.get(position).getMilg().toString()) : "");
             holder.roStatus.setText((mData.get(position).getRoStat() != null) ? (mData.get(position).getRoStat()) : "");
             holder.workType.setText((mData.get(position).getWorkType() != null) ? (mData.get(position).getWorkType()) : "");
-            // If the date fails to parse, the stack trace is printed and roDate keeps whatever
-            // text the recycled view last held. The other fields are already set by then.
+            // If the date fails to parse, the stack trace is printed and roDate is cleared.
+            // The other fields are already set by then.
             try {
                 holder.roDate.setText((mData.get(position).getRoDate() != null) ? AppUtils.formatDate(mData.get(position).getRoDate()) : "");
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.roDate.setText("");
             }
         } else {
             Toast.makeText(mContext, "Data Unavailable", Toast.LENGTH_SHORT).show();
@@ -99,6 +100,9 @@ public class RoHistoryAdapter extends RecyclerView.Adapter<RoHistoryAdapter.View
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Only the RO number is checked; dealer and VIN are passed even if null. The
                     // transaction is added to the back stack so back returns to this list.
                     if (mData.get(pos).getRoNo() != null) {
