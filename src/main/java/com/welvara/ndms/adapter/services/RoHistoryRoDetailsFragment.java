@@ -152,13 +152,24 @@ public class RoHistoryRoDetailsFragment extends Fragment {
         roEstimateAmt.setText(String.valueOf(model.getEstmtAmt()));
         roDelayReason.setText(model.getDelayRsnDesc() != null ? model.getDelayRsnDesc() : "NA");
         roDelayRemarks.setText(model.getDelayRsnRmkrs() != null ? model.getDelayRsnRmkrs() : "NA");
-        // All three dates share one try. A ParseException on one leaves that field and any later
-        // date fields unchanged, and the error is only printed.
+        // Each date has its own try. A ParseException on one shows "NA" for that field only, and
+        // the error is printed.
         try {
             rodate.setText(model.getRoDate() != null ? AppUtils.formatDate(model.getRoDate()) : "NA");
+        } catch (ParseException e) {
+            rodate.setText("NA");
+            e.printStackTrace();
+        }
+        try {
             roPromiseDate.setText(model.getPromDate() != null ? AppUtils.formatDate(model.getPromDate()) : "NA");
+        } catch (ParseException e) {
+            roPromiseDate.setText("NA");
+            e.printStackTrace();
+        }
+        try {
             roActualDate.setText(model.getRoFnshDate() != null ? AppUtils.formatDate(model.getRoFnshDate()) : "NA");
         } catch (ParseException e) {
+            roActualDate.setText("NA");
             e.printStackTrace();
         }
     }
