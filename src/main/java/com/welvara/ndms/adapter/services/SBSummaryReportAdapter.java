@@ -62,6 +62,7 @@ public class SummaryReportViewHolder extends RecyclerView.ViewHolder {
                 // does not handle.
                 holder.date.setText(data.get(position).getToday()!=null?AppUtils.dateFormatTD(data.get(position).getToday().substring(0,10)):"");
             } catch (ParseException e) {
+                holder.date.setText("");
                 e.printStackTrace();
             }
             // Null counts show as empty text rather than zero.
@@ -75,6 +76,6 @@ public class SummaryReportViewHolder extends RecyclerView.ViewHolder {
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data != null ? data.size() : 0;
     }
 }
