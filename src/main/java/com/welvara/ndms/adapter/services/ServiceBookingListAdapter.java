@@ -1,5 +1,6 @@
 package com.welvara.ndms.adapter.services;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
@@ -119,9 +120,12 @@ public class ServiceBookingListAdapter extends RecyclerView.Adapter<ServiceBooki
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Can be RecyclerView.NO_POSITION (-1) while an update is pending, and
-                    // mData.get(-1) then throws.
+                    // Can be RecyclerView.NO_POSITION (-1) while an update is pending; such taps
+                    // are ignored.
                     final int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     if (mData.get(pos).getBkngNo() != null) {
                         // Searches by booking number under the "BKNG_NO" key.
@@ -129,12 +133,13 @@ public class ServiceBookingListAdapter extends RecyclerView.Adapter<ServiceBooki
 
                         mServiceViewModel.getServiceBookingByBookingNo(Constants.LOGIN_TOKEN, body);
 
-                        // Each tap registers another observer tied to the activity's lifecycle,
-                        // and the earlier ones stay registered with their own pos. LiveData also
-                        // hands a new observer its latest value once it is active.
-                        mServiceViewModel.getServiceBookingByBookingNoResponseModelLiveData().observe(mContext, new Observer<SearchByBookingNoResponseModel>() {
+                        // Each tap's request has its own LiveData, and its observer removes itself
+                        // once the response arrives, so observers do not pile up on the activity.
+                        final LiveData<SearchByBookingNoResponseModel> bookingLiveData = mServiceViewModel.getServiceBookingByBookingNoResponseModelLiveData();
+                        bookingLiveData.observe(mContext, new Observer<SearchByBookingNoResponseModel>() {
                             @Override
                             public void onChanged(@Nullable SearchByBookingNoResponseModel sSearchByBookingNoResponseModel) {
+                                bookingLiveData.removeObserver(this);
                                 if (sSearchByBookingNoResponseModel != null) {
                                     // Stored before detail is checked, so a response carrying only
                                     // errors is kept as well.
