@@ -61,17 +61,16 @@ public class UpdateAddCustomerDemandListAdapter extends BaseAdapter {
     }
 
     /**
-     * Each position is its own view type, so a recycled convertView is only ever one built for the
-     * same row.
+     * All rows share one view type; getView rebinds every field of a recycled convertView.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override
