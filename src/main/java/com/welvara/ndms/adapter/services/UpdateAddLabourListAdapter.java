@@ -62,8 +62,9 @@ public class UpdateAddLabourListAdapter extends RecyclerView.Adapter<UpdateAddLa
         holder.tvTaxCode.setText(mLabourList.get(position).getTaxCode());
 
         // getItemViewType returns the position, so a holder is only rebound to the same position.
-        // A listener still attached from an earlier bind therefore reports this same position if
-        // this call changes the state.
+        // Any listener still attached from an earlier bind is detached first, so restoring the
+        // state here reports nothing.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(mLabourList.get(position).isSelected());
 
         // A row tap is handled in one of three ways. A labour code already in the fragment's
