@@ -56,8 +56,9 @@ public class UpdateAddPartListAdapter extends RecyclerView.Adapter<UpdateAddPart
         holder.tvPartDescription.setText(mPartList.get(position).getPartDesc());
         holder.tvIssueType.setText(mPartList.get(position).getIssTypeDesc());
 
-        // getItemViewType returns the position, so a listener still attached from an earlier bind
-        // reports this same position if setChecked changes the state.
+        // The listener from an earlier bind is detached first so that restoring the state here
+        // sends no add/remove callback.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(mPartList.get(position).isSelected());
 
         holder.cvParent.setOnClickListener(new View.OnClickListener() {
