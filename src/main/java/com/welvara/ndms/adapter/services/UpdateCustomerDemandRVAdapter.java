@@ -72,9 +72,11 @@ public class UpdateCustomerDemandRVAdapter extends RecyclerView.Adapter<UpdateCu
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvCategory.setText(mCustomerDemandList.get(position).getDmndGrpCode());
         RoadFlagDs roadFlagDs = mRoadFlagmap.get(mCustomerDemandList.get(position).getDmndType());
-        // When the demand type has no matching flag, the road flag text is not set here.
+        // When the demand type has no matching flag, the road flag text is cleared here.
         if (roadFlagDs != null) {
             holder.tvRoadFlag.setText(roadFlagDs.getCmmCodeName());
+        } else {
+            holder.tvRoadFlag.setText("");
         }
         holder.tvDemandCode.setText(mCustomerDemandList.get(position).getDmndCode());
         holder.tvDemandName.setText(mCustomerDemandList.get(position).getDmndName());
