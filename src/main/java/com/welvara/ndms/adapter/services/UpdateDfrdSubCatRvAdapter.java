@@ -53,8 +53,12 @@ public class UpdateDfrdSubCatRvAdapter extends RecyclerView.Adapter<UpdateDfrdSu
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.tvCode.setText(mSubCatList.get(position).getDmndDmndCode());
         holder.tvDetails.setText(mSubCatList.get(position).getDmndDmndDsctn());
-        // Binding a selected item here does not record it as the last checked row.
+        // Binding a selected item here records it as the last checked row.
         holder.checkbox.setChecked(mSubCatList.get(position).isSelected());
+        if (mSubCatList.get(position).isSelected()) {
+            mLastCheckedRb = holder.checkbox;
+            mLastCheckedPos = position;
+        }
 
         holder.llParent.setOnClickListener(new View.OnClickListener() {
             @Override
