@@ -48,8 +48,14 @@ public class UpdateROAddFreeServiceListAdapter extends RecyclerView.Adapter<Upda
         holder.tvDescription.setText(model.getCampnDesc());
         try {
             holder.tvStartDate.setText(AppUtils.getRedableDate(model.getApplyStrtDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
+        } catch (ParseException e) {
+            holder.tvStartDate.setText(model.getApplyStrtDate());
+            e.printStackTrace();
+        }
+        try {
             holder.tvEndDate.setText(AppUtils.getRedableDate(model.getApplyFnshDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
         } catch (ParseException e) {
+            holder.tvEndDate.setText(model.getApplyFnshDate());
             e.printStackTrace();
         }
 
