@@ -48,11 +48,11 @@ public class UpdateROFreeServiceRVAdapter extends RecyclerView.Adapter<UpdateROF
 
         try {
             // Dates arrive as "yyyy-MM-dd" and are shown as "dd MMM, yyyy", e.g. "2020-03-05"
-            // becomes "05 Mar, 2020". When parsing fails, the view keeps whatever text it already
-            // held.
+            // becomes "05 Mar, 2020". When parsing fails, the view is cleared.
             holder.tvStartDate.setText(AppUtils.getRedableDate(mFreeServiceList.get(position).getApplyStrtDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvStartDate.setText("");
         }
 
         // Each date is parsed on its own, so a bad start date does not stop the end date from
@@ -61,6 +61,7 @@ public class UpdateROFreeServiceRVAdapter extends RecyclerView.Adapter<UpdateROF
             holder.tvEndDate.setText(AppUtils.getRedableDate(mFreeServiceList.get(position).getApplyFnshDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvEndDate.setText("");
         }
     }
 
