@@ -43,9 +43,14 @@ public class VehicleManagementUCRVAdapter extends RecyclerView.Adapter<VehicleMa
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        holder.tvUcSaleDate.setText("");
+        holder.tvUcSellingDealerCode.setText("");
+        holder.tvUcSellingDealerName.setText("");
+        holder.tvUcInvoiceNo.setText("");
+        holder.tvUcDeliveryDate.setText("");
 
         // Dates arrive as yyyy-MM-dd and are shown as "d MMM, yyyy", with the day unpadded and the
-        // month abbreviated. A parse failure is only logged and leaves the view's existing text.
+        // month abbreviated. A parse failure is only logged and leaves the view blank.
         if (mUCList.get(position).getUcSaleDate() != null) {
             try {
                 holder.tvUcSaleDate.setText(AppUtils.getRedableDate(mUCList.get(position).getUcSaleDate(), "yyyy-MM-dd", "d MMM, yyyy"));
@@ -53,7 +58,7 @@ public class VehicleManagementUCRVAdapter extends RecyclerView.Adapter<VehicleMa
                 e.printStackTrace();
             }
         }
-        // A null field skips setText, so that view keeps whatever text it already holds.
+        // A null field skips setText, so that view stays blank.
         if (mUCList.get(position).getUcDlrNo() != null)
         holder.tvUcSellingDealerCode.setText(mUCList.get(position).getUcDlrNo());
 
