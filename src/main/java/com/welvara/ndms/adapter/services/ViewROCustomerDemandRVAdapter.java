@@ -57,11 +57,12 @@ public class ViewROCustomerDemandRVAdapter extends RecyclerView.Adapter<ViewROCu
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         holder.tvCategory.setText(mCustomerDemandList.get(position).getDmndGrpCode());
-        // The demand type is matched against the flag code. With no match the label is not set and
-        // keeps any text from an earlier bind.
+        // The demand type is matched against the flag code. With no match the label is cleared.
         RoadFlagDs roadFlag = mRoadFlagmap.get(mCustomerDemandList.get(position).getDmndType());
         if (null != roadFlag) {
             holder.tvRoadFlag.setText(roadFlag.getCmmCodeName());
+        } else {
+            holder.tvRoadFlag.setText("");
         }
         holder.tvDemandCode.setText(mCustomerDemandList.get(position).getDmndCode());
         holder.tvDemandName.setText(mCustomerDemandList.get(position).getDmndName());
