@@ -48,16 +48,18 @@ public class ViewROFreeServiceRVAdapter extends RecyclerView.Adapter<ViewROFreeS
         holder.tvDescription.setText(mFreeServiceList.get(position).getCampnDesc());
 
         // Unlike the warranty list, the day is zero-padded here, so a day of 7 shows as 07. A date
-        // that fails to parse leaves the label unchanged and only prints the stack trace.
+        // that fails to parse clears the label and prints the stack trace.
         try {
             holder.tvStartDate.setText(AppUtils.getRedableDate(mFreeServiceList.get(position).getApplyStrtDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
         } catch (ParseException e) {
+            holder.tvStartDate.setText("");
             e.printStackTrace();
         }
 
         try {
             holder.tvEndDate.setText(AppUtils.getRedableDate(mFreeServiceList.get(position).getApplyFnshDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
         } catch (ParseException e) {
+            holder.tvEndDate.setText("");
             e.printStackTrace();
         }
     }
