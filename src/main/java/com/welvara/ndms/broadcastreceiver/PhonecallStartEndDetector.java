@@ -29,7 +29,8 @@ public class PhonecallStartEndDetector extends PhoneStateListener {
     private Context context;
 
     public PhonecallStartEndDetector(Context context) {
-        caller = new MainActivity();
+        if (context instanceof Caller)
+            caller = (Caller) context;
         this.context = context;
         miniPermissionUtils = new MiniPermissionUtils(context);
     }
@@ -65,7 +66,8 @@ public class PhonecallStartEndDetector extends PhoneStateListener {
                 if (lastState != TelephonyManager.CALL_STATE_RINGING) {
                     isIncoming = false;
                     callStartTime = new Date();
-                    caller.onOutgoingCallStarted(savedNumber, callStartTime);
+                    if (caller != null)
+                        caller.onOutgoingCallStarted(savedNumber, callStartTime);
                 }
                 break;
             case TelephonyManager.CALL_STATE_IDLE:
