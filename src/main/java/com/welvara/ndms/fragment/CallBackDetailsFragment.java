@@ -203,9 +203,9 @@ public class CallBackDetailsFragment extends Fragment {
         tvCarModel.setText(ENQUIRYDETAILVRNTNAME);
         tvEnqno.setText(ENQUIRYDETAILeNQUIRYNO);
         // This compares date strings, not dates. The overdue label can only show when today's
-        // string sorts at or before ADD_FOLLOW_UP_DATE, so both strings must use a format whose
+        // string sorts after ADD_FOLLOW_UP_DATE, so both strings must use a format whose
         // text order matches date order.
-        if (AppUtils.getTodayDate().compareTo(ADD_FOLLOW_UP_DATE) <= 0) {
+        if (AppUtils.getTodayDate().compareTo(ADD_FOLLOW_UP_DATE) > 0) {
             // A "-" marks a negative day count, which hides the label. For example, "5" shows
             // "Overdue by 5 days" and "-3" shows nothing.
             if (ENQUIRYDETAILOVERDUE != null && !ENQUIRYDETAILOVERDUE.contains("-")) {
@@ -382,11 +382,10 @@ public class CallBackDetailsFragment extends Fragment {
     private void observegeteditenquiryObservable(SalesViewModel salesViewModel) {
         try {
             if (getActivity() != null) {
-                // The observer is tied to the activity's lifecycle, not this fragment's view, so
-                // it can fire after onDestroyView has run unbind(); ButterKnife then leaves the
-                // bound views null, which is why several views are null-checked below. Each call
+                // The observer is tied to this fragment's lifecycle and is removed when the
+                // fragment is destroyed; several bound views are still null-checked below. Each call
                 // to getEditenquiry registers another observer on the same LiveData.
-                salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(getActivity(), salesEditEnquiry -> {
+                salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(this, salesEditEnquiry -> {
                     mSalesEditEnquiry = salesEditEnquiry;
                     // A null result is reported to the user as a missing connection.
                     if (salesEditEnquiry != null) {
