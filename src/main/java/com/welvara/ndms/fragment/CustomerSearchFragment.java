@@ -130,9 +130,10 @@ public class CustomerSearchFragment extends Fragment {
                     // fixed.
                     CustomerSearchRequestBodyModel body = new CustomerSearchRequestBodyModel(50, 1, 0, 50, "", "", mobileNo, "", "", name, "", "", "", "");
                     serviceViewModel.searchByCustomerInfo(Constants.LOGIN_TOKEN, body);
-                    // The observer's lifecycle owner is the activity, not the fragment. A null
+                    // The observer's lifecycle owner is the fragment, and only one is kept. A null
                     // response is shown as a connectivity message instead of an empty list.
-                    serviceViewModel.getCustomerSearchResponseModelLiveData().observe(getActivity(), searchResponse -> {
+                    serviceViewModel.getCustomerSearchResponseModelLiveData().removeObservers(CustomerSearchFragment.this);
+                    serviceViewModel.getCustomerSearchResponseModelLiveData().observe(CustomerSearchFragment.this, searchResponse -> {
                         if (searchResponse != null) {
                             callCustomerListAdapter(searchResponse);
                         } else {
@@ -144,6 +145,12 @@ public class CustomerSearchFragment extends Fragment {
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 
     /**
      * Total is compared as the string "0". Any other value, even one that is not numeric, takes
