@@ -340,6 +340,7 @@ public class DashboardFragment extends Fragment implements ResponseCodeForwardab
                 // A total of "0" means no active enquiries. Every counter is then shown and cached
                 // as "00".
                 if (!dashboardEntity.getTotal().equalsIgnoreCase("0")) {
+                    totalcnt = dashboardEntity.getTotal();
                     for (int i = 0; dashboardEntity.getDsdata() != null && i < dashboardEntity.getDsdata().size(); i++) {
                         String type = dashboardEntity.getDsdata().get(i).getEqfuNtfuType(); //Getting the Cnt type from the Response
                         totalcnt = dashboardEntity.getTotal(); //Total active Enquiry count in the response
@@ -380,8 +381,9 @@ public class DashboardFragment extends Fragment implements ResponseCodeForwardab
                     callBackByMtd.setText(Constants.CBKCNT);
                     showrmVisitByMtd.setText(Constants.SHMCNT);
                     // The test-drive count is taken from the first entry. When this list is null,
-                    // the test-drive and total labels keep their previous text and cached values.
-                    if (dashboardEntity.getDstdData() != null) {
+                    // or empty, the test-drive and total labels keep their previous text and cached
+                    // values.
+                    if (dashboardEntity.getDstdData() != null && !dashboardEntity.getDstdData().isEmpty()) {
                         int ttd_cnt = dashboardEntity.getDstdData().get(0).getCount();
                         Constants.TTDCNT = String.format(Locale.ENGLISH, ttd_cnt >= 10 ? "%s" : "0%s", ttd_cnt);
                         // The total keeps a leading space. For example, "5" becomes " 05" and "23"
@@ -440,17 +442,17 @@ public class DashboardFragment extends Fragment implements ResponseCodeForwardab
                     MainResponse mainResponse = new MainResponse();
 
                     Log.d(TAG, "getExchangeSrcDs - " + sampleData.getExchangeSrcDs().size());
-                    Log.d(TAG, "getReasonCancelDS - " + sampleData.getReasonCancelDS().get(0).getCmmCodeName());
-                    Log.d(TAG, "getEqryTypeCodeDs - " + sampleData.getEqryTypeCodeDs().get(0).getCmmCodeName());
-                    Log.d(TAG, "getRsoIds - " + sampleData.getRsoIds().get(0).getCmmCodeName());
-                    Log.d(TAG, "getModelDs - " + sampleData.getModelDs().get(0).getModlNames());
-                    Log.d(TAG, "getEqryCateDs - " + sampleData.getEqryCateDs().get(0).getCmmCodeName());
-                    Log.d(TAG, "getLostDueToDs - " + sampleData.getLostDueToDs().get(0).getCmmCodeName());
-                    Log.d(TAG, "getEqrySrcCodeDs - " + sampleData.getEqrySrcCodeDs().get(0).getCmmCodeName());
-                    Log.d(TAG, "getOemList - " + sampleData.getOemList().get(0).getCmmCodeName());
-                    Log.d(TAG, "getGenderDs - " + sampleData.getGenderDs().get(0).getCmmCodeName());
-                    Log.d(TAG, "getFollowUpTypeDs - " + sampleData.getFollowUpTypeDs().get(0).getCmmCodeName());
-                    Log.d(TAG, "getCustTypeDs - " + sampleData.getCustTypeDs().get(0).getCmmCodeName());
+                    Log.d(TAG, "getReasonCancelDS - " + (sampleData.getReasonCancelDS().isEmpty() ? "" : sampleData.getReasonCancelDS().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getEqryTypeCodeDs - " + (sampleData.getEqryTypeCodeDs().isEmpty() ? "" : sampleData.getEqryTypeCodeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getRsoIds - " + (sampleData.getRsoIds().isEmpty() ? "" : sampleData.getRsoIds().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getModelDs - " + (sampleData.getModelDs().isEmpty() ? "" : sampleData.getModelDs().get(0).getModlNames()));
+                    Log.d(TAG, "getEqryCateDs - " + (sampleData.getEqryCateDs().isEmpty() ? "" : sampleData.getEqryCateDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getLostDueToDs - " + (sampleData.getLostDueToDs().isEmpty() ? "" : sampleData.getLostDueToDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getEqrySrcCodeDs - " + (sampleData.getEqrySrcCodeDs().isEmpty() ? "" : sampleData.getEqrySrcCodeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getOemList - " + (sampleData.getOemList().isEmpty() ? "" : sampleData.getOemList().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getGenderDs - " + (sampleData.getGenderDs().isEmpty() ? "" : sampleData.getGenderDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getFollowUpTypeDs - " + (sampleData.getFollowUpTypeDs().isEmpty() ? "" : sampleData.getFollowUpTypeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getCustTypeDs - " + (sampleData.getCustTypeDs().isEmpty() ? "" : sampleData.getCustTypeDs().get(0).getCmmCodeName()));
                     Log.d(TAG, "mainresponse - " + mainResponse.getCurrentDate());
                 } else {
                     Log.d(TAG, "Sample Master Data Null");
