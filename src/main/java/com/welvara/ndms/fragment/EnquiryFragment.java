@@ -117,9 +117,6 @@ public class EnquiryFragment extends Fragment implements EnquiryCallBackForBotto
             Log.e("tabpos",""+tab_pos);
         }
         setHasOptionsMenu(true);
-        // The observer registered by this call calls refersh on all five tab fragments, so
-        // setupViewPager below must have set those fields before a result is delivered.
-        getEnquiryListAllData(date + "", "", "", "", "", "", "", Constants.SC_EMP_NO, "");
         // Closing an enquiry's details after a change there (CallBackDetailsFragment.onDestroy)
         // asks for the day's list again.
         salesViewModel.getRefreshLiveDataInstance().observe(getViewLifecycleOwner(), refresh ->
@@ -149,6 +146,9 @@ public class EnquiryFragment extends Fragment implements EnquiryCallBackForBotto
         // setupViewPager then makes the TabLayout rebuild its tabs from the page titles.
         tabLayout.setupWithViewPager(viewPager);
         setupViewPager();
+        // The observer registered by this call calls refersh on all five tab fragments, so
+        // setupViewPager above must have set those fields before a result is delivered.
+        getEnquiryListAllData(date + "", "", "", "", "", "", "", Constants.SC_EMP_NO, "");
 
         // Has to come after setupViewPager. With no pages yet the position could not be applied.
         viewPager.setCurrentItem(tab_pos);
@@ -234,8 +234,9 @@ public class EnquiryFragment extends Fragment implements EnquiryCallBackForBotto
         try {
             if (getActivity() != null) {
 
+                viewModel.getEnquiryListAllDataObservable().removeObservers(getViewLifecycleOwner());
                 viewModel.getEnquiryListAllDataObservable().
-                        observe(getActivity(), new Observer<EnquiryListAllData>() {
+                        observe(getViewLifecycleOwner(), new Observer<EnquiryListAllData>() {
                             @Override
                             public void onChanged(@Nullable EnquiryListAllData newsResponse) {
                                 if ((MainActivity) getActivity() != null) {
