@@ -51,9 +51,7 @@ public class HelpFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.helpviewpager_item, null, false);
-        if (holder == null) {
-            holder = new HelpFragment.ViewHolder(view);
-        }
+        holder = new HelpFragment.ViewHolder(view);
 
         Glide.with(getContext()).load(imageId[position]).into(holder.screen);
         return view;
