@@ -308,7 +308,11 @@ public class LoginFragment extends Fragment {
 
                         // Only the first authority decides the user role
                         List<Authority> authorityList = userModel.getUserMap().getPrincipal().getAuthorities();
-                        // An empty authority list throws IndexOutOfBoundsException here.
+                        // An empty authority list shows the error sheet and stays on this screen.
+                        if (authorityList == null || authorityList.isEmpty()) {
+                            error();
+                            return;
+                        }
                         authority = authorityList.get(0).getAuthority();
                         Log.d("DATA", authority);
                         // From here on, user holds the role string, no longer the typed username
@@ -384,9 +388,9 @@ public class LoginFragment extends Fragment {
 
                             default:
                                 error();
-                                break;
+                                return;
                         }
-                        // This runs after every branch, the error one included. commit writes
+                        // This runs after every branch except the error one. commit writes
                         // synchronously, unlike the apply calls in login.
                         editor.putString("user_type", SELECTED_USER).commit();
 
