@@ -212,9 +212,9 @@ public class NextDayFollowupFragment extends Fragment {
                         shrmVisitCountToday.setText(showroomVisitText);
                         Constants.DASHBOADRD_SHOWROOMVISIT_COUNT = shrmVisitCountToday.getText().toString();
 
-                        // Test drive and total are updated only when this list is non-null. It
-                        // must then hold at least one entry, because get(0) is read.
-                        if (tlGetCountbyDay.getTlcounttdData() != null) {
+                        // Test drive and total are updated only when this list is non-null and
+                        // holds at least one entry, because get(0) is read.
+                        if (tlGetCountbyDay.getTlcounttdData() != null && tlGetCountbyDay.getTlcounttdData().size() > 0) {
                             int testDriveCount = tlGetCountbyDay.getTlcounttdData().get(0).getCount();
                             // The total leaves out test drives and defaultCount: 3 + 2 + 5 gives
                             // "Followups 10", and 4 gives "Followups 04".
