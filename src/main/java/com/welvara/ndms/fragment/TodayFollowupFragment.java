@@ -155,10 +155,10 @@ public class TodayFollowupFragment extends Fragment {
                         Constants.DASHBOADRD_SHOWROOMVISIT_COUNT = shrmVisitCountToday.getText().toString();
 
                         // The test-drive count and total update only when tlcounttdData is
-                        // present; otherwise they keep their previous text. The total leaves out
+                        // present and non-empty; otherwise they keep their previous text. The total leaves out
                         // test drives, for example 3 + 2 + 5 gives "Followups 10" and 1 + 0 + 3
                         // gives "Followups 04".
-                        if (tlGetCountbyDay.getTlcounttdData() != null) {
+                        if (tlGetCountbyDay.getTlcounttdData() != null && !tlGetCountbyDay.getTlcounttdData().isEmpty()) {
                             int tdCount = tlGetCountbyDay.getTlcounttdData().get(0).getCount();
                             int totalCount = callMtd + hvMtd + shrMtd;
                             testDriveCountToday.setText(String.format(Locale.ENGLISH, tdCount >= 10 ? "%s" : "0%s", tdCount));
