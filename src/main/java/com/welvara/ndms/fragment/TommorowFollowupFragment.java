@@ -178,9 +178,9 @@ public class TommorowFollowupFragment extends Fragment {
                 shrmVisitCountToday.setText(callBackCount);
                 Constants.DASHBOADRD_SHOWROOMVISIT_COUNT = shrmVisitCountToday.getText().toString();
 
-                // Test drive and total are updated only when this separate list is present.
-                // Otherwise they keep their previous text.
-                if (tlcountbydayEntity.getTlcounttdData() != null) {
+                // Test drive and total are updated only when this separate list is present and
+                // not empty. Otherwise they keep their previous text.
+                if (tlcountbydayEntity.getTlcounttdData() != null && tlcountbydayEntity.getTlcounttdData().size() > 0) {
                     // Only the first entry of the test drive list is read.
                     int TdCount = tlcountbydayEntity.getTlcounttdData().get(0).getCount();
                     // The total leaves out test drives. For example, call 1, home 2 and showroom 3
