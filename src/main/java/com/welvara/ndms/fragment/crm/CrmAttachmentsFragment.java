@@ -128,6 +128,7 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
         View view = inflater.inflate(R.layout.fragment_crm_attachments, container, false);
 
         crmViewModel = ViewModelProviders.of(getActivity()).get(CRMViewModel.class);
+        CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
@@ -308,6 +309,15 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
 
     private void callUploadFirstFile() {
         new FirstFileUploadTask().execute();
+    }
+
+    private void enableControls() {
+        btn_save.setEnabled(true);
+        btn_save.setAlpha(1.0f);
+        iv_file_attach.setEnabled(true);
+        iv_file_attach.setAlpha(1.0f);
+        iv_photo_attach.setEnabled(true);
+        iv_photo_attach.setAlpha(1.0f);
     }
 
     private void saveWholeData() {
@@ -525,7 +535,7 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
         hvSaveRequestBody.setFileAttchImg(mPicDocNumLocal);
 
         crmViewModel.saveHV(Constants.LOGIN_TOKEN, hvSaveRequestBody);
-        crmViewModel.getHvSaveResponseModelLiveData().observe(getActivity(), new Observer<HVSaveResponseModel>() {
+        crmViewModel.getHvSaveResponseModelLiveData().observe(this, new Observer<HVSaveResponseModel>() {
             @Override
             public void onChanged(@Nullable HVSaveResponseModel hvSaveResponseModel) {
                 if (hvSaveResponseModel != null) {
@@ -576,15 +586,15 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                     // The last path segment looks like "volume:relative/path"
                     String filePathWithOffset = data.getData().getLastPathSegment();
 
-                    File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + filePathWithOffset.split(":")[1]);
+                    File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + filePathWithOffset.substring(filePathWithOffset.indexOf(":") + 1));
                     filePath = f.toString();
                     long fileSizeInKB = f.length() / 1024;
                     int fileSize = Integer.parseInt(String.valueOf(fileSizeInKB));
 
-                    String fileName = filePathWithOffset.split(":")[1];
-                    String finalName = fileName.contains("/") ? fileName.split("/")[1] : fileName;
+                    String fileName = filePathWithOffset.substring(filePathWithOffset.indexOf(":") + 1);
+                    String finalName = fileName.substring(fileName.lastIndexOf("/") + 1);
 
-                    if (filePath != null) {
+                    if (f.exists()) {
                         File myFile = new File(filePath);
 
                         String extension = getFileExtension(myFile);
@@ -614,6 +624,10 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
             } else if (requestCode == PICKIMG_REQUEST_CODE) {
                 if (data != null) {
                     picturePath = getImageFilePath(data.getData());
+                    if (picturePath == null) {
+                        Toast.makeText(getActivity(), "Error in fetching file", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     File f = new File(picturePath);
                     long fileSizeInKB = f.length() / 1024;
                     int imageSize = Integer.parseInt(String.valueOf(fileSizeInKB));
@@ -640,10 +654,13 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
         String res = null;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        int column_index = cursor.getColumnIndex(proj[0]);
-        res = cursor.getString(column_index);
-        cursor.close();
+        if (cursor == null) return null;
+        try {
+            int column_index = cursor.getColumnIndex(proj[0]);
+            if (cursor.moveToFirst() && column_index != -1) res = cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
         return res;
     }
 
@@ -683,9 +700,12 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
 
     @Override
     public void onDelete(int position) {
+        int offset = fileNamesList.size() - filePathsList.size();
         fileNamesList.remove(position);
-        fileExtensionsList.remove(position);
-        filePathsList.remove(position);
+        if (position >= offset) {
+            fileExtensionsList.remove(position - offset);
+            filePathsList.remove(position - offset);
+        }
 
         crmHomeVisitFileAttachmentsAdapter = new CrmHomeVisitFileAttachmentsAdapter((MainActivity) getActivity(), fileNamesList, crmViewModel, fCallback, status, fileNosList, fileDocNosList);
         rv_file_attachments.setAdapter(crmHomeVisitFileAttachmentsAdapter);
@@ -693,8 +713,11 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
 
     @Override
     public void onPicDelete(int position) {
+        int offset = photoNamesList.size() - photoPathsList.size();
         photoNamesList.remove(position);
-        photoPathsList.remove(position);
+        if (position >= offset) {
+            photoPathsList.remove(position - offset);
+        }
 
         crmHomeVisitPhotoAttachmentsAdapter = new CrmHomeVisitPhotoAttachmentsAdapter((MainActivity) getActivity(), photoNamesList, crmViewModel, pCallback, status, photoNosList, photoDocNosList);
         rv_photo_attachments.setAdapter(crmHomeVisitPhotoAttachmentsAdapter);
@@ -737,12 +760,15 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                         }
                     } else {
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                        enableControls();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    enableControls();
                 }
             } else {
                 Toast.makeText(getContext(), "Network or VPN is not working", Toast.LENGTH_SHORT).show();
+                enableControls();
             }
         }
     }
@@ -785,12 +811,15 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                         }
                     } else {
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                        enableControls();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    enableControls();
                 }
             } else {
                 Toast.makeText(getContext(), "Network or VPN is not working", Toast.LENGTH_SHORT).show();
+                enableControls();
             }
         }
     }
@@ -828,12 +857,15 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                         }
                     } else {
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                        enableControls();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    enableControls();
                 }
             } else {
                 Toast.makeText(getContext(), "Network or VPN is not working", Toast.LENGTH_SHORT).show();
+                enableControls();
             }
         }
     }
@@ -872,12 +904,15 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                         }
                     } else {
                         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                        enableControls();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    enableControls();
                 }
             } else {
                 Toast.makeText(getContext(), "Network or VPN is not working", Toast.LENGTH_SHORT).show();
+                enableControls();
             }
         }
     }
@@ -892,7 +927,7 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
         OkHttpClient client = new OkHttpClient();
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("file", attachmentNamesList.get(position),
+                .addFormDataPart("file", attachmentNamesList.get(position + attachmentNamesList.size() - attachmentsPathList.size()),
                         RequestBody.create(MediaType.parse("multipart/form-data"), attachment))
                 .addFormDataPart("fileDocNo", attachmentsPathList == filePathsList ? DataConstants.mFileDocNum : DataConstants.mPicDocNum)
                 .build();
