@@ -181,7 +181,7 @@ public class CrmCRUpdateExchangeFragment extends Fragment {
                     List<OemList> oemList = DataConstants.sCustomerReferrelMasterData.getOemList();
 
                     String oem = info.getOem() != null ? info.getOem() : "";
-                    pos = 0;
+                    pos = -1;
                     if (!oem.equals("")) {
 
                         for (int i = 0; i < oemList.size(); i++) {
@@ -190,7 +190,7 @@ public class CrmCRUpdateExchangeFragment extends Fragment {
                             }
                         }
                         // Offset by one for the "OEM" placeholder. A match at index 0 selects row
-                        // 1, and no match also selects row 1.
+                        // 1, and no match selects the placeholder.
                         spinner_oem.setSelection(pos + 1);
 
                     } else {
@@ -206,7 +206,7 @@ public class CrmCRUpdateExchangeFragment extends Fragment {
                     // Reuses value, which is safe because the present-car checks above have
                     // already run.
                     value = info.getSalesDealerNo() != null ? info.getSalesDealerNo() : "";
-                    pos = 0;
+                    pos = -1;
                     if (!value.equals("")) {
 
                         for (int i = 0; i < saleDlrDS.size(); i++) {
@@ -215,7 +215,7 @@ public class CrmCRUpdateExchangeFragment extends Fragment {
                             }
                         }
                         // Offset by one for the "Sales Dealer" placeholder; a missing match
-                        // selects the first dealer.
+                        // selects the placeholder.
                         spinner_sales_dealer_no.setSelection(pos + 1);
 
                     } else {
@@ -231,7 +231,7 @@ public class CrmCRUpdateExchangeFragment extends Fragment {
                     List<OemModelList> oemModelList = DataConstants.sCustomerReferrelDetailsResponseModel.getOemModelList();
 
                     String model = info.getModel() != null ? info.getModel() : "";
-                    pos = 0;
+                    pos = -1;
                     if (!model.equals("")) {
 
                         for (int i = 0; i < oemModelList.size(); i++) {
@@ -300,9 +300,9 @@ public class CrmCRUpdateExchangeFragment extends Fragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // unbind() throws if it runs twice, so the fragment must not be destroyed again without a
+    public void onDestroyView() {
+        super.onDestroyView();
+        // unbind() throws if it runs twice, so the view must not be destroyed again without a
         // new bind.
         unbinder.unbind();
     }
