@@ -79,7 +79,7 @@ public class CrmCRUpdateReferralFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_crm_crupdate_referral, container, false);
         // Binding has to run before any bound view is touched below. The returned Unbinder is
-        // released in onDestroy.
+        // released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
 
         // The spinners are shown read-only
@@ -160,7 +160,7 @@ public class CrmCRUpdateReferralFragment extends Fragment {
                         savedGenderName = customerReferrelDetailsInfo.getGender();
                     }
                     if (!savedGenderName.equals("")) {
-                        int index = 0;
+                        int index = -1;
                         for (int i = 0; i < genderMasterList.size(); i ++) {
                             if (genderMasterList.get(i).getCmmCode().equals(savedGenderName)) {
                                 index = i;
@@ -183,7 +183,7 @@ public class CrmCRUpdateReferralFragment extends Fragment {
                         savedFuelTypeName = customerReferrelDetailsInfo.getFuelType();
                     }
                     if (!savedFuelTypeName.equals("")) {
-                        int index = 0;
+                        int index = -1;
                         for (int i = 0; i < fuelTypeMasterList.size(); i ++) {
                             if (fuelTypeMasterList.get(i).getCmmCode().equals(savedFuelTypeName)) {
                                 index = i;
@@ -203,7 +203,7 @@ public class CrmCRUpdateReferralFragment extends Fragment {
                         savedCarRetailModelName = customerReferrelDetailsInfo.getModelInterested();
                     }
                     if (!savedCarRetailModelName.equals("")) {
-                        int index = 0;
+                        int index = -1;
                         for (int i = 0; i < carRetailModelMasterList.size(); i ++) {
                             if (carRetailModelMasterList.get(i).getCmmCode().equals(savedCarRetailModelName)) {
                                 index = i;
@@ -274,8 +274,8 @@ public class CrmCRUpdateReferralFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the bound view fields; a second unbind on the same binding throws
         // IllegalStateException.
         unbinder.unbind();
