@@ -73,6 +73,7 @@ public class CrmCustomerListFragment extends Fragment {
 
         // The progress bar follows the view model's loading flag. The host activity must be a
         // MainActivity or the cast fails.
+        crmViewModel.loading.removeObservers(this);
         crmViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
@@ -84,9 +85,11 @@ public class CrmCustomerListFragment extends Fragment {
             }
         });
 
-        // The filter sheet opens every time the view is created, before any search has run.
-        CrmCustomerListFilterBottomSheet bottomSheetFragment = new CrmCustomerListFilterBottomSheet();
-        bottomSheetFragment.show(getFragmentManager(), "Dialog");
+        // The filter sheet opens every time the view is created, unless one is already showing.
+        if (getFragmentManager().findFragmentByTag("Dialog") == null) {
+            CrmCustomerListFilterBottomSheet bottomSheetFragment = new CrmCustomerListFilterBottomSheet();
+            bottomSheetFragment.show(getFragmentManager(), "Dialog");
+        }
 
         return rootView;
     }
