@@ -94,6 +94,7 @@ public class CrmCustomerReferralListFragment extends Fragment {
 
         // The loading flag is static on CRMViewModel and observed with this fragment as owner; it
         // toggles the activity's progress bar.
+        CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
