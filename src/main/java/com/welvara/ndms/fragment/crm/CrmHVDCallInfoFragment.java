@@ -294,12 +294,12 @@ public class CrmHVDCallInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // homeVisitListData is assigned further down in this method. If the list response
-                // model was null, it stays null, and a press here with check set fails on
-                // get(pos).
+                // model was null, it stays null, and a press here is handled like one on a visit
+                // that is not Done.
                 if(!check.equals("")) {
                     // A visit already marked "Done" is read-only, so nothing is validated or
                     // stored before moving on.
-                    if (homeVisitListData.get(pos).getTfvmVstStatusNm() != null && homeVisitListData.get(pos).getTfvmVstStatusNm().equals("Done")) {
+                    if (homeVisitListData != null && homeVisitListData.get(pos).getTfvmVstStatusNm() != null && homeVisitListData.get(pos).getTfvmVstStatusNm().equals("Done")) {
                         mTabActivateListener.activate(2);
                     } else {
                         saveData();
@@ -392,7 +392,7 @@ public class CrmHVDCallInfoFragment extends Fragment {
         }
 
         //set data if data model is present
-        if(DataConstants.sHomeVisitDetailsResponseModel != null && DataConstants.sHomeVisitDetailsResponseModel.getData().size() != 0 ){
+        if(DataConstants.sHomeVisitDetailsResponseModel != null && DataConstants.sHomeVisitDetailsResponseModel.getData() != null && DataConstants.sHomeVisitDetailsResponseModel.getData().size() != 0 ){
             // Only the first details entry is shown. This runs after the spinners get their
             // adapters, so setSelection in viewDetails has items to select.
             viewDetails(DataConstants.sHomeVisitDetailsResponseModel.getData().get(0));
@@ -411,9 +411,9 @@ public class CrmHVDCallInfoFragment extends Fragment {
             List<ObCallStat> obCallStats = DataConstants.sHomeVisitMasterData.getObCallStat();
             String tfvm_call_stat = sHomeVisitDetailsInfo.getObCallStat() != null ? sHomeVisitDetailsInfo.getObCallStat() : "";
             if (!tfvm_call_stat.equals("")) {
-                // If no code matches, index stays 0 and the selection falls on position 1. If a
-                // code appears twice, the last match wins.
-                int index = 0;
+                // If no code matches, index stays -1 and the placeholder is selected. If a code
+                // appears twice, the last match wins.
+                int index = -1;
                 for (int i = 0; i < obCallStats.size(); i++) {
                     if (obCallStats.get(i).getCmmCode().equals(tfvm_call_stat)) {
                         index = i;
@@ -432,7 +432,7 @@ public class CrmHVDCallInfoFragment extends Fragment {
             List<FlmsNotIntrstCode> flmsNotIntrstCodes = DataConstants.sHomeVisitMasterData.getFlmsNotIntrstCode();
             String tfvm_reason_for_not_insterested = sHomeVisitDetailsInfo.getFlmsNotIntrstCode() != null ? sHomeVisitDetailsInfo.getFlmsNotIntrstCode() : "";
             if (!tfvm_reason_for_not_insterested.equals("")) {
-                int index = 0;
+                int index = -1;
                 for (int i = 0; i < flmsNotIntrstCodes.size(); i++) {
                     if (flmsNotIntrstCodes.get(i).getCmmCode().equals(tfvm_reason_for_not_insterested)) {
                         index = i;
@@ -671,17 +671,23 @@ public class CrmHVDCallInfoFragment extends Fragment {
                 }
             }
         } else {
-            // This branch also covers the placeholder; call_res is sent as "" no matter which name
-            // is selected, and only the reminder count is kept.
+            // This branch also covers the placeholder, whose name maps to ""; the selected result
+            // code, the reason code and the reminder count are kept.
+            resCode = "";
+            String dropdownResCode = "";
+            if (DataConstants.sHomeVisitMasterData != null) {
+                resCode = getResCode(DataConstants.sHomeVisitMasterData.getObCallStat(), callResult);
+                dropdownResCode = getNotInstdCode(DataConstants.sHomeVisitMasterData.getFlmsNotIntrstCode(), dropdownReason);
+            }
             map.put("call_after_date", "");
             map.put("call_after_time", "");
             map.put("call_start_date", "");
             map.put("call_end_date", "");
             map.put("call_start_time", "");
             map.put("call_end_time", "");
-            map.put("call_res", "");
+            map.put("call_res", resCode);
             map.put("call_rndr_cnt", callRemainder);
-            map.put("reason_not_interested", "");
+            map.put("reason_not_interested", dropdownResCode);
             DataConstants.HVCallInfoMapObject = map;
             mTabActivateListener.activate(2);
         }
@@ -779,8 +785,8 @@ public class CrmHVDCallInfoFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The view bindings are released here, so no bound field may be used after this point.
         unbinder.unbind();
     }
