@@ -118,7 +118,7 @@ public class CrmHVDCustomerDetailsFragment extends Fragment {
             public void onClick(View v) {
                 // A visit with status "Done" only switches to tab 0. Any other status, including
                 // null, first stores the shown values.
-                if (!check.equals("")) {
+                if (!check.equals("") && homeVisitListData != null) {
                     if (homeVisitListData.get(pos).getTfvmVstStatusNm() != null){
                         if(homeVisitListData.get(pos).getTfvmVstStatusNm().equals("Done")){
                             mTabActivateListener.activate(0);
@@ -199,6 +199,12 @@ public class CrmHVDCustomerDetailsFragment extends Fragment {
         } else {
             Toast.makeText(getContext(), "Data Unavailable", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 }
