@@ -179,6 +179,12 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -321,7 +327,7 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
 
         // Only the first details record is applied. The loop breaks after one pass, and an empty
         // list is skipped by the size check.
-        if (null != DataConstants.sHomeVisitDetailsResponseModel && DataConstants.sHomeVisitDetailsResponseModel.getData().size() != 0) {
+        if (null != DataConstants.sHomeVisitDetailsResponseModel && DataConstants.sHomeVisitDetailsResponseModel.getData() != null && DataConstants.sHomeVisitDetailsResponseModel.getData().size() != 0) {
             for (HomeVisitDetailsData data : DataConstants.sHomeVisitDetailsResponseModel.getData()) {
                 viewDetails(data);
                 break;
@@ -401,7 +407,7 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
             // at index 2 selects position 3.
             if (!mostLikedBlueLink1.equals(""))
             {
-                int arrayCount = 0;
+                int arrayCount = -1;
                 // When a code occurs more than once, the last matching index wins.
                 for (int i = 0; i < custMostImps.size(); i++) {
                     if (custMostImps.get(i).getCmmCode().equals(mostLikedBlueLink1))
@@ -419,7 +425,7 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
             if (!mostLikedBlueLink2.equals(""))
             {
 
-                int arrayCount = 0;
+                int arrayCount = -1;
                 for (int i = 0; i < custMostImps.size(); i++) {
                     if (custMostImps.get(i).getCmmCode().equals(mostLikedBlueLink2))
                         arrayCount = i;
@@ -587,6 +593,8 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
             // delivery.
             if (blueLinkActivatedYn.equals("N"))
                 reasonForNotActivating = et_reason_for_not_activating.getText().toString();
+            else
+                reasonForNotActivating = "";
 
             // This check sits after the others because it depends on the derived activation value.
             // A missing reason still stops the save.
@@ -597,9 +605,9 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
 
                 String mostLikedBlueLink1Id = "";
                 String mostLikedBlueLink2Id = "";
-                // saveData is reached only when the status is not "Done". This line dereferences
-                // master data without a null check.
-                List<CustMostImp> custMostImps = DataConstants.sHomeVisitMasterData.getCustMostImp();
+                // saveData is reached only when the status is not "Done". Without master data only
+                // the placeholders can be selected, so the list is not read.
+                List<CustMostImp> custMostImps = DataConstants.sHomeVisitMasterData != null ? DataConstants.sHomeVisitMasterData.getCustMostImp() : null;
 
                 // A placeholder selection sends an empty code. A chosen name with no matching code
                 // also sends "".
