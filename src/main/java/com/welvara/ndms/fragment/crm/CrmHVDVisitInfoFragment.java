@@ -214,7 +214,7 @@ public class CrmHVDVisitInfoFragment extends Fragment {
         btn_visit_info_nxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!check.equals("")){
+                if(!check.equals("") && homeVisitListData != null){
                     if(homeVisitListData.get(pos).getTfvmVstStatusNm()!=null&&homeVisitListData.get(pos).getTfvmVstStatusNm().equals("Done")){
                         mTabActivateListener.activate(3);
                     }else
@@ -257,7 +257,7 @@ public class CrmHVDVisitInfoFragment extends Fragment {
         });
 
         // The form shows only when the list response exists and this instance has a list index. If
-        // the list data is null, the form stays visible with nothing locked.
+        // the list data is null, the no-data view is shown instead.
         if(DataConstants.sHomeVisitListResponseModel!=null){
             tv_no_data_found.setVisibility(View.GONE);
             btn_visit_info_view_nxt.setVisibility(View.GONE);
@@ -298,6 +298,10 @@ public class CrmHVDVisitInfoFragment extends Fragment {
                     btn_visit_info_view_nxt.setVisibility(View.VISIBLE);
                     scroll_view_id.setVisibility(View.GONE);
                 }
+            }else {
+                tv_no_data_found.setVisibility(View.VISIBLE);
+                btn_visit_info_view_nxt.setVisibility(View.VISIBLE);
+                scroll_view_id.setVisibility(View.GONE);
             }
         }else {
             tv_no_data_found.setVisibility(View.VISIBLE);
@@ -308,7 +312,7 @@ public class CrmHVDVisitInfoFragment extends Fragment {
         if(DataConstants.sHomeVisitDetailsResponseModel != null){
             // Only the first details entry is shown. An empty list leaves the fields blank and the
             // spinners at their placeholders.
-            if(DataConstants.sHomeVisitDetailsResponseModel.getData().size() != 0){
+            if(DataConstants.sHomeVisitDetailsResponseModel.getData() != null && DataConstants.sHomeVisitDetailsResponseModel.getData().size() != 0){
                 viewDetails(DataConstants.sHomeVisitDetailsResponseModel.getData().get(0));
             }
         }
@@ -371,10 +375,9 @@ public class CrmHVDVisitInfoFragment extends Fragment {
                     tfvmCntcPrsnTitleCode = "";
                 }
                 if(!tfvmCntcPrsnTitleCode.equals("")){
-                    int position = 0;
+                    int position = -1;
                     // When several entries share a code, the last one wins. When none match,
-                    // position stays 0, which selects the first real entry rather than the
-                    // placeholder.
+                    // position stays -1, which selects the placeholder.
                     for (int i=0; i<tfvmCntcPrsnTitleCodes.size();i++){
                         if(tfvmCntcPrsnTitleCodes.get(i).getCmmCode().equals(tfvmCntcPrsnTitleCode))
                             position = i;
@@ -402,7 +405,7 @@ public class CrmHVDVisitInfoFragment extends Fragment {
                     tfvmVststatus = "";
                 }
                 if(!tfvmVststatus.equals("")){
-                    int position = 0;
+                    int position = -1;
                     for (int i=0; i<tfvmVststatuses.size();i++){
                         if(tfvmVststatuses.get(i).getCmmCode().equals(tfvmVststatus))
                             position = i;
@@ -429,7 +432,7 @@ public class CrmHVDVisitInfoFragment extends Fragment {
                     tfvmCntcPlceCode = "";
                 }
                 if(!tfvmCntcPlceCode.equals("")){
-                    int position = 0;
+                    int position = -1;
                     for (int i=0; i<tfvmCntcPlceCodes.size();i++){
                         if(tfvmCntcPlceCodes.get(i).getCmmCode().equals(tfvmCntcPlceCode))
                             position = i;
@@ -688,10 +691,10 @@ public class CrmHVDVisitInfoFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Bindings are released here, in onDestroy, so the views stay bound for as long as the
-        // fragment exists.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Bindings are released here, in onDestroyView, so each view hierarchy is unbound when it
+        // goes away.
         unbinder.unbind();
     }
 
