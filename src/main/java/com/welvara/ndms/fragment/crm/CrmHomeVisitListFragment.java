@@ -70,6 +70,7 @@ public class CrmHomeVisitListFragment extends Fragment {
         //getting view model from parent activity.
         crmViewModel = ViewModelProviders.of(getActivity()).get(CRMViewModel.class);
         // Shows or hides the activity's progress bar while a CRM request is running.
+        CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
