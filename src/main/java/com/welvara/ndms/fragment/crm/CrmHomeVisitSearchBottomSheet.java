@@ -208,6 +208,8 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
                     //clear all fields
                     et_from_date.setText("");
                     et_to_date.setText("");
+                    DataConstants.fromDate = "";
+                    DataConstants.toDate = "";
                     spinner_status.setSelection(0);
                     spinner_model.setSelection(0);
                 }
