@@ -281,8 +281,8 @@ public class CrmNCRCustomerFragment extends Fragment{
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Binding happens in onCreateView, and the Butter Knife unbinder throws if unbind runs a
         // second time.
         unbinder.unbind();
