@@ -126,6 +126,7 @@ public class CrmNCRExchangeFragment extends Fragment {
         // the other referral tabs.
         crmViewModel = ViewModelProviders.of(getActivity()).get(CRMViewModel.class);
 
+        CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
@@ -330,7 +331,8 @@ public class CrmNCRExchangeFragment extends Fragment {
                 // stays "" and the dealer check below fires first.
                 String sales_consult_no = "";
                 if(!sales_dealer_no.equals("Select Sales Dealer")) {
-                    sales_consult_no = spinner_sales_consultant.getSelectedItem().toString();
+                    Object selectedConsultant = spinner_sales_consultant.getSelectedItem();
+                    sales_consult_no = selectedConsultant != null ? selectedConsultant.toString() : "Select Sales Consultant";
                 }
 
                 String oem_no = "";
@@ -342,8 +344,10 @@ public class CrmNCRExchangeFragment extends Fragment {
                     oem_no = spinner_oem.getSelectedItem().toString();
                     if(oem_no.equals("Select OEM"))
                         Toast.makeText(getContext(), "Please select OEM", Toast.LENGTH_SHORT).show();
-                    else
-                        model_no = spinner_model.getSelectedItem().toString();
+                    else {
+                        Object selectedModel = spinner_model.getSelectedItem();
+                        model_no = selectedModel != null ? selectedModel.toString() : "Select Model";
+                    }
                 }
 
 
@@ -501,9 +505,9 @@ public class CrmNCRExchangeFragment extends Fragment {
      */
     private void saveDataToAPI(CRCreateRequestBody crCreateRequestBody) {
         crmViewModel.saveCR(Constants.LOGIN_TOKEN, crCreateRequestBody);
-        // The observer is tied to the activity's lifecycle, not this fragment's, and a new one is
-        // added on every save.
-        crmViewModel.getCrCreateResponseModelLiveData().observe(getActivity(), new Observer<CRCreateResponseModel>() {
+        // The observer is tied to this fragment's lifecycle, so a response that arrives after
+        // the fragment is gone is dropped.
+        crmViewModel.getCrCreateResponseModelLiveData().observe(this, new Observer<CRCreateResponseModel>() {
             @Override
             public void onChanged(@Nullable CRCreateResponseModel cRCreateResponseModel) {
                 if(cRCreateResponseModel != null) {
@@ -690,7 +694,7 @@ public class CrmNCRExchangeFragment extends Fragment {
         CRFetchSCListRequestBody  cRFetchSCListRequestBody = new CRFetchSCListRequestBody(sales_dealer_no);
         crmViewModel.fetchSalesConsultantList(Constants.LOGIN_TOKEN, cRFetchSCListRequestBody);
 
-        crmViewModel.getCrFetchSCListResponseModelLiveData().observe(getActivity(), new Observer<CRFetchSCListResponseModel>() {
+        crmViewModel.getCrFetchSCListResponseModelLiveData().observe(this, new Observer<CRFetchSCListResponseModel>() {
             @Override
             public void onChanged(@Nullable CRFetchSCListResponseModel cRFetchSCListResponseModel) {
                         if (cRFetchSCListResponseModel != null) {
@@ -721,7 +725,7 @@ public class CrmNCRExchangeFragment extends Fragment {
 
         crmViewModel.fetchModelListByOem(Constants.LOGIN_TOKEN, cRFetchModelByOEMRequestBody);
 
-        crmViewModel.getCrFetchModelByOEMResponseModelLiveData().observe(getActivity(), new Observer<CRFetchModelByOEMResponseModel>() {
+        crmViewModel.getCrFetchModelByOEMResponseModelLiveData().observe(this, new Observer<CRFetchModelByOEMResponseModel>() {
             @Override
             public void onChanged(@Nullable CRFetchModelByOEMResponseModel cRFetchModelByOEMResponseModel) {
                 if (cRFetchModelByOEMResponseModel != null) {
@@ -910,8 +914,8 @@ public class CrmNCRExchangeFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the ButterKnife view bindings made in onCreateView.
         unbinder.unbind();
     }
