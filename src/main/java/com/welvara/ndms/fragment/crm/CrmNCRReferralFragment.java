@@ -137,6 +137,7 @@ public class CrmNCRReferralFragment extends Fragment {
 
         // loading is a static LiveData, so the progress bar follows any request made through
         // CRMViewModel.
+        CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
                 ((MainActivity) getActivity()).showProgressBar();
@@ -208,9 +209,10 @@ public class CrmNCRReferralFragment extends Fragment {
                 }else {
                     CRReferralMobileSearchRequestBody body = new CRReferralMobileSearchRequestBody(ref_mobile_no);
                     crmViewModel.referralMobileSearch(Constants.LOGIN_TOKEN, body);
-                    // The observer is tied to the activity's lifecycle, not this fragment's view.
-                    // A null response is taken as a network failure.
-                    crmViewModel.getCrReferralMobileSearchResponseModelLiveData().observe(getActivity(), new Observer<CRReferralMobileSearchResponseModel>() {
+                    // The observer is tied to this fragment's lifecycle, so a result that arrives
+                    // after the fragment is gone is dropped. A null response is taken as a network
+                    // failure.
+                    crmViewModel.getCrReferralMobileSearchResponseModelLiveData().observe(CrmNCRReferralFragment.this, new Observer<CRReferralMobileSearchResponseModel>() {
                         @Override
                         public void onChanged(@Nullable CRReferralMobileSearchResponseModel sCRReferralMobileSearchResponseModel) {
                             if(sCRReferralMobileSearchResponseModel != null){
@@ -455,8 +457,8 @@ public class CrmNCRReferralFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Sets every bound view field to null; a second unbind throws IllegalStateException.
         unbinder.unbind();
     }
