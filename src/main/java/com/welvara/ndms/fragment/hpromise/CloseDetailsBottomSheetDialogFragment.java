@@ -171,6 +171,8 @@ public class CloseDetailsBottomSheetDialogFragment extends BottomSheetDialogFrag
                         // position 0 is the "select reason" placeholder
                         if ((masterData.getLossReasonDs().get(position - 1)).getCmmCode() != null) {
                             sp_gp_cd = (masterData.getLossReasonDs().get(position - 1)).getCmmCode();
+                        } else {
+                            sp_gp_cd = "";
                         }
                     }
                 }
@@ -188,9 +190,9 @@ public class CloseDetailsBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
-        // Submit requires non-blank remarks and a real reason. The radio group is not checked
-        // here.
-        if (etRem.getText().toString().trim().equalsIgnoreCase("") || spReason.getSelectedItemPosition() == 0) {
+        // Submit requires non-blank remarks, a real reason and a checked radio button.
+        if (etRem.getText().toString().trim().equalsIgnoreCase("") || spReason.getSelectedItemPosition() == 0
+                || radioButnLlo.getCheckedRadioButtonId() == -1) {
             Toast.makeText(getContext(), getString(R.string.kindly_fill_all_options), Toast.LENGTH_SHORT).show();
         } else {
             getLostClose();
@@ -199,8 +201,6 @@ public class CloseDetailsBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     private void getLostClose() {
         try {
-            // With nothing checked the id is -1, findViewById gives null and the exception is
-            // caught. getSelectedOption then keeps its previous value, "" on first use.
             int selectId = radioButnLlo.getCheckedRadioButtonId();
             RadioButton radioButton = radioButnLlo.findViewById(selectId);
             String tag = radioButton.getTag().toString().trim();
@@ -227,44 +227,46 @@ public class CloseDetailsBottomSheetDialogFragment extends BottomSheetDialogFrag
         try {
             if (getActivity() != null) {
                 // The observer is tied to the activity's lifecycle, not the fragment's, so the
-                // callback can run after this sheet is gone. That is why getActivity() is checked
-                // before use.
-                hPromiseViewModel.getHpSourceCloseLiveDataObservable().observe(getActivity(), hPSourceClose -> {
-                    if ((HPromiseEvaluatorDashboardActivity) getActivity() != null)
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
+                // callback can run after this sheet is gone. That is why it only uses the activity
+                // and the option captured here.
+                HPromiseEvaluatorDashboardActivity activity = (HPromiseEvaluatorDashboardActivity) getActivity();
+                String selectedOption = getSelectedOption;
+                hPromiseViewModel.getHpSourceCloseLiveDataObservable().observe(activity, hPSourceClose -> {
+                    if (activity != null)
+                        activity.hideProgressBar();
                     // A null response is reported as no internet. A result other than "ok" (case
                     // ignored) is reported as a generic error.
                     if (hPSourceClose != null) {
                         if (hPSourceClose.getResult() != null && hPSourceClose.getResult().getResult().equalsIgnoreCase("ok")) {
                             // The checked radio button's tag selects the message. A tag containing
                             // neither "90" nor "45" shows no toast but still navigates back.
-                            if (getSelectedOption.contains("90")) {
-                                Toast.makeText(getActivity(), getString(R.string.enquiry_closed), Toast.LENGTH_LONG).show();
-                            } else if (getSelectedOption.contains("45")) {
-                                Toast.makeText(getActivity(), getString(R.string.car_bought_success), Toast.LENGTH_LONG).show();
+                            if (selectedOption.contains("90")) {
+                                Toast.makeText(activity, activity.getString(R.string.enquiry_closed), Toast.LENGTH_LONG).show();
+                            } else if (selectedOption.contains("45")) {
+                                Toast.makeText(activity, activity.getString(R.string.car_bought_success), Toast.LENGTH_LONG).show();
                             }
                             // After 500 ms, two back-stack entries are popped and both HPSRC flags
                             // are reset. Both branches of FROM_DASHBOARD do the same.
                             new Handler().postDelayed(() -> {
                                 if (Constants.FROM_DASHBOARD) {
-                                    getActivity().getSupportFragmentManager().popBackStack();
-                                    getActivity().getSupportFragmentManager().popBackStack();
+                                    activity.getSupportFragmentManager().popBackStack();
+                                    activity.getSupportFragmentManager().popBackStack();
                                     Constants.HPSRCList = false;
                                     Constants.HPSRCEvalDash = false;
                                 } else {
-                                    getActivity().getSupportFragmentManager().popBackStack();
-                                    getActivity().getSupportFragmentManager().popBackStack();
+                                    activity.getSupportFragmentManager().popBackStack();
+                                    activity.getSupportFragmentManager().popBackStack();
                                     Constants.HPSRCList = false;
                                     Constants.HPSRCEvalDash = false;
                                 }
                             }, 500);
 
                         } else {
-                            Toast.makeText(getActivity(), getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        if (getActivity() != null)
-                            Toast.makeText(getActivity(), getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                        if (activity != null)
+                            Toast.makeText(activity, activity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     }
 
                 });
