@@ -121,6 +121,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
     private String pinSearchCity;
     private String pinSearchPincode;
     private boolean mPincodeSearchFlag = false;
+    private boolean mObserversAttached = false;
     @BindView(R.id.fl_enquiry_details)
     FloatingActionButton flEnquiryDetails;
     @BindView(R.id.sp_cust_state)
@@ -164,6 +165,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
 
         unbinder = ButterKnife.bind(this, view);
         sEtPincode = etCustPincode;
+        mViewModel = ViewModelProviders.of(this).get(HPromiseSellingNewEnquiryViewModel.class);
         // Whenever arguments are given they must hold "customer_info". The phone number is
         // prefilled from it and the search is run as if tapped.
         if (getArguments() != null) {
@@ -174,7 +176,6 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         // This fragment is passed as the listener, so a customer picked in the list comes back
         // through updateCustomer.
         customerListBottomSheetFragment = HPromiseSellingCustomerList.getInstance(this);
-        mViewModel = ViewModelProviders.of(this).get(HPromiseSellingNewEnquiryViewModel.class);
 
         initializeViews();
         return view;
@@ -443,6 +444,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
             }
 
             setupCustTypeSpinner(enquiryModelInstance.getCustType());
+            mSelectedCustomerType = enquiryModelInstance.getCustType();
 
             if (enquiryModelInstance.getState().equals("")) {
                 mStateList = new ArrayList<>();
@@ -520,7 +522,13 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         ApiUtils.getAPIInstance(getContext()).getSalesCustomerCityList(Constants.LOGIN_TOKEN, "application/json", cityBody).enqueue(new Callback<SalesCustomerCityList>() {
             @Override
             public void onResponse(Call<SalesCustomerCityList> call, Response<SalesCustomerCityList> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                if (getView() == null) {
+                    return;
+                }
                 if (response != null) {
                     try {
                         if (response.body() != null && response.body().getCityList() != null && !response.body().getCityList().isEmpty()) {
@@ -535,12 +543,15 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
 
             @Override
             public void onFailure(Call<SalesCustomerCityList> call, Throwable e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Only Exceptions get a toast. A timeout is recognised by its class name in the
                 // text and reported as a general error. Every other failure is reported as a
                 // connection problem.
                 if (e instanceof Exception) {
                     String errorText = e.toString();
-                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
+                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
 
                     if (errorText.contains("SocketTimeoutException")) {
                         Toast.makeText(getActivity(), getString(R.string.something_went_wrong_tag), Toast.LENGTH_LONG).show();
@@ -576,7 +587,13 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         ApiUtils.getAPIInstance(getContext()).getSalesCustomerStateList(Constants.LOGIN_TOKEN, "application/json").enqueue(new Callback<SalesCustomerStateList>() {
             @Override
             public void onResponse(Call<SalesCustomerStateList> call, Response<SalesCustomerStateList> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                if (getView() == null) {
+                    return;
+                }
                 if (response != null) {
                     try {
                         if (response.body() != null && response.body().getStateList() != null) {
@@ -595,10 +612,13 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
 
             @Override
             public void onFailure(Call<SalesCustomerStateList> call, Throwable e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (e instanceof Exception) {
 
                     String errorText = e.toString();
-                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
+                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
 
                     if (errorText.contains("SocketTimeoutException")) {
 
@@ -620,7 +640,13 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
                 .getSalesCustomerDistrictList(Constants.LOGIN_TOKEN, "application/json", districtBody).enqueue(new Callback<SalesCustomerDistrictList>() {
             @Override
             public void onResponse(Call<SalesCustomerDistrictList> call, Response<SalesCustomerDistrictList> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                if (getView() == null) {
+                    return;
+                }
                 if (response != null) {
                     try {
                         if (response.body() != null && response.body().getDistrictList() != null) {
@@ -637,10 +663,13 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
 
             @Override
             public void onFailure(Call<SalesCustomerDistrictList> call, Throwable e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (e instanceof Exception) {
 
                     String errorText = e.toString();
-                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
+                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
 
                     if (errorText.contains("SocketTimeoutException")) {
 
@@ -893,6 +922,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
      */
     private void clearAllFields() {
         Constants.SELLING_CUSTOMER_NUMBER = "";
+        sCustNumber = "";
         etCustName.getText().clear();
         etCustAddress.getText().clear();
         etCustEmailId.getText().clear();
@@ -1109,9 +1139,13 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
 
     /**
      * The observers follow this fragment's lifecycle, so results arriving after the view is gone
-     * are not delivered.
+     * are not delivered. They are attached once per fragment instance and reused by a recreated view.
      */
     private void attachObserver() {
+        if (mObserversAttached) {
+            return;
+        }
+        mObserversAttached = true;
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
@@ -1399,6 +1433,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         // other screens.
         sCustNumber = hpSourceUserResponseModel.getData().get(position).getCustNo();
         HPSourceUserDataModel hpSourceUserDataModel = hpSourceUserResponseModel.getData().get(position);
+        mHpSourceUserDataModel = hpSourceUserDataModel;
         Constants.SELLING_CUSTOMER_NUMBER = hpSourceUserResponseModel.getData().get(position).getCustNo();
         if (hpSourceUserDataModel.getCustmobile() != null) {
             etMobileNumber.setText(hpSourceUserDataModel.getCustmobile());
