@@ -91,10 +91,10 @@ public class HPSellingEnquiryDetails extends Fragment implements View.OnClickLis
     private String mEnqNum = "";
     private boolean mFlag = true;
     /**
-     * Static, so it keeps the number from the last response seen by any instance until a new
-     * response replaces it. It stays empty before the first response.
+     * Keeps the number from this instance's last response until a new response replaces it.
+     * It stays empty before the first response.
      */
-    private static String mMobileNumber = "";
+    private String mMobileNumber = "";
     private static PhonecallStartEndDetector listener;
     private String mNtfudate = "";
     private String mEqryState = "";
@@ -194,6 +194,9 @@ public class HPSellingEnquiryDetails extends Fragment implements View.OnClickLis
      * works inside that activity.
      */
     public void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mResponceDetails.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         mViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();
