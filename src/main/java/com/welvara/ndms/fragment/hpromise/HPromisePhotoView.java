@@ -150,9 +150,13 @@ public class HPromisePhotoView extends BottomSheetDialogFragment {
                         }).into(img_view);
                     }
                     catch (Exception e) {
-                        // A read or decode failure is only logged. No toast is shown and the image
-                        // stays empty.
+                        // A read or decode failure is logged and the error toast is shown. The
+                        // image stays empty.
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.error_message), 1).show();
+                    }
+                    finally {
+                        response.close();
                     }
                 }else {
                     Toast.makeText(getActivity(), getActivity().getString(R.string.file_not_exist_text), 1).show();
