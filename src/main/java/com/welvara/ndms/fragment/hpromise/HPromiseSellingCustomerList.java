@@ -28,7 +28,7 @@ import bratator.mutils.fragments.FullScreenBottomSheetDialogFragment;
  */
 public class HPromiseSellingCustomerList extends FullScreenBottomSheetDialogFragment {
 
-    private static SellingCustomerDetailListListener customerDetailListListener;
+    private SellingCustomerDetailListListener customerDetailListListener;
     static HPromiseSellingCustomerList customerListBottomSheetFragment;
     @BindView(R.id.label)
     TextView label;
@@ -41,11 +41,9 @@ public class HPromiseSellingCustomerList extends FullScreenBottomSheetDialogFrag
     private HPSourceUserResponseModel responseData;
 
     public static HPromiseSellingCustomerList getInstance(Fragment fragment) {
-        customerDetailListListener = (SellingCustomerDetailListListener) fragment;
-        if (customerListBottomSheetFragment == null) {
-            customerListBottomSheetFragment = new HPromiseSellingCustomerList();
-        }
-        return customerListBottomSheetFragment;
+        HPromiseSellingCustomerList sheet = new HPromiseSellingCustomerList();
+        sheet.customerDetailListListener = (SellingCustomerDetailListListener) fragment;
+        return sheet;
     }
 
     @Nullable
@@ -62,7 +60,8 @@ public class HPromiseSellingCustomerList extends FullScreenBottomSheetDialogFrag
         responseData = getArguments().getParcelable("data");
         customerListview.setAdapter(new SellingCustomerListSearchByNumAdapter(responseData, getContext()));
         customerListview.setOnItemClickListener((parent, view1, position, id) -> {
-            customerDetailListListener.updateCustomer(responseData, position);
+            if (customerDetailListListener != null)
+                customerDetailListListener.updateCustomer(responseData, position);
             dismiss();
         });
     }
