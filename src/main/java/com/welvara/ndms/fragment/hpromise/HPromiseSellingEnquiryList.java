@@ -134,6 +134,10 @@ public class HPromiseSellingEnquiryList extends Fragment implements SellingEnqui
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mResponce.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
+        mViewModel.serverError.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
