@@ -89,6 +89,9 @@ public class HPromiseSellingNextFragment extends Fragment implements View.OnClic
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mFollowupResponse.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
