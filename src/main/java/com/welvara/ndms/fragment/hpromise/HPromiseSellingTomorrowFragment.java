@@ -90,6 +90,9 @@ public class HPromiseSellingTomorrowFragment extends Fragment implements View.On
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mFollowupResponse.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         // Observers are tied to this fragment's lifecycle. The host activity must be
         // HPromiseEvaluatorDashboardActivity or the casts throw ClassCastException, and a null
         // loading value would throw NullPointerException when unboxed.
