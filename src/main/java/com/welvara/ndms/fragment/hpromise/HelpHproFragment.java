@@ -46,7 +46,7 @@ public class HelpHproFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.helpviewpager_item, container, false);
-        if (holder == null) {
+        if (holder == null || holder.screen != rootView.findViewById(R.id.image)) {
             holder = new HelpHproFragment.ViewHolder(rootView);
         }
         // getContext() is null when the fragment is not attached, and Glide.with needs a context.
