@@ -111,8 +111,8 @@ public class HpromiseEvaluatorDashboardFragment extends Fragment {
                 } else {   /* update UI with Cached value if exists */
                     if (mhpDashboardCount != null) {
                         if (mhpDashboardCount.getDashdata() != null) {
-                            // Only the first dashdata entry is read. An empty list throws
-                            // IndexOutOfBoundsException.
+                            // Only the first dashdata entry is read. The observer caches only a
+                            // non-empty list.
                             int totalCount = mhpDashboardCount.getDashdata().get(0).getCnt();
                             // Pads single digits to two characters: 7 shows "07", 12 shows "12".
                             txtcount.setText(String.format(Locale.ENGLISH, "%s", totalCount < 10 ? "0" + totalCount : totalCount));
@@ -177,6 +177,7 @@ public class HpromiseEvaluatorDashboardFragment extends Fragment {
                         ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
                     }
                     if (mhpDashboardCount != null) {
+                        if (mhpDashboardCount.getDashdata() != null && !mhpDashboardCount.getDashdata().isEmpty()) {
                         this.mhpDashboardCount = mhpDashboardCount;
                         int totalCount = mhpDashboardCount.getDashdata().get(0).getCnt();
                         // After onDestroyView the unbinder sets txtcount to null, while this
@@ -184,6 +185,7 @@ public class HpromiseEvaluatorDashboardFragment extends Fragment {
                         if (txtcount != null) {
                             txtcount.setText(String.format(Locale.ENGLISH, "%s", totalCount < 10 ? "0" + totalCount : totalCount));
                             Constants.HP_DASHBOARD_TOTALCNT = Integer.parseInt(txtcount.getText().toString());
+                        }
                         }
                     } else {
                         // A null result is reported as having no connection.
