@@ -34,6 +34,7 @@ import com.welvara.ndms.viewmodels.HPromiseViewModel;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -135,10 +136,10 @@ public class HpromiseManagerDashboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         hPromiseViewModel.getDashboardCount(Constants.LOGIN_TOKEN);
-        // Observed with the fragment as owner. The local totalCount below shadows the field, so
+        // Observed with the view as owner. The local totalCount below shadows the field, so
         // this count never changes the selling total.
-        hPromiseViewModel.getHpDashboardCountLiveDataObservable().observe(this, dashboardCount -> {
-            if (dashboardCount != null) {
+        hPromiseViewModel.getHpDashboardCountLiveDataObservable().observe(getViewLifecycleOwner(), dashboardCount -> {
+            if (dashboardCount != null && dashboardCount.getDashdata() != null && !dashboardCount.getDashdata().isEmpty()) {
                 int totalCount = dashboardCount.getDashdata().get(0).getCnt();
                 // Same two-digit padding as the evaluator: 3 shows "03" and sets
                 // HP_DASHBOARD_TOTALCNT to 3.
@@ -147,7 +148,7 @@ public class HpromiseManagerDashboardFragment extends Fragment {
                 totalFollowupCount.setText(AppUtils.getFormmatedCount((this.totalCount + totalCount) + ""));
             }
         });
-        mViewModel.getSellingDashbordResponce(Constants.LOGIN_TOKEN).observe(HpromiseManagerDashboardFragment.this, sellingDashbordResponceModel -> {
+        mViewModel.getSellingDashbordResponce(Constants.LOGIN_TOKEN).observe(getViewLifecycleOwner(), sellingDashbordResponceModel -> {
             if (getActivity() != null) {
                 /*
                  * Now need to stop progressbar where it start*/
@@ -188,10 +189,12 @@ public class HpromiseManagerDashboardFragment extends Fragment {
             attachObserver();
             hPromiseViewModel.getSourcingCommonMasterForProfileScreenDataNetworkCall(Constants.LOGIN_TOKEN);
             // Both master requests run one after the other on a single background thread.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService masterExecutor = Executors.newSingleThreadExecutor();
+            masterExecutor.execute(() -> {
                 mViewModel.getSellingSearchEnquiryMasterDataResponce(Constants.LOGIN_TOKEN);
                 mViewModel.getSellingNewhEnquiryMasterDataResponce(Constants.LOGIN_TOKEN);
             });
+            masterExecutor.shutdown();
             Constants.HpromiseMasterData = true;
         }
 
