@@ -130,6 +130,7 @@ public class HpromiseManagerReports extends Fragment {
         setHasOptionsMenu(false);
         ((HPromiseEvaluatorDashboardActivity) getActivity()).setNavigationMenu(R.id.navigation_reports);
         View view = inflater.inflate(R.layout.fragment_hpromise_manager_reports, container, false);
+        hPromiseViewModel = ViewModelProviders.of(getActivity()).get(HPromiseViewModel.class);
         ((HPromiseEvaluatorDashboardActivity) getActivity()).hamburgerMenuLogic(false, "Reports");
         AppUtils.attachObserverHpro(this, getActivity());
         // The stored theme code is copied into the shared constant before any label is built. When
@@ -229,7 +230,8 @@ public class HpromiseManagerReports extends Fragment {
         final int[] enqruiryCount = {0};
         int[] evaluatedCount = {0};
         if (getActivity() != null) {
-            hPromiseViewModel.getHpsrcreportLiveDataObservable().observe(getActivity(), (report) -> {
+            hPromiseViewModel.getHpsrcreportLiveDataObservable().removeObservers(this);
+            hPromiseViewModel.getHpsrcreportLiveDataObservable().observe(this, (report) -> {
                 // The counts are reset on every emission so that numbers from an earlier report
                 // are not carried into this one.
                 enqruiryCount[0] = 0;
@@ -446,10 +448,11 @@ public class HpromiseManagerReports extends Fragment {
     }
 
     private void setSrcEmp(HPromiseViewModel hPromiseViewModel) {
-        // The observer's lifecycle owner is the activity. When the fragment is not attached, no
+        // The observer's lifecycle owner is this fragment. When the fragment is not attached, no
         // observer is registered.
+        hPromiseViewModel.getHpsrcemplistObservable().removeObservers(this);
         if (getActivity() != null)
-            hPromiseViewModel.getHpsrcemplistObservable().observe(getActivity(), (empListSourcingReport) -> {
+            hPromiseViewModel.getHpsrcemplistObservable().observe(this, (empListSourcingReport) -> {
                 // A null list is reported as no connection, and the spinner keeps whatever adapter
                 // it had.
                 if (empListSourcingReport != null) {
@@ -463,8 +466,9 @@ public class HpromiseManagerReports extends Fragment {
     }
 
     private void setSellEmp(HPromiseViewModel hPromiseViewModel) {
+        hPromiseViewModel.getHpsellemplistObservable().removeObservers(this);
         if (getActivity() != null)
-            hPromiseViewModel.getHpsellemplistObservable().observe(getActivity(), (empListSellReport) -> {
+            hPromiseViewModel.getHpsellemplistObservable().observe(this, (empListSellReport) -> {
                 if (empListSellReport != null) {
                     this.empListSellReport = empListSellReport;
                     sellEmpnameList = this.empListSellReport.getDataEmpSrc();
@@ -599,6 +603,9 @@ public class HpromiseManagerReports extends Fragment {
      * non-certified figures and chart, and apiError shows a toast.
      */
     public void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mResponce.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         mViewModel.loading.observe(this, isLoading -> {
             // A null loading value is treated as false and hides the progress bar.
             if (isLoading != null && isLoading) {
