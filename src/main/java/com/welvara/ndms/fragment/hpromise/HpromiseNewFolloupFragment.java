@@ -150,7 +150,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
         // spinners and fields.
         unbinder = ButterKnife.bind(this, v);
         AppUtils.attachObserverHpro(this, getActivity());
-        currentdate = new SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.getDefault()).format(new Date());
+        currentdate = new SimpleDateFormat("dd MMM, yyyy HH:mm", Locale.ENGLISH).format(new Date());
         datetoday = null;
         try {
             // Formatting and reparsing with a minutes-only pattern drops the seconds. For example,
@@ -395,9 +395,9 @@ public class HpromiseNewFolloupFragment extends Fragment {
     }
 
     private void observeNewFollowupObservable(HPromiseViewModel hPromiseVm) {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // just this fragment's view.
-        hPromiseVm.getHpsrcnewfollowupLiveDataObservable().observe(getActivity(), response -> {
+        // The fragment is the lifecycle owner, so this observer goes away with this fragment.
+        // Each request gets a new LiveData, so an earlier response is not delivered here.
+        hPromiseVm.getHpsrcnewfollowupLiveDataObservable().observe(this, response -> {
 
             if (response != null) {
                 if (response.getResult() != null && response.getResult().getResult() != null) {
@@ -406,7 +406,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
                 if (response.getResult() != null) {
                     // Success is the result text "ok", compared case-insensitively. Any other
                     // result, or a null response or result, shows the failure toast.
-                    if (response.getResult().getResult().equalsIgnoreCase("ok")) {
+                    if ("ok".equalsIgnoreCase(response.getResult().getResult())) {
                         Toast.makeText(getActivity(), "New Follow Up " + "Created Successfully", Toast.LENGTH_LONG).show();
                         // Removes the last two back-stack entries and then shows
                         // SourcingEnquiryDetailsFragment in home_page_container.
@@ -478,10 +478,10 @@ public class HpromiseNewFolloupFragment extends Fragment {
                 if (TextUtils.isEmpty(etRemarks.getText().toString().trim())) {
                     etRemarks.setError(getString(R.string.enter_remarks_here));
                     etRemarks.requestFocus();
-                } else if (spCallback.getSelectedItemPosition() == 0) {
+                } else if (spCallback.getSelectedItemPosition() <= 0) {
 
                     Toast.makeText(getActivity(), "Select Follow up", Toast.LENGTH_SHORT).show();
-                } else if (spNxtCallback.getSelectedItemPosition() == 0) {
+                } else if (spNxtCallback.getSelectedItemPosition() <= 0) {
 
                     Toast.makeText(getActivity(), "Select Next Follow up", Toast.LENGTH_SHORT).show();
                 } else {
