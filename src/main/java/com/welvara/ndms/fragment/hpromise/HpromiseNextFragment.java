@@ -106,6 +106,7 @@ public class HpromiseNextFragment extends Fragment {
         HPFollowupCountBody hpCountBody = new HPFollowupCountBody();
         hpCountBody.setFollowUpDate(mFollowUpDate);
         hPromiseViewModel.getHpfollowupcountNetworkCall(Constants.LOGIN_TOKEN, hpCountBody);
+        hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().removeObservers(this);
         hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().observe(this, followUpMap -> {
             ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
             if (followUpMap != null) {
