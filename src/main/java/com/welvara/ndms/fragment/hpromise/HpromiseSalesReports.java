@@ -231,6 +231,9 @@ public class HpromiseSalesReports extends Fragment {
     }
 
     public void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mResponce.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         mViewModel.loading.observe(this, (isLoading) -> {
             if (isLoading) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();
