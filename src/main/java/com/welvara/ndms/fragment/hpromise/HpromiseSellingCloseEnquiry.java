@@ -137,6 +137,7 @@ public class HpromiseSellingCloseEnquiry extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        attachObserver();
         spReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -179,9 +180,8 @@ public class HpromiseSellingCloseEnquiry extends BottomSheetDialogFragment {
         SimpleDateFormat format1 = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
         String CreatedOn = format1.format(dt);
 
-        // If no radio is checked, the id is -1, the lookup returns null and the exception is
-        // caught. The status then keeps its earlier value, "" on the first submit. Each radio
-        // needs a tag in the layout.
+        // onViewClicked lets this run only with a radio checked. Each radio needs a tag in the
+        // layout.
         try {
             int selectedRadioButtonStatusOFAllData = radioButnLlo.getCheckedRadioButtonId();
             RadioButton rdbchecked = radioButnLlo.findViewById(selectedRadioButtonStatusOFAllData);
@@ -206,7 +206,6 @@ public class HpromiseSellingCloseEnquiry extends BottomSheetDialogFragment {
 
 
         mViewModel.closeEnquiry(Constants.LOGIN_TOKEN, mCloseData);
-        attachObserver();
     }
 
     public void attachObserver() {
@@ -255,9 +254,9 @@ public class HpromiseSellingCloseEnquiry extends BottomSheetDialogFragment {
     public void onViewClicked() {
         // This flag is set even when validation below fails.
         Constants.SELLING_DETAIL_NAVIGATION = true;
-        // Whitespace-only remarks and the prompt item are rejected. The status radio is not
-        // checked here.
-        if (etRem.getText().toString().trim().equalsIgnoreCase("") || (spReason.getSelectedItemPosition() == 0)) {
+        // Whitespace-only remarks, the prompt item and an unchecked status radio are rejected.
+        if (etRem.getText().toString().trim().equalsIgnoreCase("") || (spReason.getSelectedItemPosition() == 0)
+                || radioButnLlo.getCheckedRadioButtonId() == -1) {
             Toast.makeText(getContext(), getActivity().getString(R.string.fill_all_option_text), Toast.LENGTH_SHORT).show();
         } else {
             getLostClose();
