@@ -123,6 +123,7 @@ public class HpromiseSellingFollowup extends Fragment {
         // below is scoped to this fragment only.
         hPromiseViewModel = ViewModelProviders.of(getActivity()).get(HPromiseViewModel.class);
         mViewModel = ViewModelProviders.of(this).get(HPromiseSellingEnquiryListViewModel.class);
+        attachObserver();
     }
 
     @Override
@@ -166,6 +167,12 @@ public class HpromiseSellingFollowup extends Fragment {
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             updateLabel("date");
+            Calendar now = Calendar.getInstance();
+            if (myCalendar.before(now)) {
+                myCalendar.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
+                myCalendar.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
+                updateLabel(getActivity().getResources().getString(R.string.time_text));
+            }
         };
 
         // rejects a time that is already past when today's date is selected
@@ -223,11 +230,10 @@ public class HpromiseSellingFollowup extends Fragment {
 
             }
         });
-        // Both setup methods append to the member lists and never clear them. Each call adds
-        // another prompt and another copy of the types.
+        // Both setup methods clear and refill the member lists, so each call lists one prompt and
+        // one copy of the types.
         setupFollowup();
         setupNextFollowup();
-        attachObserver();
 
         // Returning false lets the view still handle the touch (scroll, spinner open, click) after
         // the keyboard is hidden.
@@ -294,6 +300,8 @@ public class HpromiseSellingFollowup extends Fragment {
         SellingNewEnquiryMasterData mSellingNewEnquiryMasterData = HyundaiRoomDatabase.getDatabase(getContext())
                 .hyundaiDao().getSellingNewEnquiryMasterData();
 
+        mFollowupName.clear();
+        mFollowupCode.clear();
         mFollowupName.add(getString(R.string.selling_select_followup_type));
         mFollowupCode.add("");
 
@@ -318,6 +326,8 @@ public class HpromiseSellingFollowup extends Fragment {
         SellingNewEnquiryMasterData mSellingNewEnquiryMasterData = HyundaiRoomDatabase.getDatabase(getContext())
                 .hyundaiDao().getSellingNewEnquiryMasterData();
 
+        mNextFollowupName.clear();
+        mNextFollowupCode.clear();
         mNextFollowupName.add(getString(R.string.selling_select_next_followup_type));
         mNextFollowupCode.add("");
 
