@@ -156,6 +156,7 @@ public class HpromiseSourcingReportsFragment extends Fragment {
 
         // This only starts the request. The response arrives through the LiveData observed next.
         hPromiseViewModel.getHpSrcReport(Constants.LOGIN_TOKEN, body);
+        hPromiseViewModel.getHpsrcreportLiveDataObservable().removeObservers(this);
         hPromiseViewModel.getHpsrcreportLiveDataObservable().observe(this, sourceReport -> {
             // The counts are reset on every delivery. A status missing from this response then
             // shows 0 instead of the previous month's count.
