@@ -282,7 +282,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
     public void attachObserver() {
         // Both loading flags drive the same progress bar in the host activity, so whichever
         // changes last decides whether it shows.
-        mViewModel.loading.observe(this, new Observer<Boolean>() {
+        mViewModel.loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
                 if (isLoading) {
@@ -293,7 +293,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.loadingFileSeqNum.observe(this, new Observer<Boolean>() {
+        mViewModel.loadingFileSeqNum.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
                 if (isLoading) {
@@ -308,7 +308,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
         // through stockViewFilenum, and its result lands in mResponceUpdatedFileseqNum. That is
         // how the new photo's document id and sequence number become known, so a tap on the image
         // can open it.
-        mViewModel.mResponce.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponce.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -330,7 +330,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
 
         // A null stock view hides the activity's progress bar and reports a server error. The
         // detail fields keep their layout values.
-        mViewModel.mResponceViewStock.observe(this, new Observer<StockViewResponse>() {
+        mViewModel.mResponceViewStock.observe(getViewLifecycleOwner(), new Observer<StockViewResponse>() {
             @Override
             public void onChanged(@Nullable StockViewResponse stockViewResponse) {
                 if (stockViewResponse != null) {
@@ -344,7 +344,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.mResponceUpdatedFileseqNum.observe(this, new Observer<StockViewResponse>() {
+        mViewModel.mResponceUpdatedFileseqNum.observe(getViewLifecycleOwner(), new Observer<StockViewResponse>() {
             @Override
             public void onChanged(@Nullable StockViewResponse stockViewResponse) {
                 if (stockViewResponse != null) {
@@ -358,7 +358,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
         // Each category has its own download LiveData, so thumbnails fill the right image view in
         // whatever order they arrive. Every failure path here hides this category's spinner. For a
         // body that is passed on, setImage hides it.
-        mViewModel.mResponsePhotoDownloadFront.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponsePhotoDownloadFront.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -379,7 +379,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.mResponsePhotoDownloadLeft.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponsePhotoDownloadLeft.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -401,7 +401,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.mResponsePhotoDownloadRight.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponsePhotoDownloadRight.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -423,7 +423,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.mResponsePhotoDownloadBack.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponsePhotoDownloadBack.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -444,7 +444,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.mResponsePhotoDownloadDashboard.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponsePhotoDownloadDashboard.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -465,7 +465,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.mResponsePhotoDownloadUnder.observe(this, new Observer<ResponseBody>() {
+        mViewModel.mResponsePhotoDownloadUnder.observe(getViewLifecycleOwner(), new Observer<ResponseBody>() {
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
@@ -486,7 +486,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             }
         });
 
-        mViewModel.apiError.observe(this, new Observer<Throwable>() {
+        mViewModel.apiError.observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 if(throwable instanceof Exception) {
@@ -715,7 +715,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
         // Copies the remark and file sequence for each category present in the response and sets
         // its controls. If a category appears more than once, the last entry wins. Categories
         // missing from the data keep their layout defaults.
-        if (stockViewResponse != null && stockViewResponse.getData().size() > 0) {
+        if (stockViewResponse != null && stockViewResponse.getData() != null && stockViewResponse.getData().size() > 0) {
             for (int i = 0; i < stockViewResponse.getData().size(); i++) {
                 if (stockViewResponse.getData().get(i).getCtgrCode().equalsIgnoreCase(CATEGORY_CODE_FRONT)) {
 
