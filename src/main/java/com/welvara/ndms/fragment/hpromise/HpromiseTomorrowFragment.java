@@ -100,8 +100,9 @@ public class HpromiseTomorrowFragment extends Fragment {
         HPFollowupCountBody body = new HPFollowupCountBody();
         body.setFollowUpDate(date);
         hPromiseViewModel.getHpfollowupcountNetworkCall(Constants.LOGIN_TOKEN, body);
-        // Observed for this fragment's lifecycle. A further observer is added each time
+        // Observed for this fragment's lifecycle. Any earlier observer is replaced each time
         // callSaleService runs.
+        hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().removeObservers(this);
         hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().observe(this, hpDashboardFollowupCount -> {
             if (((HPromiseEvaluatorDashboardActivity) getActivity()) != null) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
