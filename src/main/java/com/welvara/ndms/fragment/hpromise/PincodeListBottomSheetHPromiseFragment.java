@@ -40,10 +40,10 @@ import java.util.ArrayList;
 public class PincodeListBottomSheetHPromiseFragment extends FullScreenBottomSheetDialogFragment {
 
     /**
-     * Static, so it is shared by every instance. Each getInstance call replaces it, and the last
-     * caller receives the selection.
+     * Set on the shared instance by each getInstance call, so the last caller receives the
+     * selection.
      */
-    private static PincodeFinder pincodeFinder;
+    private PincodeFinder pincodeFinder;
     @BindView(R.id.pincode_listview)
     BottomSheetListView pincodeListview;
     @BindView(R.id.label)
@@ -63,7 +63,8 @@ public class PincodeListBottomSheetHPromiseFragment extends FullScreenBottomShee
     private SalesViewModel salesViewModel;
     private SellingPinCodeResponseModel responseData;
     /**
-     * One instance is kept for all callers. Arguments and lists set on it carry over between uses.
+     * One instance is kept for all callers until it is destroyed. Arguments and lists set on it
+     * carry over between uses while it lives.
      */
     static PincodeListBottomSheetHPromiseFragment pincodeListBottomSheetFragment;
     private int pos = 0;
@@ -87,10 +88,10 @@ public class PincodeListBottomSheetHPromiseFragment extends FullScreenBottomShee
      * The existing instance is returned when there is one.
      */
     public static PincodeListBottomSheetHPromiseFragment getInstance(Fragment fragment) {
-        pincodeFinder = (PincodeFinder) fragment;
         if (pincodeListBottomSheetFragment == null) {
             pincodeListBottomSheetFragment = new PincodeListBottomSheetHPromiseFragment();
         }
+        pincodeListBottomSheetFragment.pincodeFinder = (PincodeFinder) fragment;
 
         return pincodeListBottomSheetFragment;
     }
@@ -143,7 +144,8 @@ public class PincodeListBottomSheetHPromiseFragment extends FullScreenBottomShee
             String state = responseData.getData().get(position).getStcdName();
             String district = responseData.getData().get(position).getDstrtName();
             String city = responseData.getData().get(position).getCityName();
-            pincodeFinder.setPincode(state, district, city, pincodes.get(position));
+            if (pincodeFinder != null)
+                pincodeFinder.setPincode(state, district, city, pincodes.get(position));
 
             dismiss();
         });
@@ -231,5 +233,13 @@ public class PincodeListBottomSheetHPromiseFragment extends FullScreenBottomShee
         // unbinder is null if onCreateView never ran.
         if (unbinder != null)
             unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (pincodeListBottomSheetFragment == this) {
+            pincodeListBottomSheetFragment = null;
+        }
     }
 }
