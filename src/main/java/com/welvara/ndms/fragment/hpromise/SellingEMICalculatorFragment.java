@@ -90,7 +90,7 @@ public class SellingEMICalculatorFragment extends Fragment implements SeekBar.On
     ScrollView svParent;
 
 
-    private PriceBody body;
+    private PriceBody body = new PriceBody();
 
     /**
      * These defaults match the 10% and 60-month labels set in onViewCreated, so the first
