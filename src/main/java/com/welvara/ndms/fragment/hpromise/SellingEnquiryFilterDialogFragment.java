@@ -178,6 +178,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
 
@@ -297,7 +298,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
 
                     // compareTo below zero means the to date is strictly earlier. Equal dates,
                     // such as 05/01/2024 to 05/01/2024, are accepted.
-                    if (to_result_date.compareTo(from_result_date) < 0) {
+                    if (to_result_date != null && to_result_date.compareTo(from_result_date) < 0) {
                         Toast.makeText(getActivity(), getResources().getString(R.string.todate_can_not_less), Toast.LENGTH_LONG).show();
                     } else {
                         // The mobile number is checked only when typed. An empty field goes
