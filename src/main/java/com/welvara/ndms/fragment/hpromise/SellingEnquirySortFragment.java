@@ -144,8 +144,10 @@ public class SellingEnquirySortFragment extends BottomSheetDialogFragment {
                     e.printStackTrace();
                 }
 
-                callback.getFilterData("", "", "", "", "", "", ""
-                        , "", "", "",strCusTye);
+                if (callback != null) {
+                    callback.getFilterData("", "", "", "", "", "", ""
+                            , "", "", "",strCusTye);
+                }
 
                 dismiss();
                 break;
