@@ -71,7 +71,8 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
     List<SellingCalendarFollowUpList> calendarDataList = new ArrayList<>();
     /**
      * Set by the first date tap. The field outlives this instance's view, so when the view is
-     * recreated the initial range request is skipped.
+     * recreated the stored entries are cleared and the range is requested again for the
+     * observer already attached.
      */
     private boolean flagIs = false;
     int count = 0;
@@ -161,14 +162,17 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
 
         setupTheme();
 
-        // Fetch and observe only before any date tap, and only when the shared event cache is
-        // empty. The radio handlers clear that cache before swapping fragments, so the new
-        // fragment fetches again.
+        // Fetch and observe before any date tap only when the shared event cache is empty. The
+        // radio handlers clear that cache before swapping fragments, so the new fragment fetches
+        // again. After a date tap the observer exists already, so only the fetch is repeated.
         if (!flagIs) {
             if (Constants.CALENDER_EVENT_ARRAY.size() == 0) {
                 callApi();
                 attachObserver();
             }
+        } else {
+            reset();
+            callApi();
         }
     }
 
@@ -184,7 +188,7 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
 
     /**
      * Default theme: the month label is white while month mode is checked and the legend labels
-     * are black; otherwise the colours swap. Any check change rebuilds the calendar fragment.
+     * are black; otherwise the colours swap. Checking month or week rebuilds the calendar fragment.
      */
     private void setRadioGroupListener() {
 
@@ -211,6 +215,7 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
                 } else {
                     monthId.setTextColor(Color.WHITE);
                 }
+                if (!b) return;
                 // Emptying the shared cache lets the replacement fragment pass its empty-cache
                 // check and request data.
                 Constants.CALENDER_EVENT_ARRAY.clear();
@@ -274,6 +279,7 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
                 } else {
                     monthId.setTextColor(Color.WHITE);
                 }
+                if (!b) return;
                 Constants.CALENDER_EVENT_ARRAY.clear();
                 mViewModel.clearFragmentStack(getFragmentManager());
                 SellingMonthCalendarFragment mCalendarFragment = new SellingMonthCalendarFragment();
@@ -406,7 +412,7 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
             @NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean
             selected
     ) {
-        // From now on, onViewCreated skips the initial fetch for this instance.
+        // From now on, onViewCreated only repeats the fetch for this instance.
         flagIs = true;
         List<SellingCalendarFollowUpList> array_list = new ArrayList<>();
         if (calendarDataList.size() > 0)
