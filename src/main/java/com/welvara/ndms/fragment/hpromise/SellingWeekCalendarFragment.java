@@ -121,8 +121,10 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
                 reset();
                 LocalDate lastDay = date.getDate();
                 // Last day of the reported month, e.g. a February of a leap year gives day 29 and
-                // a non-leap year gives day 28.
-                String endDate = lastDay.withDayOfMonth(lastDay.getMonth().length(lastDay.isLeapYear())).toString();
+                // a non-leap year gives day 28, or the last day of the shown week if that is later.
+                LocalDate monthEnd = lastDay.withDayOfMonth(lastDay.getMonth().length(lastDay.isLeapYear()));
+                LocalDate weekEnd = lastDay.plusDays(6);
+                String endDate = (weekEnd.isAfter(monthEnd) ? weekEnd : monthEnd).toString();
                 String currentMonth = date.getDate().toString();
                 // This pattern matches LocalDate.toString output (ISO yyyy-MM-dd), so both strings
                 // parse.
@@ -152,10 +154,16 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
         setupTheme();
 
         // Fetch and observe only on a fresh instance with no shared events. When the user comes
-        // back from the events list, this instance already has flagIs set, so it neither refetches
-        // nor re-attaches observers.
+        // back from the events list, this instance already has flagIs set, so it does not refetch
+        // but re-attaches observers so the last loaded data is drawn on the new view.
         if (!flagIs && Constants.CALENDER_EVENT_ARRAY.size()==0) {
             callApi();
+            attachObserver();
+        } else if (flagIs) {
+            mViewModel.loading.removeObservers(this);
+            mViewModel.mFollowupData.removeObservers(this);
+            mViewModel.apiError.removeObservers(this);
+            reset();
             attachObserver();
         }
     }
@@ -218,6 +226,7 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
                 }else{
                     weekId.setTextColor(Color.BLACK);
                 }
+                if (!isChecked) return;
                 Constants.CALENDER_EVENT_ARRAY.clear();
                 mViewModel.clearFragmentStack(getFragmentManager());
                 // Re-selecting week rebuilds this same fragment, tagged as coming from the month
@@ -279,6 +288,7 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
                 } else {
                     weekId.setTextColor(Color.WHITE);
                 }
+                if (!isChecked) return;
                 mViewModel.clearFragmentStack(getFragmentManager());
                 Constants.CALENDER_EVENT_ARRAY.clear();
                 SellingWeekCalendarFragment next = new SellingWeekCalendarFragment();
