@@ -115,7 +115,9 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
         // AppUtils.setCalender and setupTheme, which both branch on it.
         Constants.THEME_COL = getActivity().getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme_code", 0);
 
-        getArguments();
+        if (getArguments() != null) {
+            back = getArguments().getBoolean("flow_from_dashboard", false);
+        }
 
         ((HPromiseEvaluatorDashboardActivity) getActivity()).hamburgerMenuLogic(true,"Calendar");
 
@@ -166,9 +168,12 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
         setupTheme();
 
         // flagIs is only set in onDateSelected. Once a date has been tapped, a later view creation
-        // on the same instance skips the initial fetch and observer registration.
+        // on the same instance clears the old follow-ups and refetches, reusing the existing observers.
+        if (flagIs) {
+            reset();
+        }
+        callApi();
         if (!flagIs) {
-            callApi();
             attachObserver();
         }
 
@@ -203,7 +208,7 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
             mMultipleVisit.setTextColor(Color.WHITE);
         }
 
-        // This fires on both check and uncheck. Either way the container is replaced by a new
+        // This fires on both check and uncheck. Only on check is the container replaced by a new
         // month fragment without a back-stack entry, and the "back" flag is forwarded.
         monthId.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -212,6 +217,9 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
                     monthId.setTextColor(Color.BLACK);
                 } else {
                     monthId.setTextColor(Color.WHITE);
+                }
+                if (!isChecked) {
+                    return;
                 }
                 Fragment fragment = new SourceMonthCalendarFragment();
                 Bundle args = new Bundle();
@@ -267,6 +275,9 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
                     monthId.setTextColor(Color.BLACK);
                 } else {
                     monthId.setTextColor(Color.WHITE);
+                }
+                if (!isChecked) {
+                    return;
                 }
                 Fragment fragment = new SourceMonthCalendarFragment();
                 Bundle args = new Bundle();
