@@ -83,8 +83,8 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
     boolean back = false;
     private static String TEST_DRIVE = "Test Drive";
     /**
-     * Set once a date is tapped. If this same instance builds its view again, the initial fetch
-     * and the observers are not set up a second time.
+     * Set once a date is tapped. If this same instance builds its view again, the observers are
+     * not set up a second time.
      */
     private boolean flagIs = false;
     int count = 0;
@@ -127,15 +127,15 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
                 // Drop entries from the previous range so a tap cannot match follow-ups that are
                 // no longer shown.
                 reset();
-                // Last day of the month of the shown date
-                LocalDate lastDayDate = date.getDate();
-                // Example: 2024-02-26 is in a leap year, so February has 29 days and the result is
-                // 2024-02-29; the same day in 2023 gives 2023-02-28.
+                // Last day of the month that holds the last day of the shown week
+                LocalDate lastDayDate = date.getDate().plusDays(6);
+                // Example: 2024-02-19 gives a week ending 2024-02-25 in a leap year, so February has
+                // 29 days and the result is 2024-02-29; the same day in 2023 gives 2023-02-28.
                 lastDayDate = lastDayDate.withDayOfMonth(lastDayDate.getMonth().length(lastDayDate.isLeapYear()));
                 String lastDay = lastDayDate.toString();
-                // The requested range runs from the date passed in to the end of its month, e.g.
-                // 2024-02-26 to 2024-02-29. A week crossing into the next month is only requested
-                // up to the end of the first month.
+                // The requested range runs from the date passed in to the end of the month holding
+                // the week's last day, e.g. 2024-02-26 to 2024-03-31, so a week crossing into the
+                // next month is requested in full.
                 String firstDay = date.getDate().toString();
                 // LocalDate.toString gives yyyy-MM-dd, so this pattern parses both strings. The
                 // Date objects only feed the view model's format conversion.
@@ -162,8 +162,9 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
         // listener and replace the screen with another copy of itself.
         weekId.setChecked(true);
         setupTheme();
+        reset();
+        callApi();
         if (!flagIs) {
-            callApi();
             attachObserver();
         }
     }
@@ -218,6 +219,7 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
                 weekId.setTextColor(Color.WHITE);
             } else {
                 weekId.setTextColor(Color.BLACK);
+                return;
             }
             SourceWeekCalendarFragment myFragment2 = new SourceWeekCalendarFragment();
             Bundle b = new Bundle();
@@ -264,6 +266,7 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
                 weekId.setTextColor(Color.BLACK);
             } else {
                 weekId.setTextColor(Color.WHITE);
+                return;
             }
             SourceWeekCalendarFragment myFragment2 = new SourceWeekCalendarFragment();
             Bundle b = new Bundle();
@@ -366,7 +369,7 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
 
     @Override
     public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
-        // Marks that a day was opened, so a rebuilt view skips the initial fetch.
+        // Marks that a day was opened, so a rebuilt view does not attach the observers again.
         flagIs = true;
         List<SourceCalendarFollowUpList> enquiryNoList = new ArrayList<>();
         if (calendarDataList.size() > 0) {
