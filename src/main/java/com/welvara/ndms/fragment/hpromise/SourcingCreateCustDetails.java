@@ -442,12 +442,17 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
                 .enqueue(new Callback<SalesCustomerStateList>() {
                     @Override
                     public void onResponse(Call<SalesCustomerStateList> call, Response<SalesCustomerStateList> response) {
+                        if (((HPromiseEvaluatorDashboardActivity) getActivity()) == null) {
+                            return;
+                        }
                         ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
                         if (response != null) {
                             try {
                                 if (response.body() != null && response.body().getStateList() != null) {
 
-                                    // Names are appended to whatever mStateList already holds.
+                                    // Names are appended to whatever mStateList already holds,
+                                    // after removing the hint so it stays the last entry.
+                                    mStateList.remove(getString(R.string.select_state_tag));
                                     for (StateListEntity entity : response.body().getStateList()) {
                                         mStateList.add(entity.getStcdName());
                                     }
@@ -480,6 +485,9 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
                 .enqueue(new Callback<SalesCustomerDistrictList>() {
                     @Override
                     public void onResponse(Call<SalesCustomerDistrictList> call, Response<SalesCustomerDistrictList> response) {
+                        if (((HPromiseEvaluatorDashboardActivity) getActivity()) == null) {
+                            return;
+                        }
                         ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
                         if (response != null) {
                             try {
@@ -963,9 +971,11 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
         }
         // Selecting the state fires the state listener, which blanks the pincode set above and
         // fetches districts.
-        if (dataModel.getState() != null) {
+        if (dataModel.getState() != null && stateAdapter != null) {
             int i = stateAdapter.getPosition(dataModel.getState());
-            spCustState.setSelection(i);
+            if (i >= 0) {
+                spCustState.setSelection(i);
+            }
 
         }
         // Districts are fetched again for the record's state whenever the record names a district.
