@@ -120,6 +120,7 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
                 String key = adapterView.getItemAtPosition(position).toString();
                 MakerDsEntity entity = mMakerMap.get(key);
                 if (entity != null) {
+                    setupDefaultModelSpinner();
                     callGetModelAPICall(entity.getCmmCode());
                 }
             }
@@ -138,6 +139,7 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
                 String key = adapterView.getSelectedItem().toString();
                 EnquirySourceDSEntity entity = mSourceMap.get(key);
                 if (entity != null) {
+                    setupDefaultSubSourceSpinner();
                     callSubSourcingAPICall(entity.getCmmCodeName());
                 }
             }
@@ -234,7 +236,9 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
         call.enqueue(new Callback<SourcingSubSourcingResponseModel>() {
             @Override
             public void onResponse(Call<SourcingSubSourcingResponseModel> call, Response<SourcingSubSourcingResponseModel> response) {
-                ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                if (((HPromiseEvaluatorDashboardActivity) getActivity()) != null) {
+                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                }
                 if (!checkResponseCode(response)) {
                     try {
                         // A null list does nothing. Only an empty list shows the toast.
@@ -247,7 +251,9 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
                             }
                         }
                     } catch (Exception e) {
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        if (((HPromiseEvaluatorDashboardActivity) getActivity()) != null) {
+                            ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        }
                         e.printStackTrace();
                     }
                 }
@@ -255,7 +261,9 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SourcingSubSourcingResponseModel> call, Throwable t) {
-                ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                if (((HPromiseEvaluatorDashboardActivity) getActivity()) != null) {
+                    ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                }
                 Log.e("TAG", t.toString());
             }
         });
