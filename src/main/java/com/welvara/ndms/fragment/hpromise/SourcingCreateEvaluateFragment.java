@@ -225,7 +225,7 @@ public class SourcingCreateEvaluateFragment extends Fragment {
         //Date
         SimpleDateFormat formatter = new SimpleDateFormat("dd MMM, yyyy HH:mm:ss", Locale.getDefault());
         currentdate = formatter.format(new Date());
-        datetoday = null;
+        datetoday = new Date();
         try {
             // currentdate is formatted with the default locale and parsed back with English month
             // names. The two strings derived from it appear only in the log line below.
@@ -980,8 +980,10 @@ public class SourcingCreateEvaluateFragment extends Fragment {
                 // ownerSLRMap is keyed by display name, so the stored SrlNo is looked up here as a
                 // name.
                 SrlNoDsEntity entity = ownerSLRMap.get(mEnquiryInfoModel.getEvaluationInfo().getSrlNo());
-                int pos = ownerSLRAdapter.getPosition(entity.getCmmCodeName());
-                spOwnerSlr.setSelection(pos);
+                if (entity != null) {
+                    int pos = ownerSLRAdapter.getPosition(entity.getCmmCodeName());
+                    spOwnerSlr.setSelection(pos);
+                }
             }
         }
     }
@@ -1101,10 +1103,9 @@ public class SourcingCreateEvaluateFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            // evalModMonStr stays empty when AppUtils.month throws, and Integer.parseInt("")
-            // throws NumberFormatException. For this method to complete, the stored loan month
-            // must be parseable by AppUtils.month and give a numeric month.
-            MonthModel monthLoanModel = monthCodeLoanMap.get(Integer.parseInt(evalModMonStr));
+            // evalModMonStr stays empty when AppUtils.month throws, and the spinner then keeps its
+            // hint. A non-empty result must be a numeric month.
+            MonthModel monthLoanModel = evalModMonStr.isEmpty() ? null : monthCodeLoanMap.get(Integer.parseInt(evalModMonStr));
             if(monthLoanModel != null) {
                 int pos = monthLoanAdapter.getPosition(monthLoanModel.getMonthName());
                 spLoanMonth.setSelection(pos);
@@ -1292,6 +1293,7 @@ public class SourcingCreateEvaluateFragment extends Fragment {
         if (etVinNumber.getText().toString().isEmpty()) {
             etVinNumber.requestFocus();
             etVinNumber.setError(getString(R.string.error_valid_vin_no));
+            return;
         }
         Log.e("CHECKREGISTRA=====", etRegistrationNo.getText().toString());
         // The registration number must be non-empty and contain only letters and digits, with no
@@ -1709,17 +1711,17 @@ public class SourcingCreateEvaluateFragment extends Fragment {
             apiInterface.getVinSearchInfo(Constants.LOGIN_TOKEN, "application/json", vinSearchModelRequest).enqueue(new Callback<VinSearchResponseModel>() {
                 @Override
                 public void onResponse(Call<VinSearchResponseModel> call, Response<VinSearchResponseModel> response) {
+                    if (getActivity() == null)
+                        return;
                     ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
                     if (checkResponseCode(response))
                         return;
                     if (response != null) {
                         try {
                             if (response.body() != null) {
-                                if (response.body().getData() != null) {
+                                if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                                     mVinSearchDataModel = new VinSearchDataModel();
-                                    // Only the first record is used. An empty list throws
-                                    // IndexOutOfBoundsException, which the catch below absorbs, so
-                                    // the screen keeps its previous values.
+                                    // Only the first record is used.
                                     mVinSearchDataModel = response.body().getData().get(0);
                                     handleMappingDataViews();
                                 } else {
