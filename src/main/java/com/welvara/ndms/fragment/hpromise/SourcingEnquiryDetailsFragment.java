@@ -173,6 +173,7 @@ public class SourcingEnquiryDetailsFragment extends Fragment {
     }
 
     private void observegetSrcEnqViewObservable(HPromiseViewModel hPromiseViewModel) {
+        hPromiseViewModel.getHpSourceEnqViewLiveDataObservable().removeObservers(this);
         hPromiseViewModel.getHpSourceEnqViewLiveDataObservable().observe(this, mHpSourceEnqView -> {
             if ((HPromiseEvaluatorDashboardActivity) getActivity() != null) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
