@@ -3,6 +3,7 @@ package com.welvara.ndms.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.Switch;
@@ -18,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +78,29 @@ public class SettingsTest extends CoreTestBase {
         assertEquals(server.store.user("wm01").get("usrNm").getAsString(), ((TextView) view(profile, R.id.person_name_tv)).getText().toString());
         assertEquals("wm01", ((TextView) view(profile, R.id.code_tv)).getText().toString());
         assertEquals("Workshop Manager", ((TextView) view(profile, R.id.tv_usertype)).getText().toString());
+    }
+
+    /** C6: the sales sync says it synced only once the master data has come back. */
+    @Test
+    public void salesSyncShowsTheDateOnlyWhenTheDataCame() {
+        Activity main = signIn("tl01");
+        waitForPage(main, DashboardFragment.class);
+        click(main, R.id.setting_action);
+        Activity settings = next(main);
+        SharedPreferences dates = context().getSharedPreferences("DATE", Context.MODE_PRIVATE);
+        TextView updated = view(settings, R.id.master_data_update);
+        click(settings, R.id.btnSalesSync);
+        waitUntil("the synced date", () -> dates.contains("updated_date"));
+        assertTrue(updated.getText().toString().startsWith("Updated On "));
+
+        dates.edit().remove("updated_date").commit();
+        updated.setText("");
+        server.on("mobile/sales/common/getMasterData.do", req -> {
+            throw new StubServer.Fail(503, "Server is down");
+        });
+        click(settings, R.id.btnSalesSync);
+        toastShows("Server is down");
+        assertFalse(dates.contains("updated_date"));
+        assertEquals("", updated.getText().toString());
     }
 }
