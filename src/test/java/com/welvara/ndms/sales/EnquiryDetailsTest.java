@@ -1,10 +1,15 @@
 package com.welvara.ndms.sales;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.CallBackDetailsFragment;
+import com.welvara.ndms.fragment.EnquiryFragment;
+import com.welvara.ndms.fragment.FollowupFragment;
 import com.welvara.ndms.fragment.sales.AddFollowupFrag;
 import com.welvara.ndms.fragment.sales.FromHambergerEnquiryFragment;
 import com.welvara.ndms.viewmodels.SalesViewModel;
@@ -12,9 +17,11 @@ import com.welvara.ndms.viewmodels.SalesViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -98,5 +105,35 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
         pass(500);
         tapRow(shows(FromHambergerEnquiryFragment.class), R.id.recycler_view_fragment_call_back, number);
         assertEquals(number, text(shows(CallBackDetailsFragment.class), R.id.tv_enqno));
+    }
+
+    /** An enquiry whose follow-up was missed shows how long it is overdue, in the day's list and in its details. */
+    @Test
+    public void aMissedFollowupShowsAsOverdue() {
+        String number = storeEnquiry("Late Customer", "P");
+        LocalDate day = LocalDate.now().minusYears(1);
+        enquiry(number).addProperty("eqryDate", day.minusDays(5) + " 08:00:00");
+        enquiry(number).addProperty("ntfuDate", day + " 10:00:00");
+        String overdue = "Overdue by " + ChronoUnit.DAYS.between(day, LocalDate.now()) + " days";
+        tap(signInAs("sc01"), R.id.followup);
+        FollowupFragment days = shows(FollowupFragment.class);
+        until("today's counts", () -> text(page(days, R.id.viewPagerContainer, 0), R.id.total_followups_today).startsWith("Followups"));
+        tap(days, R.id.calenderIcon);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(100);
+
+        Fragment picked = page(days, R.id.viewPagerContainer, 0);
+        until("the picked day's call backs", () -> text(picked, R.id.call_back_count_today).equals("01"));
+        tap(picked, R.id.card_view_call_back);
+        Fragment callBacks = page(shows(EnquiryFragment.class), R.id.viewpager, 1);
+        until("the picked day's list", () -> rows(callBacks, R.id.recycler_view_fragment_call_back).size() == 1);
+        assertTrue(rows(callBacks, R.id.recycler_view_fragment_call_back).toString(),
+                rows(callBacks, R.id.recycler_view_fragment_call_back).get(0).contains(overdue));
+        tapRow(callBacks, R.id.recycler_view_fragment_call_back, number);
+        CallBackDetailsFragment details = shows(CallBackDetailsFragment.class);
+        assertEquals(View.VISIBLE, find(details, R.id.tv_over_due).getVisibility());
+        assertEquals(overdue, text(details, R.id.tv_over_due));
     }
 }
