@@ -70,4 +70,18 @@ public class EnquiryListTest extends SalesJobTestBase {
         tapRow(list, LIST, "E2600011");
         assertEquals(android.view.View.GONE, find(shows(com.welvara.ndms.fragment.CallBackDetailsFragment.class), R.id.edit_enquiry_btn).getVisibility());
     }
+
+    /** A card names the enquiry's source rather than showing its code. */
+    @Test
+    public void cardsNameTheEnquirySource() {
+        signInAs("sc01");
+        sideMenu("Sales", "Enquiry");
+        FromHambergerEnquiryFragment list = shows(FromHambergerEnquiryFragment.class);
+        until("the enquiries", () -> rows(list, LIST).toString().contains("E2600001"));
+        for (List<String> row : rows(list, LIST)) {
+            if (row.contains("E2600001")) {
+                assertTrue(row.toString(), row.contains("Walk-in"));
+            }
+        }
+    }
 }
