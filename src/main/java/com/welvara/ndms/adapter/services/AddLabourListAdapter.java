@@ -64,6 +64,7 @@ public class AddLabourListAdapter extends RecyclerView.Adapter<AddLabourListAdap
         holder.tvFlatRate.setText(String.valueOf(mLabourList.get(position).getLabrRate()));
         holder.tvFlatAmount.setText(String.valueOf(mLabourList.get(position).getLabrFlatAmt()));
         holder.tvTaxCode.setText(mLabourList.get(position).getTaxCode());
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(mLabourList.get(position).isSelected());
         holder.cvParent.setOnClickListener(new View.OnClickListener() {
             @Override
