@@ -121,11 +121,11 @@ public class CrmCRUpdateCustomerFragment extends Fragment {
                     List<ReferralTypeList> referralTypeList = DataConstants.sCustomerReferrelMasterData.getReferralTypeList();
 
                     String value = info.getRefType() != null ? info.getRefType() : "";
-                    int pos = 0;
+                    int pos = -1;
                     if (!value.equals("")) {
 
                         // Matches on getCmmCode() and keeps the last match. With no match pos
-                        // stays 0, so the first real entry is selected, not the placeholder.
+                        // stays -1, so the placeholder is selected.
                         for (int i = 0; i < referralTypeList.size(); i++) {
                             if (referralTypeList.get(i).getCmmCode().equals(value)) {
                                 pos = i;
@@ -166,8 +166,8 @@ public class CrmCRUpdateCustomerFragment extends Fragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbind() throws IllegalStateException if called a second time, so it must run once per
         // bind.
         unbinder.unbind();
