@@ -143,8 +143,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
                 if (DataConstants.fromDate.equals("")) {
                     showDate(et_from_date);
                 } else {
-                    // Starts from DataConstants.fromDate rather than the field. Clear leaves that
-                    // stored value in place.
+                    // Starts from DataConstants.fromDate rather than the field.
                     String fromDate = DataConstants.fromDate;
                     String[] fDate = fromDate.split("/");
                     int Year = Integer.parseInt(fDate[2]);
@@ -205,8 +204,8 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
             public void onClick(View v) {
                 et_from_date.setText("");
                 et_to_date.setText("");
-                // Clear resets only the form. The DataConstants dates keep their values until a
-                // new date is picked.
+                DataConstants.fromDate = "";
+                DataConstants.toDate = "";
                 spinner_referral_type.setSelection(0);
                 et_vin_no.setText("");
             }
