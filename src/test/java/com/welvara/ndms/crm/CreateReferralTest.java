@@ -121,6 +121,21 @@ public class CreateReferralTest extends CrmTestBase {
     }
 
     @Test
+    public void aDealerWithoutConsultantsIsRefusedOnSave() {
+        tap(pickCustomer(newReferral(), "Rohan Gupta"), R.id.customer_tab_fab);
+        Fragment referral = page(tabs, 1);
+        fillReferral(referral, "Sunil Verma", "9833099123");
+        tap(referral, R.id.referral_tab_fab);
+
+        Fragment car = page(tabs, 2);
+        choose(car, R.id.spinner_present_car, "N");
+        choose(car, R.id.spinner_sales_dealer_no, "Welvara Motors Thane");
+        toastShows("List is Empty");
+        tap(car, R.id.btn_save);
+        toastShows("Please select sales consultant");
+    }
+
+    @Test
     public void aKnownMobileAsksAndCancelReopensTheFormWithoutIt() {
         tap(pickCustomer(newReferral(), "Amit Patel"), R.id.customer_tab_fab);
         Fragment referral = page(tabs, 1);
