@@ -3,6 +3,7 @@ package com.welvara.ndms.crm;
 import android.support.v4.app.Fragment;
 import android.widget.Spinner;
 
+import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.crm.CrmCustomerReferralListFragment;
 import com.welvara.ndms.fragment.crm.CrmUpdateCustomerReferralTabFragment;
@@ -42,5 +43,24 @@ public class ReferralDetailsTest extends CrmTestBase {
         Fragment car = page(tabs, 2);
         assertEquals("Ravi Kumar", text(car, R.id.et_sales_consultant));
         assertEquals("Cruiser", ((Spinner) find(car, R.id.spinner_model)).getSelectedItem());
+    }
+
+    @Test
+    public void modelsTheMasterNoLongerListsShowAsNotChosen() {
+        JsonObject stored = server.store.first("crm_referrals", "refName", "Karan Mehta");
+        stored.addProperty("modelInterested", "KNT");
+        stored.addProperty("model", "M0199");
+        signInAs("sc01");
+        click(main, R.id.navigation_customer_referrel);
+        CrmCustomerReferralListFragment list = shows(CrmCustomerReferralListFragment.class);
+        until("the referrals", () -> rows(list, R.id.recycler_view).toString().contains("Karan Mehta"));
+        tapRow(list, R.id.recycler_view, "Karan Mehta");
+
+        CrmUpdateCustomerReferralTabFragment tabs = shows(CrmUpdateCustomerReferralTabFragment.class);
+        tap(page(tabs, 0), R.id.customer_tab_fab);
+        Fragment referral = page(tabs, 1);
+        assertEquals("Select Model Interested", ((Spinner) find(referral, R.id.spinner_model_interested)).getSelectedItem());
+        tap(referral, R.id.referral_tab_fab);
+        assertEquals("Model", ((Spinner) find(page(tabs, 2), R.id.spinner_model)).getSelectedItem());
     }
 }
