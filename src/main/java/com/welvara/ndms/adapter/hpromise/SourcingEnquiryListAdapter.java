@@ -73,8 +73,11 @@ public class SourcingEnquiryListAdapter extends RecyclerView.Adapter<SourcingEnq
         } else if (dataEntity.getEnquiryStNm().contains("Enquiry")) {
             holder.status.setTextColor(0xFFFF0000);
         }
-        // A ParseException from any conversion skips the remaining ones in this block. The rest of
-        // the row still binds.
+        // A ParseException from any conversion skips the remaining ones in this block, which stay
+        // blank since all three are cleared first. The rest of the row still binds.
+        holder.tvNtfudate.setText("");
+        holder.date.setText("");
+        holder.time.setText("");
         try {
             // Skip missing or zero-filled dates
             if (dataEntity.getNtfuDate() != null && !dataEntity.getNtfuDate().contains("000000")) {
