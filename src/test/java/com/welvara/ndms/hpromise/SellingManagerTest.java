@@ -5,9 +5,11 @@ import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.hpromise.HPromiseSellingEnquiryList;
 import com.welvara.ndms.fragment.hpromise.HpromiseManagerDashboardFragment;
 import com.welvara.ndms.fragment.hpromise.HpromiseManagerReports;
+import com.welvara.ndms.fragment.hpromise.SellingEMICalculatorFragment;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -56,6 +58,22 @@ public class SellingManagerTest extends SellingTestBase {
         until("Arjun Das's pie", () -> sourcing.getData() != null);
         float total = slices(sourcing).get(0) + slices(sourcing).get(1);
         assertEquals((int) total + "\nTotal\nEnquiries", sourcing.getCenterText().toString());
+    }
+
+    /** Back from a screen opened over the reports shows them again, with the employees to pick. */
+    @Test
+    public void reportsComeBackAfterTheEmiCalculator() {
+        signInAs("um01");
+        shows(HpromiseManagerDashboardFragment.class);
+        click(main, R.id.navigation_reports);
+        HpromiseManagerReports reports = shows(HpromiseManagerReports.class);
+        until("the employees", () -> entries(find(reports, R.id.spn_Sell)).contains("Rahul Verma"));
+        sideMenu("H-Promise(Manager)", "EMI Calculator");
+        shows(SellingEMICalculatorFragment.class);
+        until("the reports loaded", () -> main.findViewById(R.id.mask_frame).getVisibility() != View.VISIBLE);
+        main.onBackPressed();
+        HpromiseManagerReports again = shows(HpromiseManagerReports.class);
+        until("the employees again", () -> entries(find(again, R.id.spn_Sell)).contains("Rahul Verma"));
     }
 
     /** Another month keeps the picked consultant: the pie counts his enquiries of that month, not everyone's. */
