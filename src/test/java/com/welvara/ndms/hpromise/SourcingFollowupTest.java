@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,5 +59,21 @@ public class SourcingFollowupTest extends SourcingTestBase {
         assertEquals(next.format(DateTimeFormatter.BASIC_ISO_DATE) + "113000 S", saved.get("nextFuAt").getAsString() + " " + saved.get("nextFuTp").getAsString());
         JsonObject last = saved.getAsJsonArray("followups").get(saved.getAsJsonArray("followups").size() - 1).getAsJsonObject();
         assertTrue(last.toString(), last.get("fuTp").getAsString().equals("P"));
+    }
+
+    /** On a phone set to Hindi the form opens with today's date and time. */
+    @Test
+    public void theFormOpensOnAPhoneInHindi() {
+        ownEnquiry("HPB090001", "Ravi Menon", "9820033096");
+        SourcingEnquiryDetailsFragment details = details("Ravi Menon");
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            tap(details, R.id.new_followup_btn);
+            HpromiseNewFolloupFragment followUp = shows(HpromiseNewFolloupFragment.class);
+            assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH)), text(followUp, R.id.et_date));
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 }
