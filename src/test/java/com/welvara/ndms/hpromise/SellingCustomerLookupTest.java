@@ -62,6 +62,18 @@ public class SellingCustomerLookupTest extends SellingTestBase {
         assertEquals("Kiran Shah", server.store.first("crm_customers", "custno", custNo).get("custname").getAsString());
     }
 
+    /** The picked customer's district is selected once the districts of her state arrive. */
+    @Test
+    public void aPickedCustomerBringsHerDistrict() {
+        signInAs("us01");
+        Fragment customer = page(openCreate(), R.id.view_pager, 0);
+        until("the states", () -> entries(find(customer, R.id.sp_cust_state)).contains("Maharashtra"));
+        type(customer, R.id.et_mobile_number, "9820044001");
+        ListView found = find(dialog("customer_list"), R.id.customer_listview);
+        found.performItemClick(null, 0, 0);
+        until("her district", () -> "Mumbai Suburban".equals(String.valueOf(((Spinner) find(customer, R.id.sp_cust_district)).getSelectedItem())));
+    }
+
     /** The last enquiry stored for the mobile. */
     private static JsonObject newest(String mobile) {
         JsonObject last = null;
