@@ -37,19 +37,16 @@ public class CustomerListBottomSheetFragment extends FullScreenBottomSheetDialog
     TextView noDataLabel;
     @BindView(R.id.label)
     TextView label;
-    static CustomerListBottomSheetFragment customerListBottomSheetFragment;
-    private static CustomerListUpdateListener customerListUpdateListener;
+    private CustomerListUpdateListener customerListUpdateListener;
 
     /**
-     * Same pattern as PincodeListBottomSheetFragment: one shared instance, the last fragment passed
-     * gets the result and must implement CustomerListUpdateListener.
+     * A new sheet for each caller. The fragment passed gets the result and must implement
+     * CustomerListUpdateListener.
      */
     public static CustomerListBottomSheetFragment getInstance(Fragment fragment) {
-        customerListUpdateListener = (CustomerListUpdateListener) fragment;
-        if (customerListBottomSheetFragment == null) {
-            customerListBottomSheetFragment = new CustomerListBottomSheetFragment();
-        }
-        return customerListBottomSheetFragment;
+        CustomerListBottomSheetFragment sheet = new CustomerListBottomSheetFragment();
+        sheet.customerListUpdateListener = (CustomerListUpdateListener) fragment;
+        return sheet;
     }
 
     @Nullable
@@ -71,7 +68,8 @@ public class CustomerListBottomSheetFragment extends FullScreenBottomSheetDialog
         }
         customerListview.setAdapter(new CustomerListSearchByMobileAdapter(salesCustomerDetails.getData(), getContext()));
         customerListview.setOnItemClickListener((parent, view1, position, id) -> {
-            customerListUpdateListener.updateCustomer(salesCustomerDetails, position);
+            if (customerListUpdateListener != null)
+                customerListUpdateListener.updateCustomer(salesCustomerDetails, position);
             dismiss();
         });
     }
