@@ -95,6 +95,9 @@ public class HPromiseSellingDayWiseFragment extends Fragment implements View.OnC
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mFollowupResponse.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
