@@ -152,6 +152,9 @@ public class HPromiseSellingDashboardFragment extends Fragment {
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
+        mViewModel.mResponce.removeObservers(this);
+        mViewModel.apiErrorDashboard.removeObservers(this);
 
         mViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
