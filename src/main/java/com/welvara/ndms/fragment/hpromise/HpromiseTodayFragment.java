@@ -95,6 +95,7 @@ public class HpromiseTodayFragment extends Fragment {
         HPFollowupCountBody body = new HPFollowupCountBody();
         body.setFollowUpDate(date);
         hPromiseViewModel.getHpfollowupcountNetworkCall(Constants.LOGIN_TOKEN, body);
+        hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().removeObservers(this);
         hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().observe(this, hpDashboardFollowupCount -> {
             if (((HPromiseEvaluatorDashboardActivity) getActivity()) != null) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
