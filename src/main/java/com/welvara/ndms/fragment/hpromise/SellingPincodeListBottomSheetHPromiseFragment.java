@@ -57,17 +57,17 @@ public class SellingPincodeListBottomSheetHPromiseFragment extends FullScreenBot
     private String pincode = "";
     private SalesViewModel salesViewModel;
 
-    private static PincodeFinder pincodeFinder;
+    private PincodeFinder pincodeFinder;
     private HPromiseSellingNewEnquiryViewModel mViewModel;
 
     /**
-     * One shared instance is kept across calls, but every call replaces the static pincodeFinder.
+     * One shared instance is kept until it is destroyed, and every call replaces its pincodeFinder.
      * The cast throws ClassCastException if the fragment does not implement PincodeFinder.
      */
     public static SellingPincodeListBottomSheetHPromiseFragment getInstance(Fragment mFragment) {
-        pincodeFinder = (PincodeFinder) mFragment;
         if (pincodeListBottomSheetFragment == null)
             pincodeListBottomSheetFragment = new SellingPincodeListBottomSheetHPromiseFragment();
+        pincodeListBottomSheetFragment.pincodeFinder = (PincodeFinder) mFragment;
         return pincodeListBottomSheetFragment;
     }
 
@@ -134,7 +134,8 @@ public class SellingPincodeListBottomSheetHPromiseFragment extends FullScreenBot
                 String state = responseData.getData().get(position).getStcdName();
                 String district = responseData.getData().get(position).getDstrtName();
                 String city = responseData.getData().get(position).getCityName();
-                pincodeFinder.setPincode(state, district, city, pincodes.get(position));
+                if (pincodeFinder != null)
+                    pincodeFinder.setPincode(state, district, city, pincodes.get(position));
                 dismiss();
             }
         });
@@ -219,6 +220,13 @@ public class SellingPincodeListBottomSheetHPromiseFragment extends FullScreenBot
         super.onDestroyView();
         // Nulls the bound views; the binding throws if this runs twice.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (pincodeListBottomSheetFragment == this)
+            pincodeListBottomSheetFragment = null;
     }
 
     /**
