@@ -48,7 +48,7 @@ public class PincodeListBottomSheetFragment extends FullScreenBottomSheetDialogF
     private ForPincodeSearchResponse responseData;
     private PincodeListSearchBody pincodeListSearchBody;
     static PincodeListBottomSheetFragment pincodeListBottomSheetFragment;
-    private static PincodeFinder pincodeFinder;
+    private PincodeFinder pincodeFinder;
     private ArrayList<String> displayItems;
     private SalesViewModel salesViewModel;
 
@@ -60,15 +60,15 @@ public class PincodeListBottomSheetFragment extends FullScreenBottomSheetDialogF
     }
 
     /**
-     * One shared instance is reused across calls. Each call replaces the static listener, so only
+     * One shared instance is reused until it is destroyed. Each call replaces its listener, so only
      * the last fragment passed receives results. That fragment must implement PincodeFinder or the
      * cast throws ClassCastException.
      */
     public static PincodeListBottomSheetFragment getInstance(Fragment fragment) {
-        pincodeFinder = (PincodeFinder) fragment;
         if (pincodeListBottomSheetFragment == null) {
             pincodeListBottomSheetFragment = new PincodeListBottomSheetFragment();
         }
+        pincodeListBottomSheetFragment.pincodeFinder = (PincodeFinder) fragment;
         return pincodeListBottomSheetFragment;
     }
 
@@ -145,7 +145,8 @@ public class PincodeListBottomSheetFragment extends FullScreenBottomSheetDialogF
             String stateName = responseData.getData().get(position).getStcdName();
             String districtName = responseData.getData().get(position).getDstrtName();
             String cityName = responseData.getData().get(position).getCityName();
-            pincodeFinder.setPincode(stateName, districtName, cityName, pincodes.get(position));
+            if (pincodeFinder != null)
+                pincodeFinder.setPincode(stateName, districtName, cityName, pincodes.get(position));
             dismiss();
         });
     }
@@ -155,5 +156,12 @@ public class PincodeListBottomSheetFragment extends FullScreenBottomSheetDialogF
         super.onDestroyView();
         if (unbinder != null)
             unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (pincodeListBottomSheetFragment == this)
+            pincodeListBottomSheetFragment = null;
     }
 }
