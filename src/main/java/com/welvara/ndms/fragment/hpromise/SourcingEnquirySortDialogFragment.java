@@ -56,7 +56,7 @@ public class SourcingEnquirySortDialogFragment extends BottomSheetDialogFragment
     }
     /**
      * Only this constructor sets the callback. An instance built with the no-argument constructor,
-     * as Android does on re-creation, has a null callback when Apply is pressed.
+     * as Android does on re-creation, has a null callback, so Apply only closes the sheet.
      */
     @SuppressLint("ValidFragment")
     public SourcingEnquirySortDialogFragment(HPSourcingSearchCallback callback) {
@@ -103,7 +103,8 @@ public class SourcingEnquirySortDialogFragment extends BottomSheetDialogFragment
                     e.printStackTrace();
                 }
                 // This runs even when the lookup failed, so the receiver must accept "".
-                callback.getHPCallBack(checkedRadio);
+                if (callback != null)
+                    callback.getHPCallBack(checkedRadio);
                 dismiss();
                 break;
             case R.id.btn_clear:
