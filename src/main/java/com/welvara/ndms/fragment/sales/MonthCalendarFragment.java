@@ -97,8 +97,8 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
     private String mEnquiryType;
     /**
      * Set once a day is tapped. The fragment instance outlives its view on the back stack, so when
-     * the view is rebuilt on return this skips the fetch and the second registration of the
-     * fragment-scoped observers.
+     * the view is rebuilt on return this refetches for the fragment-scoped observers without
+     * registering them a second time.
      */
     private boolean flagIs = false;
     Context mContext;
@@ -119,7 +119,8 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
         // selects the blue variant.
         Constants.THEME_COL = getActivity().getSharedPreferences("theme", 0).getInt("theme_code", 0);
 
-        getArguments();
+        if (getArguments() != null)
+            back = getArguments().getBoolean("flow_from_dashboard", false);
         if (getActivity() != null)
             ((MainActivity) getActivity()).hamburgerMenuLogic(true, "Calendar");
 
@@ -172,6 +173,9 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
         if (!flagIs) {
             callApi();
             attachObserver();
+        } else {
+            reset();
+            callApi();
         }
     }
 
@@ -185,8 +189,8 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
 
     /**
      * Default-theme colours: the checked month button is white and the legend labels are black,
-     * inverted otherwise. Both listeners fire on check and on uncheck. Either way they rebuild the
-     * screen as a new month or week fragment, not toggling in place.
+     * inverted otherwise. Both listeners fire on check and on uncheck; the month one acts only on
+     * check. They rebuild the screen as a new month or week fragment, not toggling in place.
      */
     private void setRadioGroupListener() {
         if (monthId.isChecked()) {
@@ -214,6 +218,8 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
                 } else {
                     monthId.setTextColor(Color.WHITE);
                 }
+                if (!isChecked)
+                    return;
                 // The fragment stack is cleared before the replacement, so switching views
                 // repeatedly does not pile calendar fragments onto the back stack.
                 mViewModel.clearFragmentStack(getFragmentManager());
@@ -274,6 +280,8 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
                 } else {
                     monthId.setTextColor(Color.WHITE);
                 }
+                if (!isChecked)
+                    return;
                 mViewModel.clearFragmentStack(getFragmentManager());
                 Fragment fragment = new MonthCalendarFragment();
                 Bundle args = new Bundle();
