@@ -99,7 +99,7 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
     private String mEnquiryType ;
     /**
      * Set once a day has been tapped. When this instance's view is rebuilt (for example after
-     * returning from the day list), the initial fetch and observer registration are skipped.
+     * returning from the day list), the observer registration is skipped and only the fetch runs.
      */
     private boolean flagIs = false;
     private static String TEST_DRIVE = "Test Drive";
@@ -142,8 +142,9 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
                 reset();
                 LocalDate date1 = date.getDate();
                 // Month length respects leap years: a February in a leap year gives length 29, so
-                // this is day 29.
-                String lastDateOfMonth = date1.withDayOfMonth(date1.getMonth().length(date1.isLeapYear())).toString();
+                // this is day 29. A week running into the next month ends on its own last day.
+                LocalDate monthEnd = date1.withDayOfMonth(date1.getMonth().length(date1.isLeapYear()));
+                String lastDateOfMonth = (date1.plusDays(6).isAfter(monthEnd) ? date1.plusDays(6) : monthEnd).toString();
                 String firstDate = date.getDate().toString();
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 Date orderDate = null;
@@ -170,10 +171,13 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
         setupTheme();
 
         // Observers are tied to the fragment's lifecycle, not the view's. Registering them again
-        // on a rebuilt view would add duplicate observers.
+        // on a rebuilt view would add duplicate observers, so a rebuilt view only fetches again.
         if (!flagIs) {
             callApi();
             attachObserver();
+        } else {
+            reset();
+            callApi();
         }
     }
 
@@ -227,6 +231,8 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
             } else {
                 weekId.setTextColor(Color.BLACK);
             }
+            if (!isChecked)
+                return;
             mViewModel.clearFragmentStack(getFragmentManager());
             WeekCalendarFragment mFragment = new WeekCalendarFragment();
             Bundle bundle = new Bundle();
@@ -280,6 +286,8 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
                 } else {
                     weekId.setTextColor(Color.WHITE);
                 }
+                if (!isChecked)
+                    return;
                 mViewModel.clearFragmentStack(getFragmentManager());
                 WeekCalendarFragment mFragment = new WeekCalendarFragment();
                 Bundle bundle = new Bundle();
