@@ -226,12 +226,18 @@ public class AddFollowupFrag extends Fragment {
         formattedTimetoday = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(datetoday);
 
         // Only year, month and day change here. The hour and minute already on myCalendar are
-        // kept.
+        // kept, unless they are now in the past; then they move to the current time.
         date = (view1, year, monthOfYear, dayOfMonth) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             updateLabel("date");
+            Calendar now = Calendar.getInstance();
+            if (myCalendar.before(now)) {
+                myCalendar.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
+                myCalendar.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
+                updateLabel("time");
+            }
         };
 
         // For today's date, a time that is not later than now is rejected
