@@ -111,4 +111,21 @@ public class SellingCalendarTest extends SellingTestBase {
         ViewGroup header = (ViewGroup) widget.getChildAt(0);
         return header.getChildAt(header.getChildCount() - 1);
     }
+
+    /** Back from a day's follow-ups, the month calendar marks them again. */
+    @Test
+    public void backFromADayKeepsTheMarks() {
+        signInAs("us01");
+        shows(HPromiseSellingDashboardFragment.class);
+        sideMenu("H-Promise(Sales)", "My Calendar");
+        SellingMonthCalendarFragment calendar = shows(SellingMonthCalendarFragment.class);
+        until("today marked", () -> marked(dayCell(find(calendar, R.id.calendarView), CalendarDay.today())));
+        dayCell(find(calendar, R.id.calendarView), CalendarDay.today()).performClick();
+        pass(100);
+        shows(SellingCalendarEventsFragments.class);
+
+        main.onBackPressed();
+        SellingMonthCalendarFragment again = shows(SellingMonthCalendarFragment.class);
+        until("today marked again", () -> marked(dayCell(find(again, R.id.calendarView), CalendarDay.today())));
+    }
 }
