@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 
 /** H7: evaluating the car: the VIN search fills the car, its sub-variant and colour; the evaluation is stored, or updated within the price bounds. */
@@ -90,5 +92,21 @@ public class SourcingEvaluateTest extends SourcingTestBase {
 
     private static String str(JsonObject o, String field) {
         return o.get(field).getAsString();
+    }
+
+    /** On a phone set to Hindi the evaluation screen opens as on any other. */
+    @Test
+    public void opensOnAPhoneInHindi() {
+        ownEnquiry("HPB090001", "Kavita Rao", "9820033094");
+        SourcingEnquiryDetailsFragment details = details("Kavita Rao");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            tap(details, R.id.evaluate_btn);
+            SourcingCreateEvaluateFragment evaluate = shows(SourcingCreateEvaluateFragment.class);
+            assertEquals("", text(evaluate, R.id.et_vin_number));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
