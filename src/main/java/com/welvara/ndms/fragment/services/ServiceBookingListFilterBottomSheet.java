@@ -178,10 +178,10 @@ public class ServiceBookingListFilterBottomSheet extends BottomSheetDialogFragme
                 et_vin_no.setText("");
                 et_reg_no.setText("");
                 et_bt_no.setText("");
-                // Clear only empties the fields. The DataConstants dates keep their values, so the
-                // from-date picker and the next opening still use them.
                 et_bt_from_date.setText("");
                 et_bt_to_date.setText("");
+                DataConstants.fromDate = "";
+                DataConstants.toDate = "";
                 web_booking_no.setText("");
                 spinner_work_type.setSelection(0);
 
