@@ -250,6 +250,8 @@ public class ServiceBookingSummaryReportBottomSheetFragment extends BottomSheetD
             public void onClick(View view) {
                 et_from_date.setText("");
                 et_to_date.setText("");
+                DataConstants.fromDate = "";
+                DataConstants.toDate = "";
                 if (user.equals("Workshop Manager"))
                     service_advisor_spinner.setSelection(0);
             }
