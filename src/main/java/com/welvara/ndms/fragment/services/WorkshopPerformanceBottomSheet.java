@@ -194,9 +194,9 @@ public class WorkshopPerformanceBottomSheet extends BottomSheetDialogFragment {
 
 
         // DataConstants.fromDate/toDate are static, so a range picked earlier is restored when the
-        // sheet is opened again. Only the first opening seeds the range from one month back to
-        // today. Calendar clamps the day, so a 31st moved back into a 30-day month lands on the
-        // 30th.
+        // sheet is opened again. Only an opening with no stored range (the first, or after Clear)
+        // seeds the range from one month back to today. Calendar clamps the day, so a 31st moved
+        // back into a 30-day month lands on the 30th.
         if (DataConstants.fromDate.equals("") && DataConstants.toDate.equals("")) {
             et_from_date.setText(oneMonthBackDate.equals("") ? "" : oneMonthBackDate);
             et_to_date.setText(todayDate.equals("") ? "" : todayDate);
@@ -319,10 +319,10 @@ public class WorkshopPerformanceBottomSheet extends BottomSheetDialogFragment {
                     spinner_service_advisor.setSelection(0);
                 spinner_technician.setSelection(0);
                 spinner_uc_category.setSelection(0);
-                // Only the fields are cleared. DataConstants.fromDate/toDate keep their values, so
-                // the from picker still opens at the stored date.
                 et_from_date.setText("");
                 et_to_date.setText("");
+                DataConstants.fromDate = "";
+                DataConstants.toDate = "";
             }
         });
 
