@@ -370,10 +370,10 @@ public class BodyShopTATReportFragment extends Fragment {
             clear_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Clears only the widgets; DataConstants.fromDate and toDate keep their values
-                    // until a picker overwrites them.
                     fromDate_et.setText("");
                     toDate_et.setText("");
+                    DataConstants.fromDate = "";
+                    DataConstants.toDate = "";
                     dealer_code_et.setText("");
                     spinner_type_of_repair.setSelection(0);
 
