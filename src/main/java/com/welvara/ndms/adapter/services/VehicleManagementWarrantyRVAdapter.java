@@ -53,16 +53,18 @@ public class VehicleManagementWarrantyRVAdapter extends RecyclerView.Adapter<Veh
         holder.tvUcMileageTo.setText(String.valueOf(mWarrantyList.get(position).getApplFnshMilg()));
 
         // The day is printed without padding, so a day of 07 shows as 7. On a ParseException the
-        // label is left as it was and the row still binds.
+        // label is cleared and the row still binds.
         try {
             holder.tvUcPeriodFrom.setText(AppUtils.getRedableDate(mWarrantyList.get(position).getApplStrtDate(), "yyyy-MM-dd", "d MMM, yyyy"));
         } catch (ParseException e) {
+            holder.tvUcPeriodFrom.setText("");
             e.printStackTrace();
         }
 
         try {
             holder.tvUcPeriodTo.setText(AppUtils.getRedableDate(mWarrantyList.get(position).getApplFnshDate(), "yyyy-MM-dd", "d MMM, yyyy"));
         } catch (ParseException e) {
+            holder.tvUcPeriodTo.setText("");
             e.printStackTrace();
         }
 
