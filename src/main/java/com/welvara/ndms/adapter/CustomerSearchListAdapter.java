@@ -90,6 +90,9 @@ public class CustomerSearchListAdapter extends RecyclerView.Adapter<CustomerSear
                 @Override
                 public void onClick(View view) {
 
+                    if(getAdapterPosition()==RecyclerView.NO_POSITION){
+                        return;
+                    }
                     // The fromType values here match case-insensitively, but "ro_history" below
                     // must match exactly. Any other value makes a tap do nothing.
                     if(mFromType.equalsIgnoreCase("service_booking")){
