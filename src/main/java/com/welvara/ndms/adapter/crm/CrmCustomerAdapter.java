@@ -91,6 +91,9 @@ public class CrmCustomerAdapter extends RecyclerView.Adapter<CrmCustomerAdapter.
                 @Override
                 public void onClick(View view) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // A customer without a VIN shows a toast and does not navigate.
                     if (mData.get(position).getVinno() != null) {
                         // Two back-stack entries are popped before the referral tab replaces the
