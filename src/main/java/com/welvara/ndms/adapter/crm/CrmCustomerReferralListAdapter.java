@@ -93,6 +93,9 @@ public class CrmCustomerReferralListAdapter extends RecyclerView.Adapter<CrmCust
                     // The position is read when the row is clicked, not captured at bind time, so
                     // it matches the adapter data at that moment.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // The details request needs both RefNo and SalesDealerNo. If either is null,
                     // nothing is sent and only a toast is shown.
