@@ -91,6 +91,9 @@ public class CrmHomeVisitFileAttachmentsAdapter extends RecyclerView.Adapter<Crm
                     // Captured when the row is tapped and used later, when a dialog item is
                     // picked.
                     final int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // Status "Done" offers only Download. Any other status offers only Delete,
                     // which removes the entry locally through the callback and makes no server
