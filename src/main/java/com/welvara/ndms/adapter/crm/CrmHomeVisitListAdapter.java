@@ -133,6 +133,9 @@ public class CrmHomeVisitListAdapter extends RecyclerView.Adapter<CrmHomeVisitLi
                     // The position is read at click time, and the detail callback below reuses
                     // this same index.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     if (mData.get(pos).getTfvmVstStatusNm() != null) {
 
