@@ -241,6 +241,9 @@ public class CrmHomeVisitPhotoAttachmentsAdapter extends RecyclerView.Adapter<Cr
                     // The position is fixed when the row is tapped, before the dialog opens, and
                     // both dialog handlers use it.
                     final int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (mStatus.equals("Done")) {
                         final CharSequence[] items = {"Download"};
 
