@@ -72,6 +72,9 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<PromotionsListAd
         // A tap updates only this holder's icon. Nothing notifies the adapter, so other views pick
         // up the flag on their next bind.
         holder.item.setOnClickListener(view -> {
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             promotionsListModels.get(position).setSelected(!promotionsListModels.get(holder.getAdapterPosition()).isSelected());
             holder.selectedIb.setVisibility(promotionsListModels.get(holder.getAdapterPosition()).isSelected() ? View.VISIBLE : View.GONE);
         });
