@@ -122,6 +122,9 @@ public class BilledRoAdapter extends RecyclerView.Adapter<BilledRoAdapter.ViewHo
                     // The position is read at click time, not captured at bind time, so it follows
                     // the row's current place in the adapter.
                     int mSelectedIndex = getAdapterPosition();
+                    if (mSelectedIndex == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Rows without a bill number make no request and only show a toast.
                     if(null!=mData.get(mSelectedIndex).getBilngNo()){
                         ROBillingDetailsByBillOrRONoRequestBody requestBody = new ROBillingDetailsByBillOrRONoRequestBody();
