@@ -98,6 +98,9 @@ public class BillingDetailsLaborListAdapter extends RecyclerView.Adapter<Billing
                     // The position at click time is passed as the line index, together with the
                     // unchanged flag and discount amount.
                     int mSelectedPosition = getAdapterPosition();
+                    if (mSelectedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     mContext.getSupportFragmentManager().beginTransaction()
                             .replace(R.id.home_page_container, BillingDetailsAddLaborDiscount.newInstance(mFlag, mSelectedPosition, mDiscAmount)).addToBackStack(null).commit();
                 }
