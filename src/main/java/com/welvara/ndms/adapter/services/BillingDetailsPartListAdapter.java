@@ -101,6 +101,9 @@ public class BillingDetailsPartListAdapter extends RecyclerView.Adapter<BillingD
                     // The position is read at click time, not captured at bind time, so it follows
                     // rows that have moved since binding.
                     int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The discount screen gets an index, not the part, so it must resolve it
                     // against the same list order. addToBackStack lets Back return to this list.
                     mContext.getSupportFragmentManager().beginTransaction().replace(R.id.home_page_container, BillingDetailsAddPartDiscount.newInstance(adapterPosition, mFlag,mDiscAmount)).addToBackStack(null).commit();
