@@ -97,6 +97,9 @@ public class BodyShopReportAdapter extends RecyclerView.Adapter<BodyShopReportAd
                     // Read at click time so the position matches the row's current place in the
                     // adapter.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     BodyShopTATDetailsFragment bodyShopTATDetailsFragment = new BodyShopTATDetailsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt(ARG_SELECTED_POSITION, position);
