@@ -134,6 +134,9 @@ public class ClosedRoAdapter extends RecyclerView.Adapter<ClosedRoAdapter.ViewHo
                 @Override
                 public void onClick(View view) {
                     int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Starts false, so a null or unlisted work type leads to the "Mechanical RO"
                     // error dialog.
                     Boolean isNdmsWorkType = false;
