@@ -91,6 +91,9 @@ public class ROHistoryCustomerSearchListAdapter extends RecyclerView.Adapter<ROH
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The two pops are queued before the replace, so the RO history screen takes
                     // the place of the last two back stack entries. VIN wins over reg number when
                     // both are present.
