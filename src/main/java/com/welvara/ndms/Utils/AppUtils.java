@@ -83,6 +83,7 @@ public class AppUtils
         if (SalesViewModel.loading != null)
         {
 
+            SalesViewModel.loading.removeObservers(context);
             SalesViewModel.loading.observe(context, new Observer<Boolean>()
             {
                 @Override
@@ -125,6 +126,7 @@ public class AppUtils
         if (HPromiseViewModel.loading != null)
         {
 
+            HPromiseViewModel.loading.removeObservers(context);
             HPromiseViewModel.loading.observe(context, new Observer<Boolean>()
             {
                 @Override

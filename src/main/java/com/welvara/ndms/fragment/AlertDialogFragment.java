@@ -128,6 +128,7 @@ public class AlertDialogFragment extends DialogFragment {
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // loading is a static LiveData observed with this fragment as owner, so callbacks stop
         // when the dialog is destroyed. The host must be a MainActivity or the cast throws.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean loading) {

@@ -61,6 +61,7 @@ public class CreateNewPasswordFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loginViewModel.loading.removeObservers(this);
         loginViewModel.loading.observe(this, aBoolean -> {
             if (aBoolean)
                 ((LoginActivity) getActivity()).showProgressBar();

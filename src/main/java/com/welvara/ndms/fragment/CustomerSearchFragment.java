@@ -80,6 +80,7 @@ public class CustomerSearchFragment extends Fragment {
         // loading is read through the class, so it is shared. The progress bar follows it for as
         // long as this fragment's lifecycle is active. The host activity must be a MainActivity or
         // the cast throws.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -172,6 +172,7 @@ public class DashboardFragment extends Fragment implements ResponseCodeForwardab
         // loading is reached through the class, so one shared value drives the activity progress
         // bar. Observing with this fragment as owner stops the callbacks once the fragment is
         // destroyed.
+        CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean b) {

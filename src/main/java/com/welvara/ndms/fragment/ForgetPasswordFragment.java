@@ -99,6 +99,7 @@ public class ForgetPasswordFragment extends Fragment {
             }
         });
 
+        loginViewModel.loading.removeObservers(this);
         loginViewModel.loading.observe(this, aBoolean -> {
             // Assumes the host activity is LoginActivity.
             if (aBoolean)

@@ -937,6 +937,7 @@ public class CreateSellingEnquiryDetailsFragment extends Fragment {
     private void attachObserver() {
 
         // The activity's progress bar follows the loading state of the ViewModel.
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -209,6 +209,7 @@ public class HpromiseSellingCloseEnquiry extends BottomSheetDialogFragment {
     }
 
     public void attachObserver() {
+        mViewModel.loading.removeObservers(HpromiseSellingCloseEnquiry.this);
         mViewModel.loading.observe(HpromiseSellingCloseEnquiry.this, isLoading -> {
             if (isLoading)
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();

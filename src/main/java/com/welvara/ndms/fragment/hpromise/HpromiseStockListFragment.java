@@ -112,6 +112,7 @@ public class HpromiseStockListFragment extends Fragment implements StockListFilt
 
         // loading is read through the class, not the instance, and is observed for this fragment's
         // lifecycle.
+        HPromiseViewModel.loading.removeObservers(this);
         HPromiseViewModel.loading.observe(this, aBoolean -> {
             if (aBoolean && getActivity() != null) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();

@@ -173,6 +173,7 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
     private void attachObserver() {
         // Checks for null before unboxing, so a null value hides the progress bar instead of
         // throwing.
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();

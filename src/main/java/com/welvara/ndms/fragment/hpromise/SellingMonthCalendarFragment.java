@@ -317,6 +317,7 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -306,6 +306,7 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -313,6 +313,7 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
 
     private void attachObserver() {
 
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -307,6 +307,7 @@ public class SourceWeekCalendarFragment extends Fragment implements OnDateSelect
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();

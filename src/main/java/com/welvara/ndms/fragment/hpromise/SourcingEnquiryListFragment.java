@@ -203,6 +203,7 @@ public class SourcingEnquiryListFragment extends Fragment implements HPSourcingS
 
         // Tied to the fragment's own lifecycle. true shows the host's progress bar; null or false
         // hides it.
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).showProgressBar();

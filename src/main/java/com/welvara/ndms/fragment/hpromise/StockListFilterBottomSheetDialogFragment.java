@@ -303,6 +303,7 @@ public class StockListFilterBottomSheetDialogFragment extends BottomSheetDialogF
      */
     public void attachObserver() {
 
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean status) {

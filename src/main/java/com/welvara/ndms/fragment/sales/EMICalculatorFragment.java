@@ -164,6 +164,7 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
 
         initSpinner();
         // The progress bar follows the shared loading state for as long as this fragment is alive.
+        SalesViewModel.loading.removeObservers(this);
         SalesViewModel.loading.observe(this, loading -> {
             if (loading) {
                 ((MainActivity) getActivity()).showProgressBar();

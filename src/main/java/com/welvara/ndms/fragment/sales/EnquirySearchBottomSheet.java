@@ -752,6 +752,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
      * the bound spinners.
      */
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, isLoading -> {
 
             // Casts the host to MainActivity to show or hide its progress bar.

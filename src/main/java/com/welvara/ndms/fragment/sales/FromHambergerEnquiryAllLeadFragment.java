@@ -289,6 +289,7 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
 
     private void attachObserver() {
         if (getActivity() != null) {
+            mViewModel.loading.removeObservers(this);
             mViewModel.loading.observe(this, isLoading -> {
                 if (isLoading != null && isLoading) {
                     ((MainActivity) getActivity()).showProgressBar();

@@ -270,6 +270,7 @@ public class FromHambergerEnquiryFragment extends Fragment implements EnquiryCal
     private void attachObserver() {
 
         if (getActivity() != null) {
+            mViewModel.loading.removeObservers(this);
             mViewModel.loading.observe(this, isLoading -> {
                 if (isLoading) {
                     ((MainActivity) getActivity()).showProgressBar();

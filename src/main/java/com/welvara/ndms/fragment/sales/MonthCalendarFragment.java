@@ -319,6 +319,7 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -71,6 +71,7 @@ public class PriceEnquiryShareFragment extends Fragment {
             ((MainActivity) getActivity()).hamburgerMenuLogic(true, getString(R.string.title_price));
             // loading is read through the class name and is shared by every SalesViewModel user.
             // It shows or hides the activity progress bar while this fragment is active.
+            SalesViewModel.loading.removeObservers(this);
             SalesViewModel.loading.observe(this, isLoading -> {
                 if (isLoading) {
                     ((MainActivity) getActivity()).showProgressBar();

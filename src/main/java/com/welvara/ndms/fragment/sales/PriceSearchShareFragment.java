@@ -99,6 +99,7 @@ public class PriceSearchShareFragment extends Fragment {
             ((MainActivity) getActivity()).hamburgerMenuLogic(true, getString(R.string.title_price));
             // The loading flag is static on SalesViewModel. It is observed with this fragment as
             // owner, so progress updates stop when the fragment is destroyed.
+            SalesViewModel.loading.removeObservers(this);
             SalesViewModel.loading.observe(this, isLoading -> {
                 if (isLoading != null && isLoading) {
                     ((MainActivity) getActivity()).showProgressBar();

@@ -194,6 +194,7 @@ public class SalesConsultantReportFragment extends Fragment {
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -559,6 +559,7 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
      * and unboxes the value, so the host must be MainActivity and null must never be posted.
      */
     private void attachLoader() {
+        SalesViewModel.loading.removeObservers(this);
         SalesViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -249,6 +249,7 @@ public class SalesManagerReportFragment extends Fragment implements SalesManager
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

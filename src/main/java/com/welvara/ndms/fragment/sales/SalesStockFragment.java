@@ -67,6 +67,7 @@ public class SalesStockFragment extends Fragment {
 
         // loading is static on SalesViewModel and shared by every screen. The observer is unboxed
         // directly, so only non-null values may be posted. The host must be a MainActivity.
+        SalesViewModel.loading.removeObservers(this);
         SalesViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

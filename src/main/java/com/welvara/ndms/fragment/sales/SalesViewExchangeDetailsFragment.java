@@ -177,6 +177,7 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
      * fragment is alive.
      */
     private void attachLoader() {
+        SalesViewModel.loading.removeObservers(this);
         SalesViewModel.loading.observe(this, aBoolean -> {
             // The progress bar is toggled only after the first load. The flag belongs to
             // SalesViewEnqiuryDetailsFragment and is set back to true in onDestroy.

@@ -205,6 +205,7 @@ public class TeamLeaderReportFragment extends Fragment implements TeamLeaderRepo
 
     private void attachObserver() {
         // Drives the activity's shared progress bar, which callApi has already shown.
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, aBoolean -> {
             if (aBoolean) {
                 ((MainActivity) getActivity()).showProgressBar();

@@ -304,6 +304,7 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
     }
 
     private void attachObserver() {
+        mViewModel.loading.removeObservers(this);
         mViewModel.loading.observe(this, isVisible -> {
             if (isVisible) {
                 ((MainActivity) getActivity()).showProgressBar();

@@ -75,6 +75,7 @@ public class AddCustomerDemandFragment extends Fragment implements NotifyDataRec
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // The loading LiveData is static and shared, but this observer is tied to this fragment's
         // lifecycle. The host must be a MainActivity, or the cast throws.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -96,6 +96,7 @@ public class AddCustomerDemandThridFragment extends Fragment implements NotifyDa
 
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // Casts the host to MainActivity, so this fragment only works inside that activity.
+        mServiceViewModel.loading.removeObservers(this);
         mServiceViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
                 ((MainActivity) getActivity()).showProgressBar();

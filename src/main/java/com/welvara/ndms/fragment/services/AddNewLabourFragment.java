@@ -82,6 +82,7 @@ public class AddNewLabourFragment extends Fragment implements NotifyDataReceived
         // Scoped to this fragment, so a new fragment instance gets a new view model and new
         // LiveData.
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

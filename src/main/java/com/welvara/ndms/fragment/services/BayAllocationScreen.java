@@ -89,6 +89,7 @@ public class BayAllocationScreen extends Fragment {
         View view = inflater.inflate(R.layout.service_fragment_bay_allocation, container, false);
         ((MainActivity) getActivity()).hamburgerMenuLogic(true, "Bay Allocation");
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

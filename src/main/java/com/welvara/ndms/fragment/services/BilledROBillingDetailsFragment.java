@@ -209,6 +209,7 @@ public class BilledROBillingDetailsFragment extends Fragment {
         // loading is static on ServiceViewModel and shared by all its users. It is observed with
         // this fragment as owner, so the progress bar follows any load while this screen is
         // active.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -87,6 +87,7 @@ public class BilledRoFragment extends Fragment implements BilledROInterface {
 
     // Observing with this fragment ties the progress bar updates to its lifecycle. The cast
     // assumes the host is MainActivity.
+    ServiceViewModel.loading.removeObservers(this);
     ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(@Nullable Boolean aBoolean) {

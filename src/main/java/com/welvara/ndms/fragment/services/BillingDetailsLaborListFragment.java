@@ -124,6 +124,7 @@ public class BillingDetailsLaborListFragment extends Fragment {
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
 
         //PROGRESS VISIBILITY LOGIC ...
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -106,6 +106,7 @@ public class BillingDetailsPartListFragment extends Fragment {
         // fragment's lifecycle.
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         //observer for loading
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

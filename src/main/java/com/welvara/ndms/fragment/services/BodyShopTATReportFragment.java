@@ -100,6 +100,7 @@ public class BodyShopTATReportFragment extends Fragment {
         // Scoped to the activity, so the loading and response LiveData are shared with other
         // fragments that use ServiceViewModel.
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged( @Nullable  Boolean isLoading) {

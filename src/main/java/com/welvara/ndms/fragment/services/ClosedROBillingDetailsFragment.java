@@ -189,6 +189,7 @@ public class ClosedROBillingDetailsFragment extends Fragment {
 
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
 
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean loading) {

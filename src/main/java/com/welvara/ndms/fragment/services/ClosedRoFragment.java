@@ -84,6 +84,7 @@ public class ClosedRoFragment extends Fragment implements ClosedROInterface {
 
         // The loading state drives the activity's progress bar. The view model is scoped to the
         // activity, so a load started by another fragment sharing it also shows here.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -136,6 +136,7 @@ public class DashboardRoHistoryFragment extends Fragment {
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
 
 //        progressbar
+        ServiceViewModel.loading.removeObservers(DashboardRoHistoryFragment.this);
         ServiceViewModel.loading.observe(DashboardRoHistoryFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

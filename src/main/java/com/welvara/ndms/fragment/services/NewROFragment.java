@@ -143,6 +143,7 @@ public class NewROFragment extends Fragment {
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // The activity mask follows the view model's loading flag, so it is shown while a request
         // is running.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -81,6 +81,7 @@ public class NewROTabsFragment extends Fragment {
         sViewPager = viewPager;
         // The loading flag is static on ServiceViewModel, so it is observed with this fragment as
         // owner. The mask follows every change.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoad) {

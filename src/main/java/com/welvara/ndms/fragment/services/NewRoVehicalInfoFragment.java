@@ -100,6 +100,7 @@ public class NewRoVehicalInfoFragment extends Fragment implements NotifyDataRece
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // The cast requires this fragment to be hosted by MainActivity. Each change shows or hides
         // the activity's shared progress bar.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isShowLoading) {

@@ -117,6 +117,7 @@ public class RepairOrderListFragment extends Fragment{
 
         // The loading LiveData is static on ServiceViewModel and is observed with this fragment's
         // lifecycle. The mask shows while it is true and hides when it is false.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

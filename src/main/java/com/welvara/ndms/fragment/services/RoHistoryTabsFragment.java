@@ -97,6 +97,7 @@ public class RoHistoryTabsFragment extends Fragment {
         // The view model is scoped to the activity, so its loading and RO details live data are
         // shared with anything else using ServiceViewModel under the same activity.
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean loading) {

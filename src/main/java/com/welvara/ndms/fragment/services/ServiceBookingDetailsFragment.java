@@ -270,6 +270,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
         // fragments of that activity.
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // The host must be a MainActivity, because both branches cast to it.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

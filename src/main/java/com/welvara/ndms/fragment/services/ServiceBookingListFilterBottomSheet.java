@@ -70,6 +70,7 @@ public class ServiceBookingListFilterBottomSheet extends BottomSheetDialogFragme
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // loading is a static LiveData on ServiceViewModel. It is observed with this fragment's
         // lifecycle and drives the progress bar of the hosting MainActivity.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

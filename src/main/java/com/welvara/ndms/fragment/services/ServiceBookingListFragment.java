@@ -70,6 +70,7 @@ public class ServiceBookingListFragment extends Fragment {
         // this fragment being replaced and recreated.
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // The host must be MainActivity; the cast fails under any other activity.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

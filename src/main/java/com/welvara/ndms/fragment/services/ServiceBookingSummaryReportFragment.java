@@ -61,6 +61,7 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // loading is a static LiveData on the class; this observer is removed automatically when
         // the fragment is destroyed.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -125,6 +125,7 @@ public class ServiceDashboardFragment extends Fragment {
         isVehicleInfoFirstTime = true;
         // Both view models drive the same activity progress bar, so whichever one emits last
         // decides whether it is shown.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
@@ -140,6 +141,7 @@ public class ServiceDashboardFragment extends Fragment {
         });
 
         //progress bar
+        crmViewModel.loading.removeObservers(this);
         crmViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -238,6 +238,7 @@ public class ServiceNewBookingDetailFragment extends Fragment {
         // with the bay allocation screen.
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // The host activity must be a MainActivity for the progress bar calls to work.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

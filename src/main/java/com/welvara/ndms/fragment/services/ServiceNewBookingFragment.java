@@ -146,6 +146,7 @@ public class ServiceNewBookingFragment extends Fragment {
     serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
     // loading is static. Observing with this fragment's lifecycle detaches the observer when the
     // fragment is destroyed.
+    ServiceViewModel.loading.removeObservers(this);
     ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(@Nullable Boolean isLoading) {

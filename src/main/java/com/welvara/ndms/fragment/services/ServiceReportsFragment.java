@@ -53,6 +53,7 @@ public class ServiceReportsFragment extends Fragment {
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
         // loading is static on ServiceViewModel. Passing this fragment as owner removes the
         // observer when the fragment is destroyed, not when its view is.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

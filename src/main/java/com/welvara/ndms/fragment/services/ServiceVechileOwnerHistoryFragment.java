@@ -54,6 +54,7 @@ public class ServiceVechileOwnerHistoryFragment extends Fragment {
         mServiceViewModel = ViewModelProviders.of(ServiceVechileOwnerHistoryFragment.this).get(ServiceViewModel.class);
         // Shows the activity's mask while a request is running and hides it when the request ends.
         // The host must be a MainActivity.
+        mServiceViewModel.loading.removeObservers(this);
         mServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable final Boolean isLoading) {

@@ -129,6 +129,7 @@ public class ServiceVehicleDetailFragment extends Fragment {
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // Every change to the loading flag toggles the activity mask. This requires the host
         // activity to be a MainActivity.
+        mServiceViewModel.loading.removeObservers(this);
         mServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -111,6 +111,7 @@ public class ServiceVehicleListFragment extends Fragment {
 
         // Shows MainActivity's mask while a request runs, so the host activity must be a
         // MainActivity. The fragment is the lifecycle owner here, not its view.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -64,6 +64,7 @@ public class ServiceVehicleROHistoryFragment extends Fragment {
         // loading is shared through the class rather than this ViewModel instance. Observing with
         // this fragment as owner stops delivery once the fragment is destroyed. The check unboxes
         // the value, so only non-null values may be posted.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -64,6 +64,7 @@ public class ServiceVehicleUCFragment extends Fragment {
 
         // loading is a static LiveData on ServiceViewModel, shared by every instance. The mask
         // reflects whichever request last changed it, not only the ones started here.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, isLoading -> {
             if (isLoading) {
                 ((MainActivity) getActivity()).showMask();

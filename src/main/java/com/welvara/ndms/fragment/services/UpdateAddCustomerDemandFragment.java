@@ -72,6 +72,7 @@ public class UpdateAddCustomerDemandFragment extends Fragment implements NotifyD
         unbinder = ButterKnife.bind(this, view);
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
 
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, aBoolean -> {
             if (aBoolean)
                 ((MainActivity) getActivity()).showProgressBar();

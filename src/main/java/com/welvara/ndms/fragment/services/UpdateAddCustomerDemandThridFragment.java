@@ -125,6 +125,7 @@ public class UpdateAddCustomerDemandThridFragment extends Fragment implements No
                     ((MainActivity) getActivity()).hideProgressBar();
             }
         };
+        mServiceViewModel.loading.removeObservers(UpdateAddCustomerDemandThridFragment.this);
         mServiceViewModel.loading.observe(UpdateAddCustomerDemandThridFragment.this, progressbarObserver);
 
         initializeViews();

@@ -95,6 +95,7 @@ public class UpdateAddFreeServiceFragment extends Fragment implements NotifyData
         // every screen that uses ServiceViewModel. The progress bar belongs to the host, which
         // must be MainActivity.
         serviceViewModel = ViewModelProviders.of(UpdateAddFreeServiceFragment.this).get(ServiceViewModel.class);
+        ServiceViewModel.loading.removeObservers(UpdateAddFreeServiceFragment.this);
         ServiceViewModel.loading.observe(UpdateAddFreeServiceFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

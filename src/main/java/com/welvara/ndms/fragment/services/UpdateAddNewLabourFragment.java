@@ -101,6 +101,7 @@ public class UpdateAddNewLabourFragment extends Fragment implements NotifyDataRe
         View view = inflater.inflate(R.layout.fragment_add_new_labour, container, false);
         unbinder = ButterKnife.bind(this, view);
         serviceViewModel = ViewModelProviders.of(UpdateAddNewLabourFragment.this).get(ServiceViewModel.class);
+        ServiceViewModel.loading.removeObservers(UpdateAddNewLabourFragment.this);
         ServiceViewModel.loading.observe(UpdateAddNewLabourFragment.this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

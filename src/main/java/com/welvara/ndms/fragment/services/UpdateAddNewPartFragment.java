@@ -100,6 +100,7 @@ public class UpdateAddNewPartFragment extends Fragment implements NotifyDataRece
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // loading is a static LiveData. Observing it with this fragment as owner stops updates
         // once the fragment is destroyed.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

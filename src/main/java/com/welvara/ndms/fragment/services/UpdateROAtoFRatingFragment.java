@@ -96,6 +96,7 @@ public class UpdateROAtoFRatingFragment extends Fragment {
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // ServiceViewModel.loading is read from the class, not from mServiceViewModel. Any request
         // that updates it shows or hides the MainActivity mask while this fragment is started.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -72,6 +72,7 @@ public class UpdateRODeferredJobSubCatFragment extends Fragment implements Notif
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // Shows or hides the host's progress bar while the view model loads; the host must be a
         // MainActivity, and the value is unboxed, so it must not be null.
+        mServiceViewModel.loading.removeObservers(this);
         mServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

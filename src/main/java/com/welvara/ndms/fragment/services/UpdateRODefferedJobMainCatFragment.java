@@ -69,6 +69,7 @@ public class UpdateRODefferedJobMainCatFragment extends Fragment implements Noti
         // ServiceViewModel.loading is read through the class, not this fragment's instance. It is
         // observed with this fragment as lifecycle owner: true shows the progress bar and false
         // hides it. The host activity must be a MainActivity or the cast fails.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

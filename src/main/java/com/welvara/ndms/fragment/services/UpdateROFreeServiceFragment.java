@@ -77,6 +77,7 @@ public class UpdateROFreeServiceFragment extends Fragment implements NotifyDataR
         serviceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // loading is a static LiveData on ServiceViewModel, so the progress bar follows any
         // service call in flight, not only this fragment's. The host must be a MainActivity.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

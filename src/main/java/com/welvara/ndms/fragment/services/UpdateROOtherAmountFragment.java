@@ -108,6 +108,7 @@ public class UpdateROOtherAmountFragment extends Fragment {
 
         // loading is static on ServiceViewModel, so the mask follows whichever request is in
         // flight, not only this tab's. The observer is removed with this fragment's lifecycle.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

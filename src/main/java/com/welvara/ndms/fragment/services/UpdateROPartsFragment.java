@@ -86,6 +86,7 @@ public class UpdateROPartsFragment extends Fragment {
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
 
         //Observe and Update Progress bar UI:
+        ServiceViewModel.loading.removeObservers(UpdateROPartsFragment.this);
         ServiceViewModel.loading.observe(UpdateROPartsFragment.this, (@Nullable Boolean isLoading) -> {
             if (isLoading) {
                 //call some method of MainActivity to show progress bar

@@ -127,6 +127,7 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
         // Scoped to this fragment, so its LiveData and loading state are not shared with sibling
         // tabs.
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
+        mServiceViewModel.loading.removeObservers(this);
         mServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -117,6 +117,7 @@ public class UpdateROTabsFragment extends Fragment {
         setHasOptionsMenu(true);
 
         // Loading - used to track API call progress to show/hide progress bar
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

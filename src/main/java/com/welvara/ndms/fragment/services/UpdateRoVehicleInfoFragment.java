@@ -115,6 +115,7 @@ public class UpdateRoVehicleInfoFragment extends Fragment {
 
         // The loading observer expects non-null values and a MainActivity host, because it drives
         // that activity's progress bar.
+        serviceViewModel.loading.removeObservers(this);
         serviceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -63,6 +63,7 @@ public class ViewROAtoFRatingFragment extends Fragment {
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
 
         // The host must be a MainActivity; loading shows and hides its mask.
+        mServiceViewModel.loading.removeObservers(this);
         mServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -78,6 +78,7 @@ public class ViewROOtherAmountFragment extends Fragment {
         // loading is a static field on ServiceViewModel, shared by every user of the class. This
         // observer toggles the mask for any of them while the fragment is started. The cast
         // requires the host activity to be a MainActivity.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean loading) {

@@ -72,6 +72,7 @@ public class ViewRORecommededInfoFragment extends Fragment implements NotifyData
         tvNoDataAvailablePart = view.findViewById(R.id.tv_no_data_available_part);
         view.findViewById(R.id.btn_apply).setVisibility(View.GONE);
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

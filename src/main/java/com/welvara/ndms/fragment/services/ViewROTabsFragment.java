@@ -60,6 +60,7 @@ public class ViewROTabsFragment extends Fragment {
         mServiceViewModel = ViewModelProviders.of(this).get(ServiceViewModel.class);
         // loading is a static LiveData on ServiceViewModel. Observing it with this fragment as
         // owner stops the mask toggling once the fragment is destroyed.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

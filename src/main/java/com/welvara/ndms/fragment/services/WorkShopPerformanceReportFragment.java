@@ -56,6 +56,7 @@ public class WorkShopPerformanceReportFragment extends Fragment {
         // Scoped to the activity, so this ViewModel is shared with other fragments of the same
         // activity.
         serviceViewModel = ViewModelProviders.of(getActivity()).get(ServiceViewModel.class);
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {

@@ -62,6 +62,7 @@ public class WorkshopPerformanceBodyShopReportFragment extends Fragment {
 
         // loading is static on ServiceViewModel, so any request that changes it toggles the
         // progress bar here while this fragment is active.
+        ServiceViewModel.loading.removeObservers(this);
         ServiceViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
