@@ -541,26 +541,14 @@ public class CrmAttachmentsFragment extends Fragment implements CrmHomeVisitFile
                 if (hvSaveResponseModel != null) {
                     if (hvSaveResponseModel.getResult() != null) {
                         if (hvSaveResponseModel.getResult().getResult().equals("ok")) {
-                            iv_file_attach.setEnabled(true);
-                            iv_file_attach.setAlpha(1.0f);
-                            iv_photo_attach.setEnabled(true);
-                            iv_photo_attach.setAlpha(1.0f);
-
-                            btn_save.setEnabled(true);
-                            btn_save.setAlpha(1.0f);
+                            enableControls();
 
                             final AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance("Home Visit Saved Successfully", "SAVE HV", "", "", "", "", "", "", null);
                             alertDialogFragment.setCancelable(false);
                             alertDialogFragment.show(getActivity().getSupportFragmentManager(), "success alert");
                         } else {
                             if (hvSaveResponseModel.getErrors() != null) {
-                                iv_file_attach.setEnabled(true);
-                                iv_file_attach.setAlpha(1.0f);
-                                iv_photo_attach.setEnabled(true);
-                                iv_photo_attach.setAlpha(1.0f);
-
-                                btn_save.setEnabled(true);
-                                btn_save.setAlpha(1.0f);
+                                enableControls();
 
                                 final AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(hvSaveResponseModel.getErrors().getErrorMsg(), "ERROR", "", "", "", "", "", "", null);
                                 alertDialogFragment.setCancelable(false);
