@@ -310,17 +310,25 @@ public class SalesProfileActivity extends AppCompatActivity {
         observeViewModelSalesCommonMasterDataObservable(salesViewModel);
     }
 
+    /**
+     * Called when a sales or H-Promise sync has brought its master data: the toast and "Updated On"
+     * text, and the date saved under "updated_date".
+     */
+    private void showSynced() {
+        Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
+        if (AppUtils.getTodayDate() != null) {
+            masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
+            sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
+        }
+    }
+
     private void observeViewModelSalesCommonMasterDataObservable(SalesViewModel salesViewModel) {
         salesViewModel.getSalesCommonMasterDataForProfileScreenCallBackObservable().observe(this, new Observer<SalesMasterData>() {
             @Override
             public void onChanged(@Nullable SalesMasterData sampleMasterData) {
                 // Only logs sizes and first entries; nothing from this response is stored.
                 if (sampleMasterData != null) {
-                    Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
-                    if (AppUtils.getTodayDate() != null) {
-                        masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
-                        sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
-                    }
+                    showSynced();
                     try {
                         Log.d(TAG, "getExchangeSrcDs - " + sampleMasterData.getExchangeSrcDs().size());
                         // get(0) on an empty list throws IndexOutOfBoundsException. That lands in
@@ -376,11 +384,7 @@ public class SalesProfileActivity extends AppCompatActivity {
             @Override
             public void onChanged(@Nullable SourcingMgtMasterData sourcingMgtMasterData) {
                 if (sourcingMgtMasterData != null) {
-                    Toast.makeText(getApplicationContext(), "Data Synced Successfully" + " on " + AppUtils.getTodayDate(), Toast.LENGTH_LONG).show();
-                    if (AppUtils.getTodayDate() != null) {
-                        masterDataUpdate.setText(String.format("Updated On %s", AppUtils.getTodayDate()));
-                        sharedPreferences.edit().putString("updated_date", AppUtils.getTodayDate()).apply();
-                    }
+                    showSynced();
                     try {
                         Log.d(TAG, "getTpEnquiryDs - " + sourcingMgtMasterData.getTpEnquiryDs().size());
                         Log.d(TAG, "getMakerDs - " + sourcingMgtMasterData.getMakerDs().get(0).getCmmCodeName());
