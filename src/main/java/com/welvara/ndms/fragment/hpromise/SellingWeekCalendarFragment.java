@@ -160,7 +160,6 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
             callApi();
             attachObserver();
         } else if (flagIs) {
-            mViewModel.loading.removeObservers(this);
             mViewModel.mFollowupData.removeObservers(this);
             mViewModel.apiError.removeObservers(this);
             reset();

@@ -169,12 +169,12 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
 
         // flagIs is only set in onDateSelected. Once a date has been tapped, a later view creation
         // on the same instance clears the old follow-ups and refetches, reusing the existing observers.
-        if (flagIs) {
-            reset();
-        }
-        callApi();
         if (!flagIs) {
+            callApi();
             attachObserver();
+        } else {
+            reset();
+            callApi();
         }
 
     }

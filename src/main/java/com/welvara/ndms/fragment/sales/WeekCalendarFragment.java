@@ -144,7 +144,8 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
                 // Month length respects leap years: a February in a leap year gives length 29, so
                 // this is day 29. A week running into the next month ends on its own last day.
                 LocalDate monthEnd = date1.withDayOfMonth(date1.getMonth().length(date1.isLeapYear()));
-                String lastDateOfMonth = (date1.plusDays(6).isAfter(monthEnd) ? date1.plusDays(6) : monthEnd).toString();
+                LocalDate weekEnd = date1.plusDays(6);
+                String lastDateOfMonth = (weekEnd.isAfter(monthEnd) ? weekEnd : monthEnd).toString();
                 String firstDate = date.getDate().toString();
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 Date orderDate = null;
