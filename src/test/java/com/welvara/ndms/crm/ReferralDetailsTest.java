@@ -21,13 +21,7 @@ public class ReferralDetailsTest extends CrmTestBase {
 
     @Test
     public void showsTheStoredReferralTabByTab() {
-        signInAs("sc01");
-        click(main, R.id.navigation_customer_referrel);
-        CrmCustomerReferralListFragment list = shows(CrmCustomerReferralListFragment.class);
-        until("the referrals", () -> rows(list, R.id.recycler_view).toString().contains("Karan Mehta"));
-        tapRow(list, R.id.recycler_view, "Karan Mehta");
-
-        CrmUpdateCustomerReferralTabFragment tabs = shows(CrmUpdateCustomerReferralTabFragment.class);
+        CrmUpdateCustomerReferralTabFragment tabs = openKaransReferral();
         Fragment customer = page(tabs, 0);
         assertEquals("MALWV81CLKM100001", text(customer, R.id.et_vin_no));
         assertEquals("Amit Patel", text(customer, R.id.et_customer_name));
@@ -50,17 +44,21 @@ public class ReferralDetailsTest extends CrmTestBase {
         JsonObject stored = server.store.first("crm_referrals", "refName", "Karan Mehta");
         stored.addProperty("modelInterested", "KNT");
         stored.addProperty("model", "M0199");
-        signInAs("sc01");
-        click(main, R.id.navigation_customer_referrel);
-        CrmCustomerReferralListFragment list = shows(CrmCustomerReferralListFragment.class);
-        until("the referrals", () -> rows(list, R.id.recycler_view).toString().contains("Karan Mehta"));
-        tapRow(list, R.id.recycler_view, "Karan Mehta");
-
-        CrmUpdateCustomerReferralTabFragment tabs = shows(CrmUpdateCustomerReferralTabFragment.class);
+        CrmUpdateCustomerReferralTabFragment tabs = openKaransReferral();
         tap(page(tabs, 0), R.id.customer_tab_fab);
         Fragment referral = page(tabs, 1);
         assertEquals("Select Model Interested", ((Spinner) find(referral, R.id.spinner_model_interested)).getSelectedItem());
         tap(referral, R.id.referral_tab_fab);
         assertEquals("Model", ((Spinner) find(page(tabs, 2), R.id.spinner_model)).getSelectedItem());
+    }
+
+    /** A consultant opens Karan Mehta's referral from the referral list. */
+    private CrmUpdateCustomerReferralTabFragment openKaransReferral() {
+        signInAs("sc01");
+        click(main, R.id.navigation_customer_referrel);
+        CrmCustomerReferralListFragment list = shows(CrmCustomerReferralListFragment.class);
+        until("the referrals", () -> rows(list, R.id.recycler_view).toString().contains("Karan Mehta"));
+        tapRow(list, R.id.recycler_view, "Karan Mehta");
+        return shows(CrmUpdateCustomerReferralTabFragment.class);
     }
 }

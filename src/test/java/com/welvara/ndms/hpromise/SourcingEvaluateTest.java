@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 
@@ -99,14 +98,10 @@ public class SourcingEvaluateTest extends SourcingTestBase {
     public void opensOnAPhoneInHindi() {
         ownEnquiry("HPB090001", "Kavita Rao", "9820033094");
         SourcingEnquiryDetailsFragment details = details("Kavita Rao");
-        Locale before = Locale.getDefault();
-        Locale.setDefault(new Locale("hi", "IN"));
-        try {
+        onAPhoneInHindi(() -> {
             tap(details, R.id.evaluate_btn);
             SourcingCreateEvaluateFragment evaluate = shows(SourcingCreateEvaluateFragment.class);
             assertEquals("", text(evaluate, R.id.et_vin_number));
-        } finally {
-            Locale.setDefault(before);
-        }
+        });
     }
 }

@@ -66,14 +66,10 @@ public class SourcingFollowupTest extends SourcingTestBase {
     public void theFormOpensOnAPhoneInHindi() {
         ownEnquiry("HPB090001", "Ravi Menon", "9820033096");
         SourcingEnquiryDetailsFragment details = details("Ravi Menon");
-        Locale phone = Locale.getDefault();
-        Locale.setDefault(new Locale("hi", "IN"));
-        try {
+        onAPhoneInHindi(() -> {
             tap(details, R.id.new_followup_btn);
             HpromiseNewFolloupFragment followUp = shows(HpromiseNewFolloupFragment.class);
             assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH)), text(followUp, R.id.et_date));
-        } finally {
-            Locale.setDefault(phone);
-        }
+        });
     }
 }

@@ -1,7 +1,5 @@
 package com.welvara.ndms.sales;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -17,7 +15,6 @@ import com.welvara.ndms.viewmodels.SalesViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -118,13 +115,7 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
         tap(signInAs("sc01"), R.id.followup);
         FollowupFragment days = shows(FollowupFragment.class);
         until("today's counts", () -> text(page(days, R.id.viewPagerContainer, 0), R.id.total_followups_today).startsWith("Followups"));
-        tap(days, R.id.calenderIcon);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pass(100);
-
-        Fragment picked = page(days, R.id.viewPagerContainer, 0);
+        Fragment picked = pickFollowupDay(days, day);
         until("the picked day's call backs", () -> text(picked, R.id.call_back_count_today).equals("01"));
         tap(picked, R.id.card_view_call_back);
         Fragment callBacks = page(shows(EnquiryFragment.class), R.id.viewpager, 1);

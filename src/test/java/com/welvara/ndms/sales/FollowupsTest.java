@@ -1,7 +1,5 @@
 package com.welvara.ndms.sales;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 
 import com.welvara.ndms.R;
@@ -12,7 +10,6 @@ import com.welvara.ndms.fragment.TodayFollowupFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,13 +74,7 @@ public class FollowupsTest extends SalesJobTestBase {
         FollowupFragment days = shows(FollowupFragment.class);
         Fragment first = page(days, R.id.viewPagerContainer, 0);
         until("today's counts", () -> text(first, R.id.total_followups_today).startsWith("Followups"));
-        tap(days, R.id.calenderIcon);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pass(100);
-
-        Fragment picked = page(days, R.id.viewPagerContainer, 0);
+        Fragment picked = pickFollowupDay(days, day);
         until("the picked day's home visits", () -> text(picked, R.id.home_visit_count_today).equals("01"));
         tap(picked, R.id.card_view_home_visit);
         Fragment homeVisits = page(shows(EnquiryFragment.class), R.id.viewpager, 2);

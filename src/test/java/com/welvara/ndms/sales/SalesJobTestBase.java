@@ -1,5 +1,7 @@
 package com.welvara.ndms.sales;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -19,6 +21,7 @@ import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.database.HyundaiRoomDatabase;
 import com.welvara.ndms.fragment.CallBackDetailsFragment;
 import com.welvara.ndms.fragment.DashboardFragment;
+import com.welvara.ndms.fragment.FollowupFragment;
 import com.welvara.ndms.fragment.sales.EnquirySearchBottomSheet;
 import com.welvara.ndms.fragment.sales.FromHambergerEnquiryFragment;
 import com.welvara.ndms.fragment.sales.SalesViewEnqiuryDetailsFragment;
@@ -26,6 +29,7 @@ import com.welvara.ndms.repository.SalesRepository;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -227,6 +231,16 @@ abstract class SalesJobTestBase extends AppTestBase {
             server.store.insert("sales_enquiries", e);
             return e.get("enqryNo").getAsString();
         }
+    }
+
+    /** Picks the day in the follow-up screen's calendar and returns the first tab, which then shows it. */
+    protected static Fragment pickFollowupDay(FollowupFragment days, java.time.LocalDate day) {
+        tap(days, R.id.calenderIcon);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(100);
+        return page(days, R.id.viewPagerContainer, 0);
     }
 
     protected static JsonObject enquiry(String enqryNo) {

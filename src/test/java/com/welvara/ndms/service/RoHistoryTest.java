@@ -23,12 +23,7 @@ public class RoHistoryTest extends WorkshopTestBase {
 
     @Test
     public void historyByRegistrationAndByNameOpensTheRoTabs() {
-        dashboard("wm01");
-        click(main, R.id.btn_ro_history);
-        screen(DashboardRoHistoryFragment.class);
-        click(main, R.id.reg_no_rb);
-        type(main, R.id.et_form, "MH02CD5678");
-        click(main, R.id.btn_search);
+        historyOfRegistration("MH02CD5678");
         shows(root(), "RO000102");
         assertFalse(texts(root()).contains("RO000101"));
         tap(root(), "RO000103");
@@ -59,16 +54,21 @@ public class RoHistoryTest extends WorkshopTestBase {
             promised = AppUtils.formatDate(Json.str(ro, "promDate"));
             finished = AppUtils.formatDate(Json.str(ro, "roFnshDate"));
         }
-        dashboard("wm01");
-        click(main, R.id.btn_ro_history);
-        screen(DashboardRoHistoryFragment.class);
-        click(main, R.id.reg_no_rb);
-        type(main, R.id.et_form, "MH02CD5678");
-        click(main, R.id.btn_search);
+        historyOfRegistration("MH02CD5678");
         tap(root(), "RO000103");
         screen(RoHistoryTabsFragment.class);
         shows(root(), "Suresh Nair");
         assertEquals(promised, ((TextView) view(main, R.id.ro_promise_date)).getText().toString());
         assertEquals(finished, ((TextView) view(main, R.id.ro_actual_date)).getText().toString());
+    }
+
+    /** The workshop manager searches the RO history by a registration number. */
+    private void historyOfRegistration(String regNo) {
+        dashboard("wm01");
+        click(main, R.id.btn_ro_history);
+        screen(DashboardRoHistoryFragment.class);
+        click(main, R.id.reg_no_rb);
+        type(main, R.id.et_form, regNo);
+        click(main, R.id.btn_search);
     }
 }
