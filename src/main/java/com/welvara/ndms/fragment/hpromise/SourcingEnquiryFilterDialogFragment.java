@@ -232,7 +232,7 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
 
         // Today's date and time are split into a date string and a time string. Here they are only
         // logged.
-        currentdate = new SimpleDateFormat("dd MMM, yyyy HH:mm:ss", Locale.getDefault()).format(new Date());
+        currentdate = new SimpleDateFormat("dd MMM, yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
 
         datetoday = null;
         try {
@@ -461,7 +461,7 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
 
     private void updateLabel2(String resetval) {
         if (resetval.equals("date")) {
-            SimpleDateFormat simple = new SimpleDateFormat("dd/MM/yyyy");
+            SimpleDateFormat simple = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
             etTodate.setText(simple.format(myCalendarTo.getTime()));
             Log.e("Selectdate", etTodate.getText().toString());
             // Picking a date makes Apply clickable again even if a text field had disabled it.
@@ -471,7 +471,7 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
 
     private void updateLabel1(String resetval) {
         if (resetval.equals("date")) {
-            SimpleDateFormat simple = new SimpleDateFormat("dd/MM/yyyy");
+            SimpleDateFormat simple = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
             etFromdate.setText(simple.format(myCalendarFrom.getTime()));
             Log.e("Startdate", etFromdate.getText().toString());
             btnApply.setClickable(true);
@@ -480,7 +480,8 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
 
     private void getSourcingNewModel() {
         if (masterData != null) {
-            Log.d(TAG, "getLostDueToDs - " + masterData.getNewModelDs().get(0).getMdlNm());
+            if (masterData.getNewModelDs() != null && !masterData.getNewModelDs().isEmpty())
+                Log.d(TAG, "getLostDueToDs - " + masterData.getNewModelDs().get(0).getMdlNm());
             ArrayList<String> newModel = new ArrayList<>();
             // The placeholder sits at index 0, and reset selects it.
             newModel.add(0, "Select New Car Model");
@@ -509,10 +510,12 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
                         mdname = spnNewcarModel.getSelectedItem().toString();
                         List<NewModelDsEntity> mStrHyundaiEnquiries = masterData.getNewModelDs();
                         // Position 0 is the placeholder, so spinner position p maps to entry p - 1
-                        // of the master list. mdcode only changes when that entry has a model
+                        // of the master list. mdcode is cleared when that entry has no model
                         // name.
                         if (mStrHyundaiEnquiries.get(position - 1).getMdlNm() != null) {
                             mdcode = masterData.getNewModelDs().get(position - 1).getModlCd();
+                        } else {
+                            mdcode = "";
                         }
                     }
                 }
@@ -667,6 +670,7 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
         etRegname.setError(null);
         etMobile.setError(null);
         etRegno.setError(null);
+        btnApply.setClickable(true);
 
         resetDateToToday();
     }
