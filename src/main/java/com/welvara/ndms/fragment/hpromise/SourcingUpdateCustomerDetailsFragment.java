@@ -338,7 +338,9 @@ public class SourcingUpdateCustomerDetailsFragment extends Fragment {
         mRequestModel.setLossReason("");
         mRequestModel.setLostRmk("");
         mRequestModel.setAction("");
-        mRequestModel.setDistrict("");
+        if (mHpSourceUserDataModel == null) {
+            mRequestModel.setDistrict("");
+        }
         mRequestModel.setTpEnquiry("");
 
         mRequestModel.setFuDt("");
