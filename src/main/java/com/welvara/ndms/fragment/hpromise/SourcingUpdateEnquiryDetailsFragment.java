@@ -207,7 +207,9 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                     @Override
                     public void onResponse(Call<SourcingSubSourcingResponseModel> call, Response<SourcingSubSourcingResponseModel> response) {
 
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        if (hideMaskAndCheckViewGone()) {
+                            return;
+                        }
                         if (!checkResponseCode(response)) {
                             try {
                                 if (response.body() != null) {
@@ -216,6 +218,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                                         if (response.body() != null && response.body().getSubSourcingList() != null && !response.body().getSubSourcingList().isEmpty()) {
                                             setupSubSourceSpinner(response.body().getSubSourcingList());
                                         } else {
+                                            setupDefaultSubSourceSpinner();
                                             Toast.makeText(getContext(), "Model Info Not fetched. Please try later", Toast.LENGTH_SHORT).show();
                                         }
                                     }
@@ -230,7 +233,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<SourcingSubSourcingResponseModel> call, Throwable t) {
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        hideMaskAndCheckViewGone();
                         Log.e("TAG", t.toString());
 
                     }
@@ -272,9 +275,8 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
             }
         }
         // Clearing the enquiry means the stored sub source is preselected only on the first
-        // sub-source load; a later source change leaves the placeholder. validateFields branches
-        // on this field, so from here on it takes the short branch unless setupModelSpinner has
-        // since reloaded the enquiry from the arguments.
+        // sub-source load; a later source change leaves the placeholder. validateFields reloads
+        // the enquiry from the arguments before branching on it.
         mEnquiryInfoModel = null;
     }
 
@@ -426,6 +428,17 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
         return false;
     }
 
+    /**
+     * Hides the dashboard mask while an activity is attached, and returns true when this
+     * fragment's views are gone.
+     */
+    private boolean hideMaskAndCheckViewGone() {
+        if (getActivity() != null) {
+            ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+        }
+        return getView() == null;
+    }
+
     private void callGetModelAPICall(String cmmCode) {
         ((HPromiseEvaluatorDashboardActivity) getActivity()).showMask();
         SourcingCarModelRequest sourcingCarModelRequest = new SourcingCarModelRequest(cmmCode);
@@ -435,7 +448,9 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                     @Override
                     public void onResponse(Call<SourcingCarResponseModel> call, Response<SourcingCarResponseModel> response) {
 
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        if (hideMaskAndCheckViewGone()) {
+                            return;
+                        }
                         if (!checkResponseCode(response)) {
                             try {
                                 Log.e("RESPONSE", response.toString());
@@ -459,7 +474,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                     @Override
                     public void onFailure(Call<SourcingCarResponseModel> call, Throwable t) {
                         Log.e("TAG", t.toString());
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        hideMaskAndCheckViewGone();
                     }
                 });
     }
@@ -561,6 +576,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
      * maker and model are not checked.
      */
     private void validateFields() {
+        mEnquiryInfoModel = (EnquiryMainInfoEntity) getArguments().getSerializable("enquiry_data");
         if (mEnquiryInfoModel != null && !mEnquiryInfoModel.getEnquirySt().equalsIgnoreCase("20")) {
 
             if (spMaker.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_maker_tag))) {
@@ -582,7 +598,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                 partnerView.setError("");
                 partnerView.setTextColor(Color.RED);
                 partnerView.setText(getString(R.string.error_source));
-                spSubSource.requestFocus();
+                spSource.requestFocus();
             } else if (spSubSource.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_sub_source_tag))) {
                 TextView partnerView = (TextView) spSubSource.getSelectedView();
                 partnerView.setError("");
@@ -610,7 +626,7 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                 partnerView.setError("");
                 partnerView.setTextColor(Color.RED);
                 partnerView.setText(getString(R.string.error_source));
-                spSubSource.requestFocus();
+                spSource.requestFocus();
             } else if (spSubSource.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_sub_source_tag))) {
                 TextView partnerView = (TextView) spSubSource.getSelectedView();
                 partnerView.setError("");
@@ -725,7 +741,9 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                     @Override
                     public void onResponse(Call<SourcingCreateEnqRegisterResponseModel> call, Response<SourcingCreateEnqRegisterResponseModel> response) {
 
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        if (hideMaskAndCheckViewGone()) {
+                            return;
+                        }
                         if (!checkResponseCode(response)) {
                             try {
                                 Log.e("RESPONSE", response.toString());
@@ -749,7 +767,9 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<SourcingCreateEnqRegisterResponseModel> call, Throwable t) {
-                        ((HPromiseEvaluatorDashboardActivity) getActivity()).hideMask();
+                        if (hideMaskAndCheckViewGone()) {
+                            return;
+                        }
                         Log.e("TAG", t.toString());
                         Toast.makeText(getContext(), "Something went wrong! Please try later", Toast.LENGTH_SHORT).show();
 
