@@ -364,6 +364,8 @@ public class StockListFilterBottomSheetDialogFragment extends BottomSheetDialogF
      * maps to code b.
      */
     private void setUpMakerSpinner(StockMasterDataResponseModel response) {
+        mMakerName.clear();
+        mMakerCode.clear();
         mMakerName.add(getString(R.string.selling_select_maker));
         mMakerCode.add("");
         if (response != null) {
@@ -385,6 +387,8 @@ public class StockListFilterBottomSheetDialogFragment extends BottomSheetDialogF
     }
 
     private void setUpStatusSpinner(StockMasterDataResponseModel response) {
+        mStatusName.clear();
+        mStatusCode.clear();
         mStatusName.add(getString(R.string.string_select_status));
         mStatusCode.add("");
         if (response != null) {
