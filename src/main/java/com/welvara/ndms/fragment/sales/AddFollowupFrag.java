@@ -172,14 +172,14 @@ public class AddFollowupFrag extends Fragment {
         // Any argument other than "date" updates the time field.
         if (string.equals("date")) {
             String myFormat = "dd MMM, yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.ENGLISH);
             try {
                 etSelectDate.setText(sdf.format(myCalendar.getTime()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
             try {
                 // Seconds come from myCalendar, which still holds the seconds from when the
                 // fragment was created.
@@ -481,10 +481,10 @@ public class AddFollowupFrag extends Fragment {
 
     private void observeNewFollowupObservable(SalesViewModel salesViewModel) {
 
-        // The observer uses the activity as its lifecycle owner, so it outlives this fragment's
-        // view. Each submit adds another observer.
+        // The observer uses this fragment as its lifecycle owner, so it is removed when this
+        // fragment is destroyed.
         if (getActivity() != null)
-            salesViewModel.getSalesNewFollowupLiveDataObservable().observe(getActivity(), ((salesNewFollowup) -> {
+            salesViewModel.getSalesNewFollowupLiveDataObservable().observe(this, ((salesNewFollowup) -> {
 
                 if (salesNewFollowup != null) {
                     if (salesNewFollowup.getResult() != null)
