@@ -151,6 +151,11 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
      * from the spinner position to reach the matching code list, which is built in the same order.
      */
     private void initSpinner() {
+        modelList.clear();
+        variantList.clear();
+        colorList.clear();
+        modelcodes.clear();
+        colorCodes.clear();
         modelList.add(0, "Select Model");
         variantList.add(0, "Select Variant");
         colorList.add(0, "Select Color");
@@ -163,7 +168,7 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
         unbinder = ButterKnife.bind(this, view);
 
         initSpinner();
-        // The progress bar follows the shared loading state for as long as this fragment is alive.
+        // The progress bar follows the shared loading state for as long as this view exists.
         SalesViewModel.loading.removeObservers(this);
         SalesViewModel.loading.observe(this, loading -> {
             if (loading) {
@@ -216,10 +221,12 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
                     // placeholder at 0.
                     priceByModelBody.setSModelCd(modelcodes.get(selectedIndex - 1));
                     body.setSModelCd(priceByModelBody.getSModelCd());
+                    body.setSVariantCd("");
                     Log.d(TAG, "onItemSelected: selected index : " + selectedIndex
                             + "Model code  : " + modelcodes.get(selectedIndex - 1));
 
                     salesViewModel.getSalesPriceByModelBodyNetworkCall(Constants.LOGIN_TOKEN, priceByModelBody);
+                    salesViewModel.getSalesPriceByModelObservable().removeObservers(EMICalculatorFragment.this);
                     salesViewModel.getSalesPriceByModelObservable().observe(EMICalculatorFragment.this, listsalesresp -> {
                         ((MainActivity) Objects.requireNonNull(getActivity())).hideProgressBar();
                         if (listsalesresp != null) {
@@ -258,6 +265,7 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i == 0) {
                     body.setSColorType("");
+                    body.setSVariantCd("");
                     colorSpinner.setSelection(0);
                     clear();
                 } else {
@@ -293,6 +301,7 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
                     // The request carries the model, variant and color codes gathered so far in
                     // body.
                     salesViewModel.getSalesPriceNetworkCall(Constants.LOGIN_TOKEN, body);
+                    salesViewModel.getSalesPriceObservable().removeObservers(EMICalculatorFragment.this);
                     salesViewModel.getSalesPriceObservable().observe(EMICalculatorFragment.this, salesPriceList -> {
                         if (salesPriceList != null && salesPriceList.getData() != null && salesPriceList.getData().size() >= 1) {
                             // Only the first returned record's price is used. An empty or null
@@ -447,7 +456,7 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
                     + "pay_period : " + pay_period + "\n" +
                     "loan_amount: " + loanAmt);
 
-            totalToPay.setText(String.format("\u20B9%.2f", (emiPerMonth)));
+            totalToPay.setText(String.format(Locale.ENGLISH, format, (emiPerMonth)));
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(getContext(), "Exception in calculating emi", Toast.LENGTH_SHORT).show();
@@ -508,10 +517,12 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
     }
 
     /**
-     * Only the shown texts and the down payment field are reset. Emptying the field also runs the
-     * down payment watcher.
+     * The price, the loan amount, the shown texts and the down payment field are reset. Emptying
+     * the field also runs the down payment watcher.
      */
     private void clear() {
+        shrPrice = 0.0;
+        loanAmt = 0.0;
         loanAmntTv.setText(String.format(Locale.ENGLISH, format, 0.00));
         showroomPriceTv.setText(String.format(Locale.ENGLISH, format, 0.00));
         totalToPay.setText(String.format(Locale.ENGLISH, format, 0.00));
@@ -521,6 +532,7 @@ public class EMICalculatorFragment extends Fragment implements SeekBar.OnSeekBar
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        SalesViewModel.loading.removeObservers(this);
         if (unbinder != null) {
             unbinder.unbind();
         }
