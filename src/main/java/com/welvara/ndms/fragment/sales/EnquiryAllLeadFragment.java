@@ -145,6 +145,7 @@ public class EnquiryAllLeadFragment extends Fragment {
         if (getActivity() != null) {
             // The observer is tied to this fragment's lifecycle, so it stops getting updates once
             // the fragment is destroyed.
+            salesViewModel.getEnquiryListAllDataObservable().removeObservers(this);
             salesViewModel.getEnquiryListAllDataObservable().observe(this, new Observer<EnquiryListAllData>() {
                 @Override
                 public void onChanged(@Nullable EnquiryListAllData enquiryListAllData) {
@@ -157,6 +158,7 @@ public class EnquiryAllLeadFragment extends Fragment {
                             callBackObjectList.clear();
                             callBackObjectList.addAll(enquiryListAllDataNewData.getALL());
                             tv_title_count.setVisibility(View.GONE);
+                            recyclerView.setVisibility(View.VISIBLE);
                             // The count is padded to two digits: 7 items shows "07", 12 items
                             // shows "12". The count view stays hidden in this branch.
                             tv_title_count.setText(getActivity().getResources().getString(R.string.today_followups_count, enquiryListAllData.getALL().size() < 10 ? "0" + String.valueOf(enquiryListAllData.getALL().size()) : "" + enquiryListAllData.getALL().size()));
