@@ -58,6 +58,7 @@ public class EnquiryCallbackFragment extends Fragment {
     private SalesViewModel salesViewModel;
     private EnquiryListAllData enquiryListAllData;
     private List<DataEntity> callBackObjectList;
+    private Observer<EnquiryListAllData> enquiryObserver;
     public static SalesCallBackAdapter callBackAdapter;
     private String TAG = EnquiryCallbackFragment.class.getSimpleName();
     int date;
@@ -125,9 +126,9 @@ public class EnquiryCallbackFragment extends Fragment {
         Log.e("EnquiryCBFragment", "onResume");
         mContext = getActivity();
         if (getActivity() != null) {
-            // The lifecycle owner is the activity, so this observer stays registered after the
-            // fragment's onDestroyView, until the activity itself is destroyed.
-            salesViewModel.getEnquiryListAllDataObservable().observe(getActivity(), new Observer<EnquiryListAllData>() {
+            // The lifecycle owner is the activity, so this observer is removed in onPause and
+            // added again on each resume.
+            enquiryObserver = new Observer<EnquiryListAllData>() {
                 @Override
                 public void onChanged(@Nullable EnquiryListAllData enquiryListAllDataList) {
                     if (enquiryListAllDataList != null) {
@@ -158,9 +159,18 @@ public class EnquiryCallbackFragment extends Fragment {
                         recyclerView.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            salesViewModel.getEnquiryListAllDataObservable().observe(getActivity(), enquiryObserver);
         }
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (enquiryObserver != null) {
+            salesViewModel.getEnquiryListAllDataObservable().removeObserver(enquiryObserver);
+        }
     }
 
 
