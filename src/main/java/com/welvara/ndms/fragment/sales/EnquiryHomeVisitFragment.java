@@ -156,7 +156,8 @@ public class EnquiryHomeVisitFragment extends Fragment {
         if (getActivity() != null) {
 
 
-            salesViewModel.getEnquiryListAllDataObservable().observe(getActivity(), enquiryListAllData -> {
+            salesViewModel.getEnquiryListAllDataObservable().removeObservers(this);
+            salesViewModel.getEnquiryListAllDataObservable().observe(this, enquiryListAllData -> {
 
                 // Null data is treated as no connection: the count shows "00", the list is hidden
                 // and a toast is shown.
