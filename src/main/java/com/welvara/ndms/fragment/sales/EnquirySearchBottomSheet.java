@@ -359,13 +359,14 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
      */
     private void getSalesSearchTypeList() {
         if (masterData != null) {
-            Log.d(TAG, "getCustTypeDs - " + masterData.getModelDs().get(0).getMdlNm());
+            if (masterData.getModelDs().size() > 0)
+                Log.d(TAG, "getCustTypeDs - " + masterData.getModelDs().get(0).getMdlNm());
 
 
             statusList.add(getActivity().getResources().getString(R.string.select_status_text));
             statusCodeList.add("");
             for (int i = 0; i < masterData.getEnquiryStatus().size(); i++) {
-                statusList.add(masterData.getEnquiryStatus().toString() != null ? masterData.getEnquiryStatus().get(i).getCmmCodeName() : "ROListDataModel not available");
+                statusList.add(masterData.getEnquiryStatus().get(i).getCmmCodeName() != null ? masterData.getEnquiryStatus().get(i).getCmmCodeName() : "ROListDataModel not available");
                 statusCodeList.add(masterData.getEnquiryStatus().get(i).getCmmCode() != null ? masterData.getEnquiryStatus().get(i).getCmmCode() : "0");
 
 
@@ -403,7 +404,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
                     if (masterData.getSalesConsultants().size() > 0) {
                         for (int i = 0; i < masterData.getSalesConsultants().size(); i++) {
 
-                            scName.add(masterData.getSalesConsultants().toString() != null ? masterData.getSalesConsultants().get(i).getEmpmEmpName() : "ROListDataModel not available");
+                            scName.add(masterData.getSalesConsultants().get(i).getEmpmEmpName() != null ? masterData.getSalesConsultants().get(i).getEmpmEmpName() : "ROListDataModel not available");
                             scCode.add(masterData.getSalesConsultants().get(i).getScEmpNo() != null ? masterData.getSalesConsultants().get(i).getScEmpNo() : "0");
 
                         }
@@ -766,6 +767,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
             if (responseModel != null) {
                 teamLeadList = new ArrayList<>();
                 teamLeadCodeList = new ArrayList<>();
+                teamLeaderList = new ArrayList<>();
                 Log.e(TAG, "Team lead list" + responseModel.getData().length);
                 // With an empty response the team lead spinner still gets an adapter below, but
                 // teamLeadList is empty and has no placeholder.
@@ -778,6 +780,8 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
 
                     teamLeaderList.add("");
 
+                    scList = new ArrayList<>();
+                    scCodeList = new ArrayList<>();
                     scList.add(selectSalesConsultant);
                     scCodeList.add("");
 
@@ -842,8 +846,8 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
         mViewModel.mSCListByTeamResponce.observe(this, responseModel -> {
             if (responseModel != null) {
 
-                // An empty response leaves the previous consultant list, adapter and listener in
-                // place.
+                // An empty response leaves only the placeholder in the consultant list and clears
+                // the chosen consultant.
                 if (responseModel.getData().length > 0) {
                     scList = new ArrayList<>();
                     scCodeList = new ArrayList<>();
@@ -885,6 +889,15 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
                             }
                         });
                     }
+                } else {
+                    scList = new ArrayList<>();
+                    scCodeList = new ArrayList<>();
+                    scList.add(getActivity().getResources().getString(R.string.select_sales_consultant_text));
+                    scCodeList.add("");
+                    mSalesConsultant = "";
+                    ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, scList);
+                    arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spinner_sales_consultant.setAdapter(arrayAdapter2);
                 }
             }
         });
