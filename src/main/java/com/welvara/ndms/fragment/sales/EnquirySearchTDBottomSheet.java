@@ -177,7 +177,7 @@ public class EnquirySearchTDBottomSheet extends FullScreenBottomSheetDialogFragm
                 } else {
                     et_customer_name.setError(null);
 
-                    btn_apply.setClickable(true);
+                    btn_apply.setClickable(et_mobile_no.getError() == null || et_mobile_no.getText().length() == 0);
                 }
             }
 
@@ -271,7 +271,7 @@ public class EnquirySearchTDBottomSheet extends FullScreenBottomSheetDialogFragm
         if (date.equals("date")) {
             // This must stay "dd/MM/yyyy", the pattern onClick parses back.
             String myFormat = "dd/MM/yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.ENGLISH);
             etToDate.setText(sdf.format(myCalendarTo.getTime()));
             Log.e("Selectdate", etToDate.getText().toString());
             // Picking a date makes Apply clickable again, even if a text watcher blocked it.
@@ -282,7 +282,7 @@ public class EnquirySearchTDBottomSheet extends FullScreenBottomSheetDialogFragm
     private void updateLabel1(String date) {
         if (date.equals("date")) {
             String myFormat = "dd/MM/yyyy";
-            SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
+            SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.ENGLISH);
             etFromDate.setText(sdf.format(myCalendar.getTime()));
             Log.e("Startdate", etFromDate.getText().toString());
             btn_apply.setClickable(true);
