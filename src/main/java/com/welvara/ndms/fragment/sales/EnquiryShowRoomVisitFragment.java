@@ -126,7 +126,8 @@ public class EnquiryShowRoomVisitFragment extends Fragment {
         mContext = getActivity();
         try {
             if (getActivity() != null) {
-                salesViewModel.getEnquiryListAllDataObservable().observe(getActivity(), enquiryListAllData -> {
+                salesViewModel.getEnquiryListAllDataObservable().removeObservers(this);
+                salesViewModel.getEnquiryListAllDataObservable().observe(this, enquiryListAllData -> {
                     // A null result is treated as no connection: the header reads "00", the list
                     // is hidden and a toast is shown.
                     if (enquiryListAllData != null) {
