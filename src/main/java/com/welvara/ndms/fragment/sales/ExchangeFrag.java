@@ -64,8 +64,7 @@ public class ExchangeFrag extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_exchange, container, false);
         unbinder = ButterKnife.bind(this, view);
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // only as long as this view.
+        // The observer is removed in onDestroyView, so it lives only as long as this view.
         observegeteditenquiryObservable();
 
         return view;
@@ -135,6 +134,9 @@ public class ExchangeFrag extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (salesViewModel != null) {
+            salesViewModel.getSalesEditEnquiryLiveDataObservable().removeObservers(this);
+        }
         if (unbinder != null) {
             // Clears the bound view fields so they are null once the view is gone.
             unbinder.unbind();
