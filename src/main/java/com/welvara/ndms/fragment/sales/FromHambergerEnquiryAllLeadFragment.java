@@ -288,6 +288,8 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
     }
 
     private void attachObserver() {
+        mViewModel.mResponce.removeObservers(this);
+        mViewModel.apiError.removeObservers(this);
         if (getActivity() != null) {
             mViewModel.loading.removeObservers(this);
             mViewModel.loading.observe(this, isLoading -> {
