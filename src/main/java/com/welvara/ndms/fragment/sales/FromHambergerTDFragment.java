@@ -165,15 +165,15 @@ public class FromHambergerTDFragment extends Fragment implements SwipeRefreshLay
 
     private void observegetPendingTDListObservable(SalesViewModel salesViewModel) {
 
-        // Observed with the activity as owner, matching the model's scope, so it can fire after
-        // this view is unbound.
-        salesViewModel.getSearchTDListLiveDataObservable().observe(getActivity(), searchTDList -> {
+        // Observed with this fragment's view as owner, so only one observer exists per view and
+        // it stops when the view is destroyed.
+        salesViewModel.getSearchTDListLiveDataObservable().removeObservers(getViewLifecycleOwner());
+        salesViewModel.getSearchTDListLiveDataObservable().observe(getViewLifecycleOwner(), searchTDList -> {
             if(searchTDList!=null){
 
                 // The total arrives as a string; "0" means no test drives. The count shows rows in
                 // this page, padded: 5 becomes "05".
                 if (!searchTDList.getTotal().equalsIgnoreCase("0")) {
-                    // May be null once the view is unbound, since the observer outlives it.
                     if (tvTitleCount != null)
                         tvTitleCount.setText(getActivity().getResources().getString(R.string.totalcount,searchTDList.getData().size()<10?"0"+searchTDList.getData().size():""+searchTDList.getData().size()));
                     adapter = new EnquiryTDAdapter(getContext(), searchTDList.getData());
