@@ -345,10 +345,11 @@ public class PdfPreviewFragment extends Fragment {
         // Set before writing, so the Uri points at the path even if the write fails.
         uri = Uri.fromFile(file);
 
-        try {
-            document.writeTo(new FileOutputStream(file));
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            document.writeTo(fos);
         } catch (IOException e) {
             e.printStackTrace();
+            pdfGenerated = false;
             Toast.makeText(getContext(), "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
         } finally {
             document.close();
@@ -366,9 +367,11 @@ public class PdfPreviewFragment extends Fragment {
         } else {
             Toast.makeText(getContext(), getString(R.string.pdf_not_generated), Toast.LENGTH_SHORT).show();
         }
-        // Hides the progress bar one second later. This needs the fragment to still be attached to
-        // MainActivity then.
-        new Handler().postDelayed(() -> ((MainActivity) getActivity()).hideProgressBar(), 1000);
+        // Hides the progress bar one second later, if the fragment is still attached then.
+        new Handler().postDelayed(() -> {
+            if (getActivity() != null)
+                ((MainActivity) getActivity()).hideProgressBar();
+        }, 1000);
     }
 
     @Override
