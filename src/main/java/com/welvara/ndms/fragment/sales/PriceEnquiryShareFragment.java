@@ -106,7 +106,8 @@ public class PriceEnquiryShareFragment extends Fragment {
     private void observePriceObservable(SalesViewModel salesViewModel) {
         try {
             if (getActivity() != null) {
-                salesViewModel.getSalesPriceObservable().observe(getActivity(), new Observer<SalesPriceList>() {
+                salesViewModel.getSalesPriceObservable().removeObservers(this);
+                salesViewModel.getSalesPriceObservable().observe(this, new Observer<SalesPriceList>() {
                     @Override
                     public void onChanged(SalesPriceList salesPriceList) {
                         if (salesPriceList != null) {
