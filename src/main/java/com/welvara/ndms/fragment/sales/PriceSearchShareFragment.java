@@ -178,11 +178,12 @@ public class PriceSearchShareFragment extends Fragment {
     };
 
     private void observePriceByModelObservable(SalesViewModel salesViewModel) {
+        salesViewModel.getSalesPriceByModelObservable().removeObservers(this);
         if (getActivity() != null)
-            salesViewModel.getSalesPriceByModelObservable().observe(getActivity(), list -> {
+            salesViewModel.getSalesPriceByModelObservable().observe(this, list -> {
                 if (list != null) {
-                    // With an empty list, the variant spinner keeps whatever entries it had
-                    // before.
+                    // With an empty list, the variant spinner is reduced to the placeholder
+                    // alone and the variant choice is cleared.
                     if (list.getData() != null && list.getData().size() > 0) {
                         List<String> actualVariantCode = new ArrayList<>();
                         ArrayList<String> actualVariantname = new ArrayList<>();
@@ -255,6 +256,17 @@ public class PriceSearchShareFragment extends Fragment {
 
                             }
                         });
+                    } else {
+                        ArrayList<String> actualVariant = new ArrayList<>();
+                        actualVariant.add(0, getString(R.string.selling_select_varient));
+                        spVariant.setOnItemSelectedListener(null);
+                        if (getContext() != null)
+                            spVariant.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, actualVariant));
+                        svname = "";
+                        svcd = "";
+                        sspeccd = "";
+                        sspecname = "";
+                        svspecname = "";
                     }
                 } else {
                     // A null response is reported as no connection, and the variant spinner is
@@ -289,6 +301,7 @@ public class PriceSearchShareFragment extends Fragment {
     }
 
     private void observePriceObservable(SalesViewModel salesViewModel) {
+        salesViewModel.getSalesPriceObservable().removeObservers(this);
         salesViewModel.getSalesPriceObservable().observe(this, list -> {
             if (list != null) {
                 // The total arrives as a string, and "0" means no matching prices.
