@@ -227,6 +227,7 @@ public class PromotionSearchFragment extends Fragment {
 
                 Log.d(TAG, "onItemSelected: " + "selected index : " + selectedIndex + "Model code  : " + arModelcd.get(selectedIndex - 1));
                 salesViewModel.getVariantListByModelPNetworkCall(Constants.LOGIN_TOKEN, variantByModelBody);
+                salesViewModel.getVariantDataObservable().removeObservers(PromotionSearchFragment.this);
                 salesViewModel.getVariantDataObservable().observe(PromotionSearchFragment.this, response -> {
                     if (response != null) {
                         variantByModelResponse = response;
@@ -399,6 +400,7 @@ public class PromotionSearchFragment extends Fragment {
         }
         newEnSubVariantBody.setSModelCd(arModelcd.get((selectedIndex - 1)));
         salesViewModel.getNewEnSubVariantPNewtorkCall(Constants.LOGIN_TOKEN, newEnSubVariantBody);
+        salesViewModel.getNewEnSubVariantResponseMutableLiveDataObservableP().removeObservers(this);
         salesViewModel.getNewEnSubVariantResponseMutableLiveDataObservableP().observe(this, newEnSubVariantResponse -> {
             this.newEnSubVariantResponse = newEnSubVariantResponse;
             if (this.newEnSubVariantResponse != null) {
@@ -469,6 +471,11 @@ public class PromotionSearchFragment extends Fragment {
                 dialogOne.show();
                 break;
             case R.id.et_enddate:
+                try {
+                    dialogTwo.getDatePicker().setMinDate(new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(etStartDate.getText().toString()).getTime());
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
 
                 dialogTwo.show();
                 break;
