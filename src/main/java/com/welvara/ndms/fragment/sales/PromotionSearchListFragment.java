@@ -159,6 +159,7 @@ public class PromotionSearchListFragment extends Fragment {
         // The request starts before the observer is attached. LiveData still hands its latest
         // value to an observer once it is active.
         salesViewModel.getPromotionSearchListNetworkCall(Constants.LOGIN_TOKEN, promotionSearchBody);
+        salesViewModel.getPromotionSearchListMutableLiveDataObservable().removeObservers(this);
         salesViewModel.getPromotionSearchListMutableLiveDataObservable().observe(this, new Observer<GetPromotionSearchList>() {
             @Override
             public void onChanged(@Nullable GetPromotionSearchList getPromotionSearchList) {
