@@ -464,6 +464,7 @@ private SalesCustomerDetails salesCustomerDetailsResponse;
         etCustomerMobileNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                etCustomerMobileNo.setError(null);
             }
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -485,7 +486,6 @@ private SalesCustomerDetails salesCustomerDetailsResponse;
 
             @Override
             public void afterTextChanged(Editable editable) {
-                etCustomerMobileNo.setError(null);
                   }
 
         });
@@ -674,7 +674,7 @@ private SalesCustomerDetails salesCustomerDetailsResponse;
                 }
             }
             ArrayAdapter ctadap = (ArrayAdapter) spinnerCustomerType.getAdapter(); //cast to an ArrayAdapter
-            int spinnerPosition = ctadap.getPosition(salesCustomerDetails.getData().get(index).getCusttype());
+            int spinnerPosition = ctadap != null ? ctadap.getPosition(salesCustomerDetails.getData().get(index).getCusttype()) : -1;
             //set the default according to value
             if (spinnerPosition > 0) {
                 spinnerCustomerType.setSelection(spinnerPosition, true);
@@ -839,7 +839,7 @@ public void onDestroyView() {
                     // cities.
                     if(spinnerState.getSelectedItemPosition() != spinnerPositionState)
                     spinnerState.setSelection(spinnerPositionState, true);
-                    else if(!spinnerDistrict.getSelectedItem().toString().equals(initialDistrict)){
+                    else if(spinnerDistrict.getSelectedItem() == null || !spinnerDistrict.getSelectedItem().toString().equals(initialDistrict)){
                         int spinnerPositionDistrict = ((ArrayAdapter)spinnerDistrict.getAdapter()).getPosition(initialDistrict);
                         if(spinnerPositionDistrict>0)
                         spinnerDistrict.setSelection(spinnerPositionDistrict);
