@@ -104,10 +104,11 @@ public class SalesDashboardSCTeamListFragment extends Fragment {
         salesViewModel.getScTeamFollowupTypeNetworkCall(Constants.LOGIN_TOKEN, tlscListBody);
 
         if (getActivity()!=null){
-            // The activity is the lifecycle owner, so this observer stays active after
-            // onDestroyView, when unbind has cleared scRecyclerView. That is why the null check
-            // below exists.
-            salesViewModel.getScTeamFollowuptypeMutableLiveData().observe(getActivity(), followuptype -> {
+            // The fragment is the lifecycle owner, so this observer is removed when the fragment is
+            // destroyed. Observers from an earlier view of this fragment are removed first. The
+            // null check below guards scRecyclerView after unbind has cleared it.
+            salesViewModel.getScTeamFollowuptypeMutableLiveData().removeObservers(this);
+            salesViewModel.getScTeamFollowuptypeMutableLiveData().observe(this, followuptype -> {
 
                 if (followuptype!=null){
                     // getScresult() is assumed non-null. The test is a case-sensitive substring
