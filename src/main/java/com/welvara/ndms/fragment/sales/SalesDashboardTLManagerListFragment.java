@@ -98,9 +98,9 @@ public class SalesDashboardTLManagerListFragment extends Fragment {
         salesViewModel.getScTeamFollowupTypeNetworkCall(Constants.LOGIN_TOKEN, tlscListBody);
 
 
-        // The activity is the lifecycle owner, so the last stored response is delivered as soon as
-        // this observer is added.
-        salesViewModel.getScTeamFollowuptypeMutableLiveData().observe(getActivity(), followuptype -> {
+        // The fragment is the lifecycle owner, so the last stored response is delivered as soon as
+        // this observer is added and the fragment is started.
+        salesViewModel.getScTeamFollowuptypeMutableLiveData().observe(this, followuptype -> {
             // A null value and a result without "ok" both show the no-data message.
             if (followuptype != null && followuptype.getScresult().getResult().contains("ok")) {
                 adapter = new ScDashboardListAdapter(getContext(), followuptype.getScdata());
@@ -119,6 +119,7 @@ public class SalesDashboardTLManagerListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        salesViewModel.getScTeamFollowuptypeMutableLiveData().removeObservers(this);
         if (unbinder != null) {
             unbinder.unbind();
         }
