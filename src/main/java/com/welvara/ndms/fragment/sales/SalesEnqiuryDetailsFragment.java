@@ -497,7 +497,7 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
                     // Convert the spinner position to a data index for modelCodes.
                     selectedModelPostion = position - 1;
                     variantByModelBody.setSModelCd(modelCodes.get(selectedModelPostion));
-                    Log.d(TAG, "onItemSelected: model : "+models.get(selectedModelPostion)+" modelCd : "+modelCodes.get(selectedModelPostion));
+                    Log.d(TAG, "onItemSelected: model : "+models.get(position)+" modelCd : "+modelCodes.get(selectedModelPostion));
 
                     salesViewModel.getFuelTypeByModelNetworkCall(Constants.LOGIN_TOKEN, variantByModelBody);
                     // The fragment is the lifecycle owner, so the callback stops once it is
@@ -630,26 +630,29 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
     }
 
     /**
-     * Expects a non-null data list.
+     * Null data leaves only the placeholder.
      */
     private void setFuelTypeSpinner(@NonNull FuelTypeByModelResponse typeByModelResponse) {
         ArrayList<NewEnFuelTypeDataModel> newEnFuelTypeDataModelArrayList = typeByModelResponse.getData();
         ArrayList<String> fuelTypes = new ArrayList<>();
-        for (int i = 0; i < newEnFuelTypeDataModelArrayList.size(); i++) {
-            fuelTypes.add(newEnFuelTypeDataModelArrayList.get(i).getCmmCodeName());
+        if (newEnFuelTypeDataModelArrayList != null) {
+            for (int i = 0; i < newEnFuelTypeDataModelArrayList.size(); i++) {
+                fuelTypes.add(newEnFuelTypeDataModelArrayList.get(i).getCmmCodeName());
+            }
         }
         fuelTypes.add(0, "Select Fuel Type");
         fuelTypeSpinner.setAdapter(getArrayAdapter(fuelTypes));
     }
 
     /**
-     * Expects salesMasterData and its enquiry type list to be loaded; neither is null-checked
-     * here.
+     * Missing master data or enquiry type list leaves only the placeholder.
      */
     private void setEnquiryTypeSpinner() {
         ArrayList<String> enqTypes = new ArrayList<>();
-        for (int i = 0; i < salesMasterData.getEqryTypeCodeDs().size(); i++) {
-            enqTypes.add(salesMasterData.getEqryTypeCodeDs().get(i).getCmmCodeName());
+        if (salesMasterData != null && salesMasterData.getEqryTypeCodeDs() != null) {
+            for (int i = 0; i < salesMasterData.getEqryTypeCodeDs().size(); i++) {
+                enqTypes.add(salesMasterData.getEqryTypeCodeDs().get(i).getCmmCodeName());
+            }
         }
         enqTypes.add(0, "Select Enquiry Type");
         enquiryTypeSpinner.setAdapter(getArrayAdapter(enqTypes));
