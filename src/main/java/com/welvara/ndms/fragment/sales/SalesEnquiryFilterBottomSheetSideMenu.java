@@ -121,6 +121,10 @@ public class SalesEnquiryFilterBottomSheetSideMenu extends BottomSheetDialogFrag
 
                 // Tab position 4 goes to the test drive sort callback and all others to
                 // getCallBack. Both paths dismiss afterwards.
+                if (callback == null) {
+                    dismiss();
+                    return;
+                }
                 if (mGetPosition != 4)
                 {
                     callback.getCallBack(mSelectedValue);
