@@ -295,6 +295,8 @@ public class SalesLostDetailsFragment extends Fragment {
         reqBody.setEqryRsoId(sp_r);
         // The request is issued before the observer is attached. The result is delivered through
         // the LiveData observed below.
+        if (salesViewModel.getSalesEnquiryCancelLiveDataObservable() != null)
+            salesViewModel.getSalesEnquiryCancelLiveDataObservable().removeObservers(this);
         salesViewModel.getSalesEnquiryCancelNetworkCall(Constants.LOGIN_TOKEN,reqBody);
         observeEnquiryCancelObservable(salesViewModel);
     }
@@ -302,9 +304,9 @@ public class SalesLostDetailsFragment extends Fragment {
     private void  observeEnquiryCancelObservable(SalesViewModel salesViewModel) {
         if( getActivity()!=null) {
             LiveData<SalesEnquiryCancel> lostCloseDataobservable= salesViewModel.getSalesEnquiryCancelLiveDataObservable();
-            // The observer's owner is the activity, not this fragment. It stays registered after
-            // this fragment leaves the back stack and only stops when the activity is destroyed.
-            lostCloseDataobservable.observe(getActivity(), cancel -> {
+            // The observer's owner is this fragment. getLostClose removes any earlier observer it
+            // registered, and it stops when this fragment is destroyed.
+            lostCloseDataobservable.observe(this, cancel -> {
                 // Only a non-null result is treated as success. A null value shows nothing and
                 // leaves navigation unchanged.
                 if (cancel != null) {
