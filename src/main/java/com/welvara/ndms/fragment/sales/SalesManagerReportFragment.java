@@ -275,8 +275,10 @@ public class SalesManagerReportFragment extends Fragment implements SalesManager
 
                         tvTeamLeadName.setText(strMgrName);
 
-
-                        if (model.getMgr().get(i).getMgrenquiry().size() > 0) {
+                        tvBookingNo.setText("00");
+                        tvOpenCount.setText("00");
+                        tvLostCount.setText("00");
+                        if (model.getMgr().get(0).getMgrenquiry().size() > 0) {
                             mgrEntities = model.getMgr();
                             if (mgrEntities != null && mgrEntities.get(0).getMgrenquiry().size() > 0) {
                                 for (int j = 0; j < mgrEntities.get(0).getMgrenquiry().size(); j++) {
@@ -321,7 +323,7 @@ public class SalesManagerReportFragment extends Fragment implements SalesManager
                         mgrtestDriveEntities = model.getMgr().get(0).getMgrtestDrive();
                         // Only the first test drive entry is read. A count of 0 keeps the "00"
                         // placeholder rather than a formatted zero.
-                        if (mgrtestDriveEntities != null && !String.valueOf(mgrtestDriveEntities.get(0).getCount()).equals("0")) {
+                        if (mgrtestDriveEntities != null && !mgrtestDriveEntities.isEmpty() && !String.valueOf(mgrtestDriveEntities.get(0).getCount()).equals("0")) {
                             String strCount = AppUtils.getFormmatedCount(String.valueOf(mgrtestDriveEntities.get(0).getCount()));
                             tvTestDrive.setText("Test Drive");
                             tvTestDriveCount.setText(strCount);
