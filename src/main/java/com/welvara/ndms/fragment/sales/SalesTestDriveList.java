@@ -176,9 +176,10 @@ public class SalesTestDriveList extends Fragment {
         mContext = getActivity();
 
         if(getActivity()!=null) {
-            // The owner is the activity, not this fragment, and registration happens on every
-            // onResume.
-            salesViewModel.getEnquiryListAllDataObservable().observe(getActivity(), enquiryListAllData -> {
+            // The owner is this fragment. Registration happens on every onResume, replacing the
+            // previous observer.
+            salesViewModel.getEnquiryListAllDataObservable().removeObservers(this);
+            salesViewModel.getEnquiryListAllDataObservable().observe(this, enquiryListAllData -> {
 
                 if (enquiryListAllData != null) {
                     this.enquiryListAllData = enquiryListAllData;
