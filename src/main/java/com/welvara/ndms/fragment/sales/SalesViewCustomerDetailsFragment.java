@@ -84,7 +84,7 @@ public class SalesViewCustomerDetailsFragment extends Fragment {
 
 
         Log.d(Constants.TAG, "SalesViewCustomerDetailsFragment: onCreateView");
-        // Attaches a new observer, owned by the activity, each time the view is created.
+        // Attaches a new observer, owned by the fragment's view, each time the view is created.
         observegeteditenquiryObservable(salesViewModel);
 
 
@@ -95,7 +95,7 @@ public class SalesViewCustomerDetailsFragment extends Fragment {
 
     private void observegeteditenquiryObservable(SalesViewModel salesViewModel) {
 
-        salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(getActivity(), salesEditEnquiryData -> {
+        salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(getViewLifecycleOwner(), salesEditEnquiryData -> {
 
             // Needs a non-null, non-empty rltMap. Only index 0 is used.
             if (salesEditEnquiryData != null && salesEditEnquiryData.getRltMap() != null
