@@ -331,6 +331,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
             }
         });
 
+        models.clear();
+        modelCodes.clear();
         if (salesMasterData != null) {
             if (salesMasterData.getModelDs() != null) {
                 for (int i = 0; i < salesMasterData.getModelDs().size(); i++) {
@@ -542,7 +544,7 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
                                     interiorColorSpinner.setSelection(idx + 1);
                                     // Saved promotions are loaded only when the interior color was
                                     // restored, so an earlier miss leaves the list empty.
-                                    if(salesEditEnquiryResponse.getPromotions().size() > 0) {
+                                    if(salesEditEnquiryResponse.getPromotions() != null && salesEditEnquiryResponse.getPromotions().size() > 0) {
                                         loadInitialPromotionList(salesEditEnquiryResponse);
                                     }
                                 }
@@ -807,6 +809,7 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
                             default:
                                 // Selecting the placeholder makes the fuel type listener return
                                 // early, so the chain stops at fuel type.
+                                isLoadingFirstTime = false;
                                 fuelTypeSpinner.setSelection(0, true);
                         }
                     } else {
@@ -824,8 +827,10 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
 
     private void setEnquiryTypeSpinner() {
         ArrayList<String> salesTypeList = new ArrayList<>();
-        for (int i = 0; i < salesMasterData.getEqryTypeCodeDs().size(); i++) {
-            salesTypeList.add(salesMasterData.getEqryTypeCodeDs().get(i).getCmmCodeName());
+        if (salesMasterData != null) {
+            for (int i = 0; i < salesMasterData.getEqryTypeCodeDs().size(); i++) {
+                salesTypeList.add(salesMasterData.getEqryTypeCodeDs().get(i).getCmmCodeName());
+            }
         }
 
         salesTypeList.add(0,"Select Enquiry Type");
@@ -977,6 +982,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
             Toast.makeText(getContext(), "Select Model Type", Toast.LENGTH_SHORT).show();
         } else if (fuelTypeSpinner.getSelectedItemPosition() < 1) {
             Toast.makeText(getContext(), "Select Fuel Type", Toast.LENGTH_SHORT).show();
+        } else if (salesEditEnquiryResponse.getRltMap() == null) {
+            Toast.makeText(getContext(), "Enquiry Data Not Found !", Toast.LENGTH_LONG).show();
         } else  {
             // MainActivity holds one update body shared across tabs. Fields set here overwrite
             // earlier values, and fields not set keep what other tabs put in.
@@ -1069,6 +1076,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
             final Bundle bundle = new Bundle();
             UpdateEnquiryBody updateEnquiryBody = MainActivity.getUpdateEnSaveBody();
             Log.d(TAG, "onViewClicked: " + MainActivity.getUpdateEnSaveBody().toString());
+            if (salesViewModel.getUpdateEnquiryResponseMutableLiveData() != null)
+                salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(SalesViewEnqiuryDetailsFragment.this);
             salesViewModel.getUpdateEnquiryNetworkCall(Constants.LOGIN_TOKEN, updateEnquiryBody);
 
             salesViewModel.getUpdateEnquiryResponseMutableLiveData().observe(SalesViewEnqiuryDetailsFragment.this, new Observer<UpdateEnquiryResponse>() {
