@@ -239,6 +239,7 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
     }
 
     private void observegeteditenquiryObservable(SalesViewModel salesViewModel) {
+        salesViewModel.getSalesEditEnquiryLiveDataObservable().removeObservers(this);
         salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(this, salesEditEnquiryResponse -> {
 
             ((MainActivity) getActivity()).hideProgressBar();
@@ -419,6 +420,8 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
     private void setModelSpinner(int position) {
         OemByModelBody oemByModelBody = new OemByModelBody();
         oemByModelBody.setSMaker(makerCode.get(position));
+        if (salesViewModel.getOemByModelResponseMutableLiveData() != null)
+            salesViewModel.getOemByModelResponseMutableLiveData().removeObservers(this);
         salesViewModel.getOemByModelNetworkCall(Constants.LOGIN_TOKEN, oemByModelBody);
         salesViewModel.getOemByModelResponseMutableLiveData().observe(this, oemByModelResponse -> {
             if (oemByModelResponse != null) {
@@ -443,6 +446,8 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
     }
 
     private void setMakerSpinner() {
+        maker.clear();
+        makerCode.clear();
         if (salesMasterData != null && salesMasterData.getOemList() != null) {
             for (int i = 0; i < salesMasterData.getOemList().size(); i++) {
                 maker.add(salesMasterData.getOemList().get(i).getCmmCodeName());
@@ -512,8 +517,11 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
             Log.d(TAG, "onClick: " + MainActivity.getUpdateEnSaveBody().toString());
             bundle = new Bundle();
             UpdateEnquiryBody updateEnquiryBody = MainActivity.getUpdateEnSaveBody();
+            if (salesViewModel.getUpdateEnquiryResponseMutableLiveData() != null)
+                salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
             salesViewModel.getUpdateEnquiryNetworkCall(Constants.LOGIN_TOKEN, updateEnquiryBody);
             salesViewModel.getUpdateEnquiryResponseMutableLiveData().observe(this, updateEnquiryResponse -> {
+                salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
                 if (updateEnquiryResponse != null && updateEnquiryResponse.getResult() != null) {
                     SalesEnquiryUpdatedSuccessfully salesEnquiryUpdatedSuccessfully = new SalesEnquiryUpdatedSuccessfully();
                     // The success screen receives the enquiry number of the enquiry loaded on this
@@ -556,8 +564,11 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
         Log.d(TAG, "onClick: " + MainActivity.getUpdateEnSaveBody().toString());
         bundle = new Bundle();
         UpdateEnquiryBody updateEnquiryBody = MainActivity.getUpdateEnSaveBody();
+        if (salesViewModel.getUpdateEnquiryResponseMutableLiveData() != null)
+            salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
         salesViewModel.getUpdateEnquiryNetworkCall(Constants.LOGIN_TOKEN, updateEnquiryBody);
         salesViewModel.getUpdateEnquiryResponseMutableLiveData().observe(this, updateEnquiryResponse -> {
+            salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
             if (updateEnquiryResponse != null && updateEnquiryResponse.getResult() != null) {
                 SalesEnquiryUpdatedSuccessfully salesEnquiryUpdatedSuccessfully = new SalesEnquiryUpdatedSuccessfully();
                 bundle.putString("enquiry_no", salesEditEnquiryResponse.getRltMap().get(0).getEnqryNo());
