@@ -229,6 +229,9 @@ public class TeamLeaderReportFragment extends Fragment implements TeamLeaderRepo
                     mHyTeamLead = AppUtils.getFormmatedText(leaderName) + "-" + AppUtils.getFormmatedText(mTeamNumber);
                     Constants.TEAM_NAME = AppUtils.getFormmatedText(mTeamNumber);
                     EnquiryTL[] mEnquiryTl = mTlDataModel[0].getEnquiryTL();
+                    mTvBookingCount.setText("00");
+                    mTvOpenCount.setText("00");
+                    mTvLostCount.setText("00");
                     if (mEnquiryTl != null && mEnquiryTl.length > 0) {
                         for (int i = 0; i < mEnquiryTl.length; i++) {
                             String mStaData = AppUtils.getFormmatedText(mEnquiryTl[i].getEqryStat());
@@ -290,7 +293,7 @@ public class TeamLeaderReportFragment extends Fragment implements TeamLeaderRepo
 
                     // Only the first test drive entry is read. A count of 0 shows "00", and the
                     // label keeps its layout text.
-                    String finalName = String.valueOf(mTDriveTL[0].getCount());
+                    String finalName = (mTDriveTL != null && mTDriveTL.length > 0) ? String.valueOf(mTDriveTL[0].getCount()) : "0";
                     if (!finalName.equals("0")) {
                         String mTestCount = AppUtils.getFormmatedCount(String.valueOf(mTDriveTL[0].getCount()));
                         mTvTestDrive.setText("Test Drive");
