@@ -109,6 +109,7 @@ public class TestDriveFrag extends Fragment {
     public void onResume() {
         super.onResume();
 
+        salesViewModel.getSalesEditEnquiryLiveDataObservable().removeObservers(this);
         salesViewModel.getSalesEditEnquiryLiveDataObservable().observe(this, enquiry -> {
             // A null enquiry, a null list and an empty list all lead to the no-data state. In that
             // case the old rows stay in the list but the recycler is hidden.
