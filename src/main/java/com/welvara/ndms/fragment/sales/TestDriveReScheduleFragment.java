@@ -265,6 +265,7 @@ public class TestDriveReScheduleFragment extends Fragment {
             String datetodayTime = sdf.format(myCalendar.getTime());
             etTestdriveSelectDate.setText(datetodayTime);
             intialCheckfalse();
+            appdatentime = null;
             if (Constants.THEME_COL == 0) {
                 RemoveRedOnWhiteBackground();
                 setRadioGroupListener();
@@ -710,10 +711,11 @@ public class TestDriveReScheduleFragment extends Fragment {
 
     private void observegettdVinByModelObservable(SalesViewModel salesViewModel) {
         if (getActivity() != null)
-            salesViewModel.getTDVinByModelDataObservable().observe(getActivity(), (@Nullable TDVinByModel tdVinByModel) -> {
+            salesViewModel.getTDVinByModelDataObservable().observe(this, (@Nullable TDVinByModel tdVinByModel) -> {
                 if (tdVinByModel == null || tdVinByModel.getdata() == null) {
                     Toast.makeText(getContext(), getString(R.string.no_data), Toast.LENGTH_LONG).show();
                 } else {
+                    initspinner();
                     for (int i = 0; i < tdVinByModel.getdata().size(); i++) {
                         // The VINs go after the hint, so data entry i is shown at spinner position
                         // i + 1.
@@ -738,6 +740,8 @@ public class TestDriveReScheduleFragment extends Fragment {
                                 colorcode = tdVinByModel.getdata().get(position - 1).getColorCode();
                                 vrntcode = tdVinByModel.getdata().get(position - 1).getVariantCode();
                                 regno = tdVinByModel.getdata().get(position - 1).getRegNo();
+                                intialCheckfalse();
+                                appdatentime = null;
                                 enableradio();
                                 // Call order matters here. enableradio() runs first and the
                                 // booked-hour lookup runs second, so the response can disable the
@@ -792,6 +796,7 @@ public class TestDriveReScheduleFragment extends Fragment {
                                 e.printStackTrace();
                             }
                             // an already booked hour is disabled and marked red
+                            if (apptime == null) continue;
                             switch (apptime) {
                                 case "06":
                                     radOne.setEnabled(false);
@@ -854,21 +859,6 @@ public class TestDriveReScheduleFragment extends Fragment {
                                     rad89pm.setTextColor(Color.RED);
                                     break;
                                 default:
-                                    radOne.setEnabled(true);
-                                    radTwo.setEnabled(true);
-                                    rad89.setEnabled(true);
-                                    rad910.setEnabled(true);
-                                    rad1011.setEnabled(true);
-                                    rad1112.setEnabled(true);
-                                    rad1213.setEnabled(true);
-                                    rad12pm.setEnabled(true);
-                                    rad23pm.setEnabled(true);
-                                    rad34pm.setEnabled(true);
-                                    rad45pm.setEnabled(true);
-                                    rad56pm.setEnabled(true);
-                                    rad67pm.setEnabled(true);
-                                    rad78pm.setEnabled(true);
-                                    rad89pm.setEnabled(true);
                                     break;
                             }
                         }
@@ -883,8 +873,8 @@ public class TestDriveReScheduleFragment extends Fragment {
     private void tdReschedule() {
         ReScheduleTDBody dto = new ReScheduleTDBody();
         // The appointment is sent as datetoday, a space, then the slot as HHmmss. The 2–3 pm slot,
-        // for example, adds " 140000". appdatentime holds whichever slot listener last fired with
-        // isSelected true.
+        // for example, adds " 140000". appdatentime holds the slot last chosen since the date or
+        // the car was picked.
         dto.setAppointmentDate(datetoday + " " + appdatentime);
         dto.setColorCode(colorcode);
         dto.setModelCode(modelcode);
@@ -892,13 +882,15 @@ public class TestDriveReScheduleFragment extends Fragment {
         dto.setTstdrvId(tdid + "");
         dto.setVinNo(vinno);
         dto.setVrntCode(vrntcode);
+        if (salesViewModel.getReScheduleTDObservable() != null)
+            salesViewModel.getReScheduleTDObservable().removeObservers(this);
         salesViewModel.getreScheduleTDModelNetworkCall(Constants.LOGIN_TOKEN, dto);
         observeRescheduleTD(salesViewModel);
     }
 
     private void observeRescheduleTD(SalesViewModel salesViewModel) {
         if (getActivity() != null) {
-            salesViewModel.getReScheduleTDObservable().observe(getActivity(), (@Nullable ScheduleTD scheduleTD) -> {
+            salesViewModel.getReScheduleTDObservable().observe(this, (@Nullable ScheduleTD scheduleTD) -> {
                 if (scheduleTD == null || scheduleTD.getResult() == null) {
                     Toast.makeText(getActivity(), getString(R.string.try_again_after_some_time), Toast.LENGTH_SHORT).show();
                 } else {
@@ -989,13 +981,15 @@ public class TestDriveReScheduleFragment extends Fragment {
                 break;
             case R.id.btn_schedule_testdrive:
                 // The checks run in order: a parsed date first, then non-empty field text, then a
-                // VIN other than the hint. Only then is the reschedule sent.
+                // VIN other than the hint, then a chosen slot. Only then is the reschedule sent.
                 if (datetoday == null) {
                     Toast.makeText(getActivity(), getString(R.string.enter_date), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(etTestdriveSelectDate.getText())) {
                     Toast.makeText(getActivity(), getString(R.string.select_td_date), Toast.LENGTH_SHORT).show();
                 } else if (selectCarSpinner.getSelectedItemPosition() == 0) {
                     Toast.makeText(getActivity(), getString(R.string.select_vin_no), Toast.LENGTH_SHORT).show();
+                } else if (appdatentime == null) {
+                    Toast.makeText(getActivity(), "Please select a time slot", Toast.LENGTH_SHORT).show();
                 } else {
                     tdReschedule();
                 }
