@@ -216,6 +216,7 @@ public class TestDriveScheduleFragment extends Fragment {
             // returns to its unchecked colour. Only after that are the red marks reset and the new
             // listeners attached.
             intialCheckfalse();
+            appdatentime = null;
             if (Constants.THEME_COL==0){
                 RemoveRedOnWhiteBackground();
                 // setOnCheckedChangeListener replaces the earlier listener on each button, so
@@ -530,12 +531,12 @@ public class TestDriveScheduleFragment extends Fragment {
 
     private void observegettdVinByModelObservable(SalesViewModel salesViewModel) {
         if (getActivity() != null) {
-            // The observer is tied to the activity's lifecycle rather than the fragment's, and
-            // each call registers another one.
-            salesViewModel.getTDVinByModelDataObservable().observe(getActivity(), model -> {
+            // The observer is tied to the fragment's lifecycle, not the activity's.
+            salesViewModel.getTDVinByModelDataObservable().observe(this, model -> {
                 if (model != null && model.getdata() != null) {
-                    // Appends to the lists that initspinner recreated just before the request, so
-                    // entries from an earlier request are already gone.
+                    // initspinner recreates the lists before appending, so entries from an
+                    // earlier emission are already gone.
+                    initspinner();
                     for (int i = 0; i < model.getdata().size(); i++) {
                         arvinnolist.add(model.getdata().get(i).getVinNo());
                         arregnolist.add(model.getdata().get(i).getRegNo());
@@ -565,6 +566,8 @@ public class TestDriveScheduleFragment extends Fragment {
                                 vrntcode = model.getdata().get(position - 1).getVariantCode();
                                 regno = model.getdata().get(position - 1).getRegNo();
                                 //resetting radio button
+                                intialCheckfalse();
+                                appdatentime = null;
                                 enableradio();
                                 TDScheduledByVinNo1();
                             }
@@ -620,6 +623,7 @@ public class TestDriveScheduleFragment extends Fragment {
                             e.printStackTrace();
                         }
                         // booked hours are disabled and shown in red
+                        if (apptime == null) continue;
                         switch (apptime) {
                             case "06":
                                 radOne.setEnabled(false);
@@ -682,25 +686,8 @@ public class TestDriveScheduleFragment extends Fragment {
                                 rad89pm.setTextColor(Color.RED);
                                 break;
 
-                            // An hour with no case falls here and sets the listed slots enabled
-                            // again. This includes any slot an earlier entry of this same loop had
-                            // disabled.
+                            // An hour with no case falls here and changes no slot.
                             default:
-                                radOne.setEnabled(true);
-                                radTwo.setEnabled(true);
-                                rad89.setEnabled(true);
-                                rad910.setEnabled(true);
-                                rad1011.setEnabled(true);
-                                rad1112.setEnabled(true);
-                                rad1213.setEnabled(true);
-                                rad12pm.setEnabled(true);
-                                rad23pm.setEnabled(true);
-                                rad34pm.setEnabled(true);
-                                rad45pm.setEnabled(true);
-                                rad56pm.setEnabled(true);
-                                rad67pm.setEnabled(true);
-                                rad78pm.setEnabled(true);
-                                rad89pm.setEnabled(true);
                                 break;
                         }
 
@@ -728,13 +715,15 @@ public class TestDriveScheduleFragment extends Fragment {
         scheduleTDBody.setVrntCode(vrntcode);
         scheduleTDBody.setRegNo(regno);
 
+        if (salesViewModel.getScheduleTDObservable() != null)
+            salesViewModel.getScheduleTDObservable().removeObservers(this);
         salesViewModel.getScheduleTDModelNetworkCall(Constants.LOGIN_TOKEN, scheduleTDBody);
         observeScheduleTD(salesViewModel);
     }
 
     private void observeScheduleTD(SalesViewModel salesViewModel) {
         if (getActivity() != null) {
-            salesViewModel.getScheduleTDObservable().observe(getActivity(), scheduleTD -> {
+            salesViewModel.getScheduleTDObservable().observe(this, scheduleTD -> {
                 if (scheduleTD != null && scheduleTD.getResult() != null) {
                     // Only a result of "ok", in any letter case, counts as success; any other text
                     // shows the failure toast.
@@ -836,14 +825,16 @@ public class TestDriveScheduleFragment extends Fragment {
                 break;
 
             case R.id.btn_schedule_testdrive:
-                // The checks run in order: a parsed date, a non-empty date field, then a real VIN
-                // rather than the placeholder at position 0.
+                // The checks run in order: a parsed date, a non-empty date field, a real VIN
+                // rather than the placeholder at position 0, then a chosen slot.
                 if (datetoday == null) {
                     Toast.makeText(getActivity(), getString(R.string.enter_date), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(etTestdriveSelectDate.getText())) {
                     Toast.makeText(getActivity(), getString(R.string.select_td_date), Toast.LENGTH_SHORT).show();
                 } else if (selectCarSpinner.getSelectedItemPosition() == 0) {
                     Toast.makeText(getActivity(), getString(R.string.select_vin_no), Toast.LENGTH_SHORT).show();
+                } else if (appdatentime == null) {
+                    Toast.makeText(getActivity(), "Select a time slot", Toast.LENGTH_SHORT).show();
                 } else {
                     tdSchedule();
                 }
