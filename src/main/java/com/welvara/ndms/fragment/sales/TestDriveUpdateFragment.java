@@ -229,9 +229,9 @@ public class TestDriveUpdateFragment extends Fragment {
 
     private void observegettdVinByModelObservable(SalesViewModel salesViewModel) {
         if (getActivity() != null) {
-            // The activity is the lifecycle owner, so this observer outlives the fragment's view.
-            // A new observer also receives the value LiveData already holds.
-            salesViewModel.getTDVinByModelDataObservable().observe(getActivity(), tdVinByModelModel -> {
+            // The fragment is the lifecycle owner, so this observer is removed when the fragment
+            // is destroyed. A new observer also receives the value LiveData already holds.
+            salesViewModel.getTDVinByModelDataObservable().observe(this, tdVinByModelModel -> {
                 if(tdVinByModelModel!=null && tdVinByModelModel.getdata()!=null){
                     // Each pass reads element 0, so the first entry is used whatever the list
                     // size. An empty list leaves the fields unchanged and shows no toast.
@@ -279,6 +279,8 @@ public class TestDriveUpdateFragment extends Fragment {
         body.setSv_variant(vrntcode);
         body.setSv_vinNo(vinno);
 
+        if (salesViewModel.getUpdateTDObservable() != null)
+            salesViewModel.getUpdateTDObservable().removeObservers(this);
         salesViewModel.getUpdateTDModelNetworkCall(Constants.LOGIN_TOKEN,body);
 
         Log.e(TAG,body.toString());
@@ -290,7 +292,7 @@ public class TestDriveUpdateFragment extends Fragment {
         if (getActivity() != null) {
             // The outer result object is null-checked, but its inner string is not. Any casing of
             // "ok" counts as success.
-            salesViewModel.getUpdateTDObservable().observe(getActivity(), updateTDModel -> {
+            salesViewModel.getUpdateTDObservable().observe(this, updateTDModel -> {
                 if(updateTDModel!=null && updateTDModel.getResult()!=null){
                         if(updateTDModel.getResult().getResult().equalsIgnoreCase("ok")) {
                             Toast.makeText(getActivity(),getString(R.string.feedback_is_updated), Toast.LENGTH_LONG).show();
@@ -359,9 +361,15 @@ public class TestDriveUpdateFragment extends Fragment {
                     Toast.makeText(getContext(), getString(R.string.enter_start_mileage), Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    // Text that is not a number, such as ".", throws NumberFormatException here.
-                    double startMileage = Double.parseDouble(etStartMil.getText().toString());
-                    double endMileage = Double.parseDouble(etEndMil.getText().toString());
+                    // Text that is not a number, such as ".", is reported like a missing mileage.
+                    double startMileage, endMileage;
+                    try {
+                        startMileage = Double.parseDouble(etStartMil.getText().toString());
+                        endMileage = Double.parseDouble(etEndMil.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getContext(), getString(R.string.enter_start_mileage), Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     // Equal mileages pass: 100 and 100 is accepted.
                     if (startMileage > endMileage) {
                         Toast.makeText(getContext(), getString(R.string.end_mileage_should_be_greater), Toast.LENGTH_SHORT).show();
