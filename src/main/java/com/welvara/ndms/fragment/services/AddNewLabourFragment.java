@@ -141,6 +141,8 @@ public class AddNewLabourFragment extends Fragment implements NotifyDataReceived
         newROLabourRequestModel.setsLabrName(labourName);
         newROLabourRequestModel.setsModelCode(DataConstants.sRoVehicleInfoResponseModel.vehicleInfo.getModelCode());
         newROLabourRequestModel.setsLabrOwnerType("");
+        if (serviceViewModel.getLabourListLiveData() != null)
+            serviceViewModel.getLabourListLiveData().removeObservers(this);
         serviceViewModel.getLabourList(Constants.LOGIN_TOKEN, newROLabourRequestModel);
         // Observed with this fragment as lifecycle owner, so updates stop once it is destroyed.
         serviceViewModel.getLabourListLiveData().observe(this, new Observer<NewROLabourListResponseModel>() {
