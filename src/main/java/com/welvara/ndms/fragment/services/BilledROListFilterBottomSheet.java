@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Only this constructor sets callback, and callROListAPI() calls it without a null check.
+     * Only this constructor sets callback; when it is null, callROListAPI() only dismisses.
      */
     @SuppressLint("ValidFragment")
     public BilledROListFilterBottomSheet(BilledROInterface callback) {
@@ -140,7 +141,7 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
          /* get the date of today and one month before today */
 
         Date today = Calendar.getInstance().getTime();
-        todayDate = new SimpleDateFormat("dd/MM/yyyy").format(today);
+        todayDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(today);
 
         Calendar c = Calendar.getInstance();
         c.setTime(today);
@@ -148,7 +149,7 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
         // back into a 30-day month becomes day 30.
         c.add(Calendar.MONTH, -1);
         Date result = c.getTime();
-        oneMonthBackDate = new SimpleDateFormat("dd/MM/yyyy").format(result);
+        oneMonthBackDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(result);
 
         // The first opening seeds the range to one month back through today and stores it in
         // DataConstants. Later openings restore those static values, so the range outlives this
@@ -271,6 +272,12 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void callROListAPI() {
         String statusCode = "";
         String converted_from_date = "";
@@ -319,7 +326,9 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
         requestBody.setSCategory("");
         requestBody.setSModelCode("");
 
-        callback.getBilledROList(requestBody);
+        if (callback != null) {
+            callback.getBilledROList(requestBody);
+        }
         dismiss();
     }
 
@@ -361,7 +370,7 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
                 fromDay = day;
                 fromMonth = month;
 
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 editText.setText(dateFormat.format(calendar.getTime()));
                 DataConstants.billedRoFromDate = dateFormat.format(calendar.getTime());
             }
@@ -382,7 +391,7 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
 
 
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 et_to_date.setText(dateFormat.format(calendar.getTime()));
                 DataConstants.billedRoToDate = dateFormat.format(calendar.getTime());
             }
@@ -411,7 +420,7 @@ public class BilledROListFilterBottomSheet extends BottomSheetDialogFragment {
                 calendar.set(Calendar.DAY_OF_MONTH, day);
 
 
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 et_from_date.setText(dateFormat.format(calendar.getTime()));
                 DataConstants.billedRoFromDate = dateFormat.format(calendar.getTime());
             }
