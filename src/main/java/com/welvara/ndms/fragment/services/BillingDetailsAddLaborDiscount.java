@@ -113,6 +113,12 @@ public class BillingDetailsAddLaborDiscount extends Fragment {
     return view;
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    unbinder.unbind();
+  }
+
 
   private void populateValues(List<ROBillingLaborDetails> labor) {
     if (labor.size() != 0) {
