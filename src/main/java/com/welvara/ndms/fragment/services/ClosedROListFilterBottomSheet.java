@@ -30,6 +30,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Bottom sheet that collects a date range and an RO number for the closed RO list and hands a
@@ -92,6 +93,12 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -106,7 +113,7 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
         });
 
         Date todayDate1 = Calendar.getInstance().getTime();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         todayDate = simpleDateFormat.format(todayDate1);
 
         Calendar cal = Calendar.getInstance();
@@ -116,7 +123,7 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
         cal.add(Calendar.MONTH, -1);
         Date previousDate2 = cal.getTime();
 
-        oneMonthBackDate = new SimpleDateFormat("dd/MM/yyyy").format(previousDate2);
+        oneMonthBackDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(previousDate2);
 
         // Both empty means no range was chosen yet. The default runs from one month back to today
         // and is saved at once, so the from-date click below can parse it.
@@ -281,7 +288,9 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
         closedROListRequestBody.setSVinNo("");
         closedROListRequestBody.setSScrnId("RO");
 
-        callback.getClosedROList(closedROListRequestBody);
+        if (callback != null) {
+            callback.getClosedROList(closedROListRequestBody);
+        }
 
         dismiss();
     }
@@ -305,7 +314,7 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
                         fromDay = dayOfMonth;
                         fromMonth = monthOfYear;
 
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                         editText.setText(dateFormat.format(calendar.getTime()));
                         DataConstants.closedRoFromDate = dateFormat.format(calendar.getTime());
 
@@ -329,7 +338,7 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
                 calendar.set(Calendar.MONTH, month);
                 calendar.set(Calendar.DAY_OF_MONTH, day);
 
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 et_to_date.setText(dateFormat.format(calendar.getTime()));
                 DataConstants.closedRoToDate = dateFormat.format(calendar.getTime());
 
@@ -361,7 +370,7 @@ public class ClosedROListFilterBottomSheet extends BottomSheetDialogFragment {
                         calendar.set(Calendar.MONTH, monthOfYear);
                         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                         editText.setText(dateFormat.format(calendar.getTime()));
                         DataConstants.closedRoFromDate = dateFormat.format(calendar.getTime());
 
