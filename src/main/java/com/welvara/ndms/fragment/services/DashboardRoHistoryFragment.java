@@ -171,6 +171,12 @@ public class DashboardRoHistoryFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -213,7 +219,7 @@ public class DashboardRoHistoryFragment extends Fragment {
                         setMaxLength(17);
                         et_form.setHint("Vin.No");
                         et_form.setText("");
-                        et_form.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                        et_form.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                         tv_no_records_found.setVisibility(View.GONE);
                         ro_history_rv.setAdapter(null);
                         break;
@@ -221,7 +227,7 @@ public class DashboardRoHistoryFragment extends Fragment {
                         et_form.setHint("Reg.No");
                         setMaxLength(10);
                         et_form.setText("");
-                        et_form.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                        et_form.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                         ro_history_rv.setAdapter(null);
                         tv_no_records_found.setVisibility(View.GONE);
                         break;
@@ -273,7 +279,7 @@ public class DashboardRoHistoryFragment extends Fragment {
 
                     serviceViewModel.getVehicleInfoROHistoryList(Constants.LOGIN_TOKEN, vehicleInfoROHistoryRequestModel);
 
-                    serviceViewModel.getVehicleRoHistoryListLiveData().observe(getActivity(), new Observer<VehicleInfoROHistoryResponseModel>() {
+                    serviceViewModel.getVehicleRoHistoryListLiveData().observe(DashboardRoHistoryFragment.this, new Observer<VehicleInfoROHistoryResponseModel>() {
                         @Override
                         public void onChanged(@Nullable VehicleInfoROHistoryResponseModel sVehicleInfoROHistoryResponseModel) {
 
@@ -307,7 +313,7 @@ public class DashboardRoHistoryFragment extends Fragment {
 
         serviceViewModel.searchRoHistoryCustomerInfo(Constants.LOGIN_TOKEN, customerSearchRequestBodyModel);
 
-        serviceViewModel.getROHistoryCustomerSearchResponseModelLiveData().observe(getActivity(), sCustomerSearchResponseModel -> {
+        serviceViewModel.getROHistoryCustomerSearchResponseModelLiveData().observe(this, sCustomerSearchResponseModel -> {
             if (sCustomerSearchResponseModel != null) {
                 DataConstants.sCustomerSearchResponseModel = sCustomerSearchResponseModel;
                 getFragmentManager().beginTransaction().replace(R.id.home_page_container, ROHistoryCustomerSearchFragment.newInstance("ro_history")).addToBackStack(null).commit();
