@@ -184,6 +184,7 @@ public class LabourDetailsFragment extends Fragment {
                         spClaimType.setEnabled(false);
                         spClaimType.setAlpha(0.5f);
                         spClaimType.setSelection(0);
+                        NewROTabsFragment.sLabourList.get(position).setClmTypeCode(null);
                     }
                 }
             }
@@ -224,11 +225,16 @@ public class LabourDetailsFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
-                    // On empty text the amount shows 0, and the parse below then throws. The catch
-                    // swallows it, so the stored quantity and total keep their previous values.
-                    // Non-numeric text is swallowed the same way.
+                    // On empty text the amount shows 0 and the stored quantity and total become 0;
+                    // the parse below then throws and the catch swallows it. Non-numeric text is
+                    // swallowed too, so the stored quantity and total keep their previous values.
                     if (etQty.getText().toString().isEmpty()) {
                         etLabourAmount.setText("0");
+                        NewROTabsFragment.sLabourList.get(position).setLabrQty(0);
+                        NewROTabsFragment.sLabourList.get(position).setLabrTotAmt(
+                                getLabourTotalAmount(0,
+                                        NewROTabsFragment.sLabourList.get(position).getLabrFlatAmt(),
+                                        NewROTabsFragment.sLabourList.get(position).getLabrTaxPer()));
                     } else {
                         NewROTabsFragment.sLabourList.get(position).setLabrTotAmt(
                                 getLabourTotalAmount(Integer.parseInt(etQty.getText().toString()),
