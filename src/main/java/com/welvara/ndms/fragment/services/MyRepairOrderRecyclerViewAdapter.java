@@ -87,10 +87,12 @@ public class MyRepairOrderRecyclerViewAdapter extends RecyclerView.Adapter<MyRep
         holder.tvName.setText(mROList.get(position).getCustName());
         holder.tvPhoneNo.setText(mROList.get(position).getCustMobile());
         holder.tvRoNo.setText(mROList.get(position).getRoNo());
-        // A model code missing from roModelMap leaves tvModel untouched.
+        // A model code missing from roModelMap clears tvModel.
         ModelDs modelDs = roModelMap.get(mROList.get(position).getModelCode());
         if (modelDs != null){
             holder.tvModel.setText(modelDs.getCmmCodeName());
+        } else {
+            holder.tvModel.setText("");
         }
         holder.tvId.setText(mROList.get(position).getVinNo());
 
@@ -123,19 +125,22 @@ public class MyRepairOrderRecyclerViewAdapter extends RecyclerView.Adapter<MyRep
             holder.ivUpdateClose.setVisibility(View.GONE);
         }
         // Converts a yyyy-MM-dd string into day, short month name and year. On a ParseException
-        // only the stack trace is printed and tvDate is not set.
+        // the stack trace is printed and tvDate is cleared.
         try {
             holder.tvDate.setText(AppUtils.getRedableDate(mROList.get(position).getRoDate(), "yyyy-MM-dd", "dd MMM, yyyy"));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvDate.setText("");
         }
 
         holder.tvVehicleNumber.setText(mROList.get(position).getRgstnNo());
 
-        // An unknown work-type code leaves tvRoType untouched, just as for the model.
+        // An unknown work-type code clears tvRoType, just as for the model.
         WorkTypeDs workTypeDs = roWorkTypeMap.get(mROList.get(position).getWorkType());
         if (workTypeDs != null){
             holder.tvRoType.setText(workTypeDs.getCmmCodeName());
+        } else {
+            holder.tvRoType.setText("");
         }
 
         // Opens the RO tabs with the RO number under "ro_number", replacing the content of
