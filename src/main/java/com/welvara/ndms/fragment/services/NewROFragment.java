@@ -256,10 +256,14 @@ public class NewROFragment extends Fragment {
         // The radio button is checked before the change listener is attached on the next lines.
         // Because of that, this initial check does not clear the text prefilled from the
         // arguments.
-        rbVinNumber.setChecked(true);
-        mSearchType = "vin";
+        if (!"regNo".equals(mVinOrRegStr) || vinNoOrRegNoFromCustomerSearch.equals("")) {
+            rbVinNumber.setChecked(true);
+            mSearchType = "vin";
+            etNumber.setHint("Enter VIN No.");
+        } else {
+            etNumber.setHint("Enter REG No.");
+        }
         ivSearchNumber.setVisibility(View.VISIBLE);
-        etNumber.setHint("Enter VIN No.");
 
         radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -417,6 +421,8 @@ public class NewROFragment extends Fragment {
                     cvCreate.setVisibility(View.GONE);
                     populateROBTInfo(roInfoBTROResponseModel);
                 } else {
+                    cvUpdate.setVisibility(View.GONE);
+                    cvCreate.setVisibility(View.GONE);
                     switch (mSearchType) {
                         case "bt":
                             Toast.makeText(getContext(), "Please enter a valid BT Number"
@@ -549,6 +555,8 @@ public class NewROFragment extends Fragment {
                             mRONumber = roInfoModel.getRoInfo().getOpenRoNo();
                             callGetVehicleInfoAPI(roInfoModel.getRoInfo().getVinNo());
                             cvUpdate.setVisibility(View.VISIBLE);
+                            btnUpdateRo.setVisibility(View.VISIBLE);
+                            btnViewRo.setVisibility(View.GONE);
                             cvCreate.setVisibility(View.GONE);
                             sVinRegno = roInfoModel.getRoInfo().getVinNo();
                         } else {
@@ -557,6 +565,8 @@ public class NewROFragment extends Fragment {
                             sVinRegno = roInfoModel.getRoInfo().getVinNo();
                         }
                     } else if (roInfoModel.getErrors() != null) {
+                        cvUpdate.setVisibility(View.GONE);
+                        cvCreate.setVisibility(View.GONE);
                         final Dialog dialog = new Dialog(NewROFragment.this.getContext());
                         dialog.setContentView(R.layout.dialog_okay);
                         dialog.setCancelable(false);
@@ -622,6 +632,7 @@ public class NewROFragment extends Fragment {
         if (result.custOwnerInfo.getOwnerCustMobile() != null) {
             String mobile = "<font><b>Mobile No: </b></font>" + "<br/><font>" + result.custOwnerInfo.getOwnerCustMobile() + "</font>";
             tvMobileNo.setText(Html.fromHtml(mobile));
+            tvMobileNo.setVisibility(View.VISIBLE);
         }
 
         if (result.vehicleInfo.getModelCode() != null) {
@@ -664,6 +675,7 @@ public class NewROFragment extends Fragment {
         if (fuelType != null) {
             String fuelTypeStr = "<font><b>Fuel Type: </b></font>" + "<br/><font>" + fuelType.getCmmCodeName() + "</font>";
             tvFuelType.setText(Html.fromHtml(fuelTypeStr));
+            tvFuelType.setVisibility(View.VISIBLE);
         }
 
     }
