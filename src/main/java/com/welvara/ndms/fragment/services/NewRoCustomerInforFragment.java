@@ -59,6 +59,9 @@ public class NewRoCustomerInforFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_ro_customer_infor, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (getUserVisibleHint()) {
+            initializeViews();
+        }
         return view;
     }
 
@@ -106,10 +109,12 @@ public class NewRoCustomerInforFragment extends Fragment {
         tvCustName.setText(mCustomerInfo.getOwnerCustName());
         tvCustMobileNo.setText(mCustomerInfo.getOwnerCustMobile());
 
-        // When the code has no match, the type text keeps its previous value.
+        // When the code has no match, the type text is cleared.
         CustTypeDs custTypeDs = mCustTypeMap.get(mCustomerInfo.getOwnerCustType());
         if (custTypeDs != null) {
             tvCustType.setText(custTypeDs.getCmmCodeName());
+        } else {
+            tvCustType.setText("");
         }
 
         tvCustEmail.setText(mCustomerInfo.getOwnerEmail());
