@@ -56,7 +56,7 @@ import java.util.Map;
 public class RODetailsFragment extends Fragment {
     /**
      * Static handle to this tab's Next button so other classes can reach it. It is reassigned in
-     * initializeViews, so it always points at the button of the most recently created view.
+     * initializeViews and cleared in onDestroyView, so it points at the live view's button or is null.
      */
     public static Button sBtnNextRODetailsNew;
     /**
@@ -756,6 +756,9 @@ public class RODetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sBtnNextRODetailsNew == btnNext) {
+            sBtnNextRODetailsNew = null;
+        }
         unbinder.unbind();
     }
 
@@ -861,6 +864,10 @@ public class RODetailsFragment extends Fragment {
      * survives. The whole object is built before the promise date and time checks at the end.
      */
     private void saveData() {
+        if (spStatus.getSelectedItem() == null) {
+            Toast.makeText(getContext(), "Please enter mandatory fields in RO Details", Toast.LENGTH_SHORT).show();
+            return;
+        }
         NewROFragment.sNewRORequestModel.setFormSaveData(new FormSaveData());
         NewROFragment.sNewRORequestModel.getFormSaveData().setRoNo(etRoNumber.getText().toString());
         // The sale date is converted from "yyyy-MM-dd" to the ISO "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
