@@ -198,14 +198,13 @@ public class RepairOrderListFragment extends Fragment{
                     }
                 }
 
-                // The default range runs from one month before now, in UTC, up to myCalendar.
-                // myCalendar is the current time unless a date was picked in the filter sheet. For
+                // The default range runs from one month before now, in UTC, up to now. For
                 // example, on the 15th the range starts on the 15th of the previous month.
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 calendar.add(Calendar.MONTH, -1);
 
                 String sFromDate = AppUtils.getDateFromMilliseconds(calendar.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-                String sToDate = AppUtils.getDateFromMilliseconds(myCalendar.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                String sToDate = AppUtils.getDateFromMilliseconds(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
                 myCalendar.getTimeInMillis();
 
@@ -220,7 +219,7 @@ public class RepairOrderListFragment extends Fragment{
                         calendar1.add(Calendar.MONTH, -1);
 
                         String sFromDateDef = AppUtils.getDateFromMilliseconds(calendar1.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-                        String sToDateDef = AppUtils.getDateFromMilliseconds(myCalendar.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                        String sToDateDef = AppUtils.getDateFromMilliseconds(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
                         callGetROListAPI(mFilterStatusVal,sFromDateDef,sToDateDef,mFilterModelVal,
                                 mFilterWorkTypeVal,mFilterServiceAdvisorVal,"RO");
@@ -383,6 +382,7 @@ public class RepairOrderListFragment extends Fragment{
                 SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy");
                 etFromDate.setText(sdf.format(myCalendar.getTime()));
                 etToDate.setText("");
+                mFilterToDateVal = "";
 
 
                 mFilterFromDateVal = AppUtils.getDateFromMilliseconds(myCalendar.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -466,21 +466,21 @@ public class RepairOrderListFragment extends Fragment{
                 // The placeholder text is never a key in roStatusMap, so leaving the placeholder
                 // selected gives null and the previous mFilterStatusVal is kept rather than
                 // cleared. The same holds for the other three spinners below.
-                RoStatusDs roStatusDs = roStatusMap.get(spStatus.getSelectedItem().toString());
+                RoStatusDs roStatusDs = roStatusMap.get(spStatus.getSelectedItem());
                 if(roStatusDs!= null){
                     mFilterStatusVal = roStatusDs.getCmmCode();
                 }
 
-                WorkTypeDs workTypeDs = roWorkTypeMap.get(spWorkType.getSelectedItem().toString());
+                WorkTypeDs workTypeDs = roWorkTypeMap.get(spWorkType.getSelectedItem());
                 if(workTypeDs!= null){
                     mFilterWorkTypeVal = workTypeDs.getCmmCode();
                 }
 
-                ModelDs modelDs = roModelMap.get(spModel.getSelectedItem().toString());
+                ModelDs modelDs = roModelMap.get(spModel.getSelectedItem());
                 if(modelDs != null)
                     mFilterModelVal = modelDs.getCmmCode();
 
-                SvcAdvDs svcAdvDs = roServiceAdvisorMap.get(spServiceAdvisor.getSelectedItem().toString());
+                SvcAdvDs svcAdvDs = roServiceAdvisorMap.get(spServiceAdvisor.getSelectedItem());
                 if(svcAdvDs != null)
                     mFilterServiceAdvisorVal = svcAdvDs.getCmmCode();
 
@@ -493,7 +493,7 @@ public class RepairOrderListFragment extends Fragment{
                     calendar.add(Calendar.MONTH, -1);
 
                     String sFromDateDef = AppUtils.getDateFromMilliseconds(calendar.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-                    String sToDateDef = AppUtils.getDateFromMilliseconds(myCalendar.getTimeInMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    String sToDateDef = AppUtils.getDateFromMilliseconds(System.currentTimeMillis(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
                     callGetROListAPI(mFilterStatusVal,sFromDateDef,sToDateDef,mFilterModelVal,
                             mFilterWorkTypeVal,mFilterServiceAdvisorVal,"RO");
