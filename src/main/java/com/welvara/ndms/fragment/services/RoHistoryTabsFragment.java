@@ -123,7 +123,7 @@ public class RoHistoryTabsFragment extends Fragment {
         // The request is sent first. The observer attached next receives the result, or the
         // current value right away if the live data already holds one.
         serviceViewModel.getRODetails(Constants.LOGIN_TOKEN,viewRORequestModel);
-        serviceViewModel.getRoDetailsLiveData().observe(getActivity(), new Observer<ViewROResponseModel>() {
+        serviceViewModel.getRoDetailsLiveData().observe(this, new Observer<ViewROResponseModel>() {
             @Override
             public void onChanged(@Nullable ViewROResponseModel sViewROResponseModel) {
                 if (sViewROResponseModel !=null) {
@@ -144,8 +144,8 @@ public class RoHistoryTabsFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binder's unbind throws IllegalStateException if it is called a second time.
         unbinder.unbind();
     }
