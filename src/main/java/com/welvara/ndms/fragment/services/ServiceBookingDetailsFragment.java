@@ -448,8 +448,10 @@ public class ServiceBookingDetailsFragment extends Fragment {
                 map.put("sale_date", et_sale_date.getText().toString());
                 map.put("first_booking_date", et_first_booking_date.getText().toString());
                 map.put("first_booking_time", et_first_booking_time.getText().toString());
+                if (serviceViewModel.getBayListResponseModelLiveData() != null)
+                    serviceViewModel.getBayListResponseModelLiveData().removeObservers(ServiceBookingDetailsFragment.this);
                 serviceViewModel.getBayList(Constants.LOGIN_TOKEN);
-                serviceViewModel.getBayListResponseModelLiveData().observe(getActivity(), new Observer<BayListResponseModel>() {
+                serviceViewModel.getBayListResponseModelLiveData().observe(ServiceBookingDetailsFragment.this, new Observer<BayListResponseModel>() {
                     @Override
                     public void onChanged(@Nullable BayListResponseModel sBayListResponseModel) {
                         // A null response is reported as a network problem.
@@ -550,7 +552,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
                 List<SaCdList> saCdLists = DataConstants.sNewServiceBookingMDResponseModel.getSaCdList();
                 String empNo = Constants.EMPNUMBER;
                 if (!empNo.equals("")) {
-                    int pos = 0;
+                    int pos = -1;
                     // When codes are duplicated, the last match wins.
                     for (int i = 0; i < saCdLists.size(); i++) {
                         if (saCdLists.get(i).getCmmCode().equals(empNo)) {
@@ -582,6 +584,10 @@ public class ServiceBookingDetailsFragment extends Fragment {
         btn_update_booking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (searchByBookingNoDetailsModel == null) {
+                    Toast.makeText(getContext(), "Details are not available", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 vin_no = searchByBookingNoDetailsModel.getVin() != null ? searchByBookingNoDetailsModel.getVin() : "";
                 reg_no = searchByBookingNoDetailsModel.getRegNo() != null ? searchByBookingNoDetailsModel.getRegNo() : "";
                 booking_no = searchByBookingNoDetailsModel.getBkngNo() != null ? searchByBookingNoDetailsModel.getBkngNo() : "";
@@ -782,7 +788,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
                 List<QuickSvcTypeList> quickSvcTypeLists = DataConstants.sNewServiceBookingMDResponseModel.getQuickSvcTypeList();
                 String express_care = searchByBookingNoDetailsModel.getQkSvc() != null ? searchByBookingNoDetailsModel.getQkSvc() : "";
                 if (!express_care.equals("")) {
-                    int pos = 0;
+                    int pos = -1;
                     for (int j = 0; j < quickSvcTypeLists.size(); j++) {
                         if (quickSvcTypeLists.get(j).getCmmCode().equals(express_care)) {
                             pos = j;
@@ -799,7 +805,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
                 List<SaCdList> saCdLists = DataConstants.sNewServiceBookingMDResponseModel.getSaCdList();
                 String service_adv = searchByBookingNoDetailsModel.getSvcAdvsr() != null ? searchByBookingNoDetailsModel.getSvcAdvsr() : "";
                 if (!service_adv.equals("")) {
-                    int pos = 0;
+                    int pos = -1;
                     for (int j = 0; j < saCdLists.size(); j++) {
                         if (saCdLists.get(j).getCmmCode().equals(service_adv)) {
                             pos = j;
@@ -816,7 +822,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
                 List<CceCdList> cceCdLists = DataConstants.sNewServiceBookingMDResponseModel.getCceCdList();
                 String sme = searchByBookingNoDetailsModel.getSme() != null ? searchByBookingNoDetailsModel.getSme() : "";
                 if (!sme.equals("")) {
-                    int pos = 0;
+                    int pos = -1;
                     for (int j = 0; j < cceCdLists.size(); j++) {
                         if (cceCdLists.get(j).getCmmCode().equals(sme)) {
                             pos = j;
