@@ -82,6 +82,7 @@ public class UpdateAddNewLabourResultsFragment extends Fragment {
 
         // Reads the shared static list directly, so the selection flags set on the previous screen
         // decide what appears here. Matches are appended to mSelectedLabourList in list order.
+        mSelectedLabourList.clear();
         for (NewROLaboutDataModel model : UpdateAddNewLabourFragment.sUpdateCommonLabourList) {
             if (model.isSelected())
                 mSelectedLabourList.add(model);
