@@ -153,8 +153,8 @@ public class UpdateROAtoFRatingFragment extends Fragment {
         viewROAToFRatingRequestModel.setRefType("RO");
         mServiceViewModel.getCustomerAtoFRating(Constants.LOGIN_TOKEN, viewROAToFRatingRequestModel);
         // The fragment observes the response only after sending the request. It renders the first
-        // value that LiveData delivers while the fragment is at least started.
-        mServiceViewModel.getCustomerAtoFRatingLiveData().observe(this, new Observer<ViewROAToFRatingResponseModel>() {
+        // value that LiveData delivers while the view is at least started.
+        mServiceViewModel.getCustomerAtoFRatingLiveData().observe(getViewLifecycleOwner(), new Observer<ViewROAToFRatingResponseModel>() {
             @Override
             public void onChanged(@Nullable ViewROAToFRatingResponseModel viewROAToFRatingResponseModel) {
                 // A null or empty question list shows tv_no_data and hides the whole form,
@@ -192,11 +192,15 @@ public class UpdateROAtoFRatingFragment extends Fragment {
 
     private void callGetAtoFSurveyResultsAPI(ViewROAToFRatingResponseModel viewROAToFRatingResponseModel) {
         AtoFSurveyResultRequestModel atoFSurveyResultRequestModel = new AtoFSurveyResultRequestModel();
-        atoFSurveyResultRequestModel.setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+        if (DataConstants.sUpdateROResponseModel.getCustOwnerInfo() != null) {
+            atoFSurveyResultRequestModel.setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+        } else {
+            atoFSurveyResultRequestModel.setCustNo("");
+        }
         atoFSurveyResultRequestModel.setSvyNo(mSvyNo);
         atoFSurveyResultRequestModel.setSvyRstNo(mSvyRstNo);
         mServiceViewModel.getAtoFSurveyResults(Constants.LOGIN_TOKEN, atoFSurveyResultRequestModel);
-        mServiceViewModel.getAtoFSurveyResultsLiveData().observe(this, new Observer<AtoFSurveyResponseModel>() {
+        mServiceViewModel.getAtoFSurveyResultsLiveData().observe(getViewLifecycleOwner(), new Observer<AtoFSurveyResponseModel>() {
             @Override
             public void onChanged(@Nullable AtoFSurveyResponseModel
                                           atoFSurveyResponseModel) {
@@ -428,14 +432,19 @@ public class UpdateROAtoFRatingFragment extends Fragment {
         mRequestModel.setSvyType("14");
         mRequestModel.setTrgtType("03");
         mRequestModel.setSvyNo(mSvyNo);
-        // This expects sUpdateROResponseModel, with its vehicle and owner info, to be loaded
+        // This expects sUpdateROResponseModel, with its vehicle info, to be loaded
         // before Apply is tapped.
         mRequestModel.setVin(DataConstants.sUpdateROResponseModel.getVehicleInfo().getVinNo());
         mRequestModel.setSvyDate("");
         mRequestModel.setSvyTime("");
-        mRequestModel.setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+        if (DataConstants.sUpdateROResponseModel.getCustOwnerInfo() != null) {
+            mRequestModel.setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+            mRequestModel.setCustPhoneNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustMobile());
+        } else {
+            mRequestModel.setCustNo("");
+            mRequestModel.setCustPhoneNo("");
+        }
         mRequestModel.setExecEmpNo("");
-        mRequestModel.setCustPhoneNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustMobile());
         mRequestModel.setSvyFinalScore("");
         mRequestModel.setRdoRst("");
         mServiceViewModel.submitAtoFRating(Constants.LOGIN_TOKEN, mRequestModel);
