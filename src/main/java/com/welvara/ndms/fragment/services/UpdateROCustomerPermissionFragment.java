@@ -136,6 +136,10 @@ public class UpdateROCustomerPermissionFragment extends Fragment {
                     etRemarks.setAlpha(0.5f);
                     btnConfirm.setEnabled(false);
                     btnConfirm.setAlpha(0.5f);
+                    if (UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData() != null) {
+                        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setEstmtPrmsnYn("N");
+                        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setEstmtGoUpRsn("");
+                    }
                 }
             }
         });
@@ -154,8 +158,8 @@ public class UpdateROCustomerPermissionFragment extends Fragment {
 
         if (!enteredRemarks.isEmpty()) {
 
-            // Always writes "Y". Nothing in this class writes the opposite value, even if the box
-            // is unchecked later.
+            // Always writes "Y". Unchecking the box later writes the opposite value and clears
+            // the remarks.
             UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setEstmtPrmsnYn("Y");
             UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setEstmtGoUpRsn(enteredRemarks);
 
