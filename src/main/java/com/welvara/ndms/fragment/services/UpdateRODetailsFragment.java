@@ -915,7 +915,9 @@ public class UpdateRODetailsFragment extends Fragment {
             etEscalationCount.setText(roInfoModel.getCmpltCnt());
             // Selected straight by the advisor name stored on the RO, with no code lookup, so that
             // name must match an advisor label exactly.
-            spServiceAdvisor.setSelection(serviceAdvisorAdapter.getPosition(roInfoModel.getSaEmpName()));
+            if (serviceAdvisorAdapter != null) {
+                spServiceAdvisor.setSelection(serviceAdvisorAdapter.getPosition(roInfoModel.getSaEmpName()));
+            }
             etPartAmount.setText(String.valueOf(roInfoModel.getPartAmt()));
             etLabourAmount.setText(String.valueOf(roInfoModel.getLabrAmt()));
             etTotalAmount.setText(String.valueOf(roInfoModel.getTotAmt()));
@@ -1046,6 +1048,9 @@ public class UpdateRODetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (sBtnNextRoDetails == btnNext) {
+            sBtnNextRoDetails = null;
+        }
         unbinder.unbind();
     }
 
@@ -1157,7 +1162,12 @@ public class UpdateRODetailsFragment extends Fragment {
         } else {
             UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setWorkType("");
         }
-        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setVstType(etVisitType.getText().toString());
+        PickDropDs visitTypeDs = mVisitTypeNameMap.get(etVisitType.getText().toString());
+        if (visitTypeDs != null) {
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setVstType(visitTypeDs.getCmmCode());
+        } else {
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setVstType("");
+        }
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setCmpltCnt(etEscalationCount.getText().toString());
         // The advisor's label and code are sent together as name and employee number, or both
         // empty.
@@ -1171,9 +1181,13 @@ public class UpdateRODetailsFragment extends Fragment {
         }
 
         // Mileage is set only when the field is non-empty. It must then be a plain decimal int no
-        // larger than 2147483647, or parseInt throws out of saveData before the pager moves.
+        // larger than 2147483647; other text is caught and leaves the mileage unset.
         if (!etMileage.getText().toString().isEmpty()) {
-            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setMilg(Integer.parseInt(etMileage.getText().toString()));
+            try {
+                UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setMilg(Integer.parseInt(etMileage.getText().toString()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         RoStatusNewDs roStatusNewDs = mNewROStatusNameMap.get(spNewRoStatus.getSelectedItem().toString());
         if (roStatusNewDs != null) {
@@ -1237,20 +1251,22 @@ public class UpdateRODetailsFragment extends Fragment {
             UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setNoJobYn("");
         }
 
-        // From here on the vehicle and owner blocks of the response must be present; these calls
-        // do not check for null.
+        // From here on the vehicle block of the response must be present; these calls do not check
+        // for null. The owner fields are set only when the owner block is present.
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setVinNo(DataConstants.sUpdateROResponseModel.getVehicleInfo().getVinNo());
         UpdateROTabsFragment.sUpdateRORequestModel.setVinNo(DataConstants.sUpdateROResponseModel.getVehicleInfo().getVinNo());
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setPrvsMilg(DataConstants.sUpdateROResponseModel.getVehicleInfo().getLastMilg());
-        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
-        // The driver customer number is filled with the owner's number.
-        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setDriverCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+        if (DataConstants.sUpdateROResponseModel.getCustOwnerInfo() != null) {
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+            // The driver customer number is filled with the owner's number.
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setDriverCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setOwnerCustMobile(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustMobile());
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setOwnerCustType(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustType());
+            UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setEmail(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerEmail());
+        }
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setModelCode(DataConstants.sUpdateROResponseModel.getVehicleInfo().getModelCode());
-        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setOwnerCustMobile(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustMobile());
-        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setOwnerCustType(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustType());
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setRgstnNo(DataConstants.sUpdateROResponseModel.getVehicleInfo().getRgstnNo());
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setSaleDlrNo(DataConstants.sUpdateROResponseModel.getVehicleInfo().getSaleDlrNo());
-        UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setEmail(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerEmail());
 
         // Fixed flag values sent with every save, whatever the user entered.
         UpdateROTabsFragment.sUpdateRORequestModel.getFormSaveData().setAddConfYn("Y");
