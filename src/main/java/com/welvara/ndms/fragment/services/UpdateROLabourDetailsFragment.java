@@ -186,9 +186,8 @@ public class UpdateROLabourDetailsFragment extends Fragment {
                 IssueTypeDs issueTypeDs = mIssueTypeNameMap.get(spIssueType.getSelectedItem());
                 if(issueTypeDs != null) {
                     UpdateROTabsFragment.sUpdateLabourList.get(position).setIssTypeCode(issueTypeDs.getCmmCode());
-                    // The match ignores case. Any other issue type disables claim type and resets
-                    // it to the prompt. Because the prompt maps to null, a claim code stored
-                    // earlier is left as it is.
+                    // The match ignores case. Any other issue type disables claim type, resets
+                    // it to the prompt and clears the stored claim code.
                     if(issueTypeDs.getCmmCodeName().equalsIgnoreCase("Claimable")) {
                         spClaimType.setEnabled(true);
                         spClaimType.setAlpha(1);
@@ -197,6 +196,7 @@ public class UpdateROLabourDetailsFragment extends Fragment {
                         spClaimType.setEnabled(false);
                         spClaimType.setAlpha((float) 0.5);
                         spClaimType.setSelection(0);
+                        UpdateROTabsFragment.sUpdateLabourList.get(position).setClmTypeCode(null);
                     }
                 }
             }
@@ -236,13 +236,16 @@ public class UpdateROLabourDetailsFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
-                    // For an empty field the amount is shown as 0. The parse below then throws and
-                    // the exception is caught, so the stored quantity and total keep their
-                    // previous values.
+                    // For an empty field the amount is shown as 0, and the stored quantity and
+                    // total are set to 0 as well.
                     if (!etQty.getText().toString().isEmpty()) {
                         UpdateROTabsFragment.sUpdateLabourList.get(position).setLabrTotAmt(getLabourTotalAmount(Integer.parseInt(etQty.getText().toString()), UpdateROTabsFragment.sUpdateLabourList.get(position).getLabrFlatAmt(), UpdateROTabsFragment.sUpdateLabourList.get(position).getLabrTaxPer()));
-                    } else
+                    } else {
                         etLabourAmount.setText("0");
+                        UpdateROTabsFragment.sUpdateLabourList.get(position).setLabrQty(0);
+                        UpdateROTabsFragment.sUpdateLabourList.get(position).setLabrTotAmt(0d);
+                        return;
+                    }
                     UpdateROTabsFragment.sUpdateLabourList.get(position).setLabrQty(Integer.parseInt(etQty.getText().toString()));
                     // The total is recomputed from the quantity just stored, then shown in the
                     // amount field.
