@@ -146,15 +146,21 @@ public class UpdateROPartsFragment extends Fragment {
 
     private void callSyncPartsAPI() {
         UpdateROSyncPartRequestModel requestModel = new UpdateROSyncPartRequestModel();
-        // Needs DataConstants.sUpdateROResponseModel with its RO info and owner info already set.
-        // Otherwise these calls dereference null.
+        // Needs DataConstants.sUpdateROResponseModel with its RO info already set. Otherwise these
+        // calls dereference null.
         requestModel.setRoNo(DataConstants.sUpdateROResponseModel.getRoInfoModel().getRoNo());
-        requestModel.setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
-        // A missing GST number is sent as an empty string.
-        if (DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerGstNo() == null) {
+        // A missing owner block sends an empty customer number and GST number.
+        if (DataConstants.sUpdateROResponseModel.getCustOwnerInfo() == null) {
+            requestModel.setCustNo("");
             requestModel.setOwnerGstNo("");
         } else {
-            requestModel.setOwnerGstNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerGstNo());
+            requestModel.setCustNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+            // A missing GST number is sent as an empty string.
+            if (DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerGstNo() == null) {
+                requestModel.setOwnerGstNo("");
+            } else {
+                requestModel.setOwnerGstNo(DataConstants.sUpdateROResponseModel.getCustOwnerInfo().getOwnerGstNo());
+            }
         }
 
         mServiceViewModel.getSyncPartList(Constants.LOGIN_TOKEN, requestModel);
