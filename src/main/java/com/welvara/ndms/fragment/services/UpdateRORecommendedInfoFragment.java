@@ -221,8 +221,8 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
 
     /**
      * Selected labours become new LabourModels appended to both shared labour lists. Selected
-     * parts go to the RO request's insert list. Nothing is cleared here, so each Apply appends
-     * again.
+     * parts go to the RO request's insert list. Nothing is cleared here; labour codes and part
+     * numbers already listed are skipped, so a repeated Apply adds nothing new.
      */
     private void saveData() {
         for (RecommendedLabourModel mod : mLabourList) {
@@ -242,10 +242,12 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
                 // gives qty 1, amount 500.
                 model.setLabrQty(1);
                 model.setLabrAmt(mod.getLabrFlatAmt());
-                // Unlike initializeViews, this appends without a contains check.
-                UpdateROLabourFragment.sTempSelectedLaborCodeListUpdate.add(model.getLabrCode());
+                // Like initializeViews, this skips codes already present.
+                if (!UpdateROLabourFragment.sTempSelectedLaborCodeListUpdate.contains(model.getLabrCode())) {
+                    UpdateROLabourFragment.sTempSelectedLaborCodeListUpdate.add(model.getLabrCode());
 
-                UpdateROTabsFragment.sUpdateLabourList.add(model);
+                    UpdateROTabsFragment.sUpdateLabourList.add(model);
+                }
             }
         }
         for (RecommendedPartModel tempModel : mPartList) {
@@ -260,13 +262,15 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
                 partModel.setRnum(tempModel.getRnum());
 
 
-                sTempRecommendedPartlist.add(partModel.getPartNo());
-                // Requires the request model's grid part data and its insert list to be non-null.
-                UpdateROTabsFragment.sUpdateRORequestModel.getGridPartReqData().getInsertList().add(partModel);
+                if (!sTempRecommendedPartlist.contains(partModel.getPartNo())) {
+                    sTempRecommendedPartlist.add(partModel.getPartNo());
+                    // Requires the request model's grid part data and its insert list to be non-null.
+                    UpdateROTabsFragment.sUpdateRORequestModel.getGridPartReqData().getInsertList().add(partModel);
+                }
             }
         }
-        // These depend on mSelectedLabour and mSelectedPart, which onDataReceived sets but never
-        // resets to null. If neither was ever set, no toast shows.
+        // These depend on mSelectedLabour and mSelectedPart, which onDataReceived recomputes from
+        // the current selection. If neither is set, no toast shows.
         if (mSelectedLabour != null && mSelectedPart != null) {
             Toast.makeText(getContext(), "Added labour and part data", Toast.LENGTH_SHORT).show();
         }
@@ -291,16 +295,17 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
         } else if (actionName.equalsIgnoreCase("recommended_code_removed")) {
             int index = (int) object;
             mCodeList.get(index).setSelected(false);
-            // Removing a code hides only the labour section; the part section keeps its state.
+            // Removing a code hides the labour and part sections and clears their selections.
+            for (RecommendedLabourModel labourModel : mLabourList) labourModel.setSelected(false);
+            for (RecommendedPartModel partModel : mPartList) partModel.setSelected(false);
             llLabour.setVisibility(View.GONE);
+            llPart.setVisibility(View.GONE);
         } else if (actionName.equalsIgnoreCase("labour_code_added")) {
             int index = (int) object;
             mLabourList.get(index).setSelected(true);
         } else if (actionName.equalsIgnoreCase("labour_code_removed")) {
             int index = (int) object;
             mLabourList.get(index).setSelected(false);
-            // Removing a labour item hides the part section.
-            llPart.setVisibility(View.GONE);
         } else if (actionName.equalsIgnoreCase("part_added")) {
             int index = (int) object;
             mPartList.get(index).setSelected(true);
@@ -309,7 +314,9 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
             mPartList.get(index).setSelected(false);
         }
         // Keeps the last selected item of each list. The inner loops run once per code, so with an
-        // empty code list none of the three fields change.
+        // empty code list mSelectedCode keeps its value and the other two stay null.
+        mSelectedLabour = null;
+        mSelectedPart = null;
         for (RecommendedCodeModel model : mCodeList) {
             if (model.isSelected()) mSelectedCode = model;
             for (RecommendedLabourModel labourModel : mLabourList) {
