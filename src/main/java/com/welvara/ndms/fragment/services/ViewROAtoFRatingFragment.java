@@ -111,7 +111,7 @@ public class ViewROAtoFRatingFragment extends Fragment {
         // The request is sent before observing. LiveData hands its latest value to a new active
         // observer, so an early response is still delivered.
         mServiceViewModel.getCustomerAtoFRating(Constants.LOGIN_TOKEN, viewROAToFRatingRequestModel);
-        mServiceViewModel.getCustomerAtoFRatingLiveData().observe(this, new Observer<ViewROAToFRatingResponseModel>() {
+        mServiceViewModel.getCustomerAtoFRatingLiveData().observe(getViewLifecycleOwner(), new Observer<ViewROAToFRatingResponseModel>() {
             @Override
             public void onChanged(@Nullable ViewROAToFRatingResponseModel viewROAToFRatingResponseModel) {
                 // Only a non-empty question list counts as data; anything else shows the no-data
@@ -152,12 +152,16 @@ public class ViewROAtoFRatingFragment extends Fragment {
 
     private void callGetAtoFSurveyResultsAPI(final ViewROAToFRatingResponseModel viewROAToFRatingResponseModel){
         AtoFSurveyResultRequestModel surveyResultRequestModel  = new AtoFSurveyResultRequestModel();
-        surveyResultRequestModel.setCustNo(DataConstants.sViewROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+        if(DataConstants.sViewROResponseModel != null && DataConstants.sViewROResponseModel.getCustOwnerInfo() != null && DataConstants.sViewROResponseModel.getCustOwnerInfo().getOwnerCustNo() != null){
+            surveyResultRequestModel.setCustNo(DataConstants.sViewROResponseModel.getCustOwnerInfo().getOwnerCustNo());
+        } else{
+            surveyResultRequestModel.setCustNo("");
+        }
         surveyResultRequestModel.setSvyNo(mSvyNo);
         surveyResultRequestModel.setSvyRstNo(mSvyRstNo);
         mServiceViewModel.getAtoFSurveyResults(Constants.LOGIN_TOKEN, surveyResultRequestModel);
 
-        mServiceViewModel.getAtoFSurveyResultsLiveData().observe(this, new Observer<AtoFSurveyResponseModel>() {
+        mServiceViewModel.getAtoFSurveyResultsLiveData().observe(getViewLifecycleOwner(), new Observer<AtoFSurveyResponseModel>() {
             @Override
             public void onChanged(@Nullable AtoFSurveyResponseModel atoFSurveyResponseModel) {
                 if(atoFSurveyResponseModel != null && atoFSurveyResponseModel.getSurveyResultDataModels() != null && !atoFSurveyResponseModel.getSurveyResultDataModels().isEmpty()){
