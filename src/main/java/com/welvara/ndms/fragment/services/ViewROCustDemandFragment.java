@@ -42,6 +42,12 @@ public class ViewROCustDemandFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initializeViews() {
 
         // A null model, a null list and an empty list all show the no-data text. setupRV therefore
