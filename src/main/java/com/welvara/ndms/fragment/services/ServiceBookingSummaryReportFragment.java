@@ -74,9 +74,10 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
         });
         // Without this, onCreateOptionsMenu is never called and the search item does not appear.
         setHasOptionsMenu(true);
-        // The filter sheet opens every time the view is created, so the user picks a range before
-        // any report loads.
-        new ServiceBookingSummaryReportBottomSheetFragment().show(getFragmentManager(),"Dialog");
+        // The filter sheet opens every time the view is created unless one is already showing, so
+        // the user picks a range before any report loads.
+        if (getFragmentManager().findFragmentByTag("Dialog") == null)
+            new ServiceBookingSummaryReportBottomSheetFragment().show(getFragmentManager(),"Dialog");
         return v;
     }
 
@@ -141,6 +142,12 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
         report_rv.setAdapter(appointmentsAdapter);
 
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
