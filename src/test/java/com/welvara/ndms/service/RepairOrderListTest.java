@@ -2,6 +2,7 @@ package com.welvara.ndms.service;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.welvara.ndms.R;
 
@@ -49,5 +50,23 @@ public class RepairOrderListTest extends RoTestBase {
             return shown.equals(closedOfE2002);
         });
         assertTrue(closedOfE2002.contains(closed));
+    }
+
+    @Test
+    public void aFromDateAloneKeepsTheListRunningToToday() {
+        String ofToday = copyOfRo000101(ro -> ro.addProperty("saEmpNo", "E2002"));
+        signInService("wm01");
+        RecyclerView list = roList();
+        assertTrue(texts(list).toString(), texts(list).contains(ofToday));
+
+        menu(R.id.search_menu);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.et_from_date).performClick();
+        pickDate(LocalDate.now().minusDays(10));
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        sheet.findViewById(R.id.btn_apply).performClick();
+        waitUntil("the filtered list", () -> list.getAdapter() != before || list.getVisibility() != View.VISIBLE);
+        pass(100);
+        assertTrue(texts(list).toString(), list.getVisibility() == View.VISIBLE && texts(list).contains(ofToday));
     }
 }
