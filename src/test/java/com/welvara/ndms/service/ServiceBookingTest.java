@@ -121,4 +121,22 @@ public class ServiceBookingTest extends WorkshopTestBase {
     private static List<JsonObject> openBookings(String vin) {
         return server.store.find("service_bookings", b -> vin.equals(Json.str(b, "vin")) && "O".equals(Json.str(b, "stat")));
     }
+
+    @Test
+    public void aStoredSmeMissingFromTheMasterIsNotSentAsTheFirstSme() {
+        JsonObject stored = server.store.first("service_bookings", "bkngNo", "BK000104");
+        stored.addProperty("sme", "CCE09");
+        dashboard("sa01");
+        click(main, R.id.btn_new_service_booking);
+        screen(ServiceBookingListFragment.class);
+        tap(root(), "BK000104");
+        screen(ServiceBookingDetailsFragment.class);
+        shows(root(), "Express care booking from the web");
+        choose(root(), R.id.hour_booked_spinner, "2.0");
+        type(main, R.id.et_phone_no, "02226001000");
+        click(main, R.id.btn_update_booking);
+        pass(100);
+        assertEquals("Please select SME", toast());
+        assertEquals("CCE09", Json.str(stored, "sme"));
+    }
 }
