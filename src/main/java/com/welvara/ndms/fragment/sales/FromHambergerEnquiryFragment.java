@@ -280,6 +280,7 @@ public class FromHambergerEnquiryFragment extends Fragment implements EnquiryCal
             });
         }
 
+        mViewModel.mResponce.removeObservers(this);
         mViewModel.mResponce.observe(this, responce -> {
             Log.e("Dy====>","Hello Responce==");
 
@@ -324,6 +325,7 @@ public class FromHambergerEnquiryFragment extends Fragment implements EnquiryCal
 
         });
 
+        mViewModel.apiError.removeObservers(this);
         mViewModel.apiError.observe(this, mThrowable -> {
             // Only a message containing "failed to connect" is shown to the user; other exceptions
             // are only logged.
