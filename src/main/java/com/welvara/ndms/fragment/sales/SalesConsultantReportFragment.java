@@ -108,6 +108,8 @@ public class SalesConsultantReportFragment extends Fragment {
             } else {
                 SharedPreferences sharedPreferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
                 mSCName = sharedPreferences.getString("pname", "");
+                mSelectedMonth = 0;
+                mSelectedYear = 0;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,12 +206,16 @@ public class SalesConsultantReportFragment extends Fragment {
             }
         });
 
+        mViewModel.mResponceSC.removeObservers(this);
         mViewModel.mResponceSC.observe(this, response -> {
             if (response != null && response.getFollowUp() != null) {
                 if (response.getFollowUp().length > 0) {
                     // Restarts for each response, so counts from an earlier month are not added
                     // in.
                     count = 0;
+                    mTvBooingCount.setText("00");
+                    mTvOpenCount.setText("00");
+                    mTVLostCount.setText("00");
                     for (int i = 0; i < response.getFollowUp().length; i++) {
                         FollowupSCModel[] dataList = response.getFollowUp();
                         // Status matching ignores case. Any other status is neither shown nor
@@ -232,7 +238,7 @@ public class SalesConsultantReportFragment extends Fragment {
 
                         }
 
-                        if (response.getTestDrive() != null) {
+                        if (response.getTestDrive() != null && response.getTestDrive().length > 0) {
                             TestDriveSCModel[] testDriveSCModel = response.getTestDrive();
                             mTvTestDriveText.setText("Test Drive");
                             // Only the first test-drive entry is read. A count of exactly "0" is
@@ -261,6 +267,7 @@ public class SalesConsultantReportFragment extends Fragment {
             }
         });
 
+        mViewModel.apiError.removeObservers(this);
         mViewModel.apiError.observe(this, throwable -> {
             // A "failed to connect" message gets the network-error toast; every other exception
             // gets the internet-error one. Throwables that are not Exceptions show nothing.
