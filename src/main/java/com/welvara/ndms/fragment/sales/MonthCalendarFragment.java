@@ -456,6 +456,7 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
 
                             if(appointmentDate!=null && !appointmentDate.equals("")) {
                                 CalendarDay day = CalendarDay.from(LocalDate.parse(appointmentDate));
+                                testDriveDates.clear();
                                 testDriveDates.add(day);
                                 // Same rule as follow-ups: yellow by default, cyan when the date
                                 // already holds another entry. The check runs before this record's
