@@ -1,6 +1,7 @@
 package com.welvara.ndms.sales;
 
 import android.support.v4.app.Fragment;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
@@ -168,5 +169,17 @@ public class CreateEnquiryTest extends SalesJobTestBase {
 
     private static String str(JsonObject o, String field) {
         return o.get(field).getAsString();
+    }
+
+    /** A mobile number that is too short is marked as not valid. */
+    @Test
+    public void aShortMobileNumberIsMarkedNotValid() {
+        signInAs("sc01");
+        sideMenu("Sales", "Enquiry");
+        tap(shows(FromHambergerEnquiryFragment.class), R.id.imb_create_enquiry);
+        form = shows(SalesCreateEnquiryFragment.class);
+        Fragment customer = page(form, PAGER, 0);
+        type(customer, R.id.et_customer_mobile_no, "98200");
+        assertEquals("Enter valid mobile number", String.valueOf(((EditText) find(customer, R.id.et_customer_mobile_no)).getError()));
     }
 }
