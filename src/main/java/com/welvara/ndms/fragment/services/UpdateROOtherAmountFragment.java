@@ -284,7 +284,11 @@ public class UpdateROOtherAmountFragment extends Fragment {
                 othrAmountUpdateRequestModel.setGdwlRmrks(goodWillRemarks);
             }
 
-            // Uses the same shared RO number that the load read.
+            // Uses the same shared RO number that the load read. Without it nothing is saved.
+            if (DataConstants.sUpdateROResponseModel == null || DataConstants.sUpdateROResponseModel.getRoInfoModel() == null || DataConstants.sUpdateROResponseModel.getRoInfoModel().getRoNo() == null){
+                Toast.makeText(getContext(), "RO Number not available", Toast.LENGTH_SHORT).show();
+                return;
+            }
             othrAmountUpdateRequestModel.setRoNo(DataConstants.sUpdateROResponseModel.getRoInfoModel().getRoNo());
             othrAmountUpdateRequestModel.setsScrnId("RFRO");
 
