@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.services.RepairOrderListFragment;
+import com.welvara.ndms.fragment.services.UpdateROCustomerPermissionFragment;
 import com.welvara.ndms.fragment.services.UpdateRODetailsFragment;
 import com.welvara.ndms.fragment.services.UpdateROOtherAmountFragment;
 import com.welvara.ndms.fragment.services.UpdateROPartsFragment;
@@ -77,5 +78,32 @@ public class RepairOrderUpdateTest extends RoTestBase {
 
         assertEquals("Repair order " + roNo + " is closed and can not be changed", toastStarting("Repair order "));
         assertEquals(18500, storedRo(roNo).get("milg").getAsInt());
+    }
+
+    @Test
+    public void theVisitTypeIsSavedAsItsCode() {
+        String roNo = copyOfRo000101(ro -> { });
+        signInService("sa01");
+        update(roNo);
+        menu(R.id.update_menu_id);
+
+        toastStarting("Repair Order Updated");
+        assertEquals("W", storedRo(roNo).get("vstType").getAsString());
+    }
+
+    @Test
+    public void aWithdrawnCustomerPermissionIsSaved() {
+        String roNo = copyOfRo000101(ro -> ro.addProperty("estmtPrmsnYn", "N"));
+        signInService("sa01");
+        UpdateROCustomerPermissionFragment permission = tab(update(roNo), "Customer Permission", UpdateROCustomerPermissionFragment.class);
+        tap(permission, R.id.remarks_checkbox);
+        type(permission, R.id.et_remarks, "Estimate agreed by phone");
+        tap(permission, R.id.btn_confirm);
+        assertEquals("Customer permission saved", toast());
+        tap(permission, R.id.remarks_checkbox);
+        menu(R.id.update_menu_id);
+
+        toastStarting("Repair Order Updated");
+        assertEquals("N", storedRo(roNo).get("estmtPrmsnYn").getAsString());
     }
 }
