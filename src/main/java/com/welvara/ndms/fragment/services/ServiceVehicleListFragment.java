@@ -386,6 +386,8 @@ public class ServiceVehicleListFragment extends Fragment {
                 mSaleDealerVal = "";
                 mStartDateVal ="";
                 mEndDateVal = "";
+                mStartDateValMilliSec = 0;
+                mEndDateValMilliSec = 0;
 
                 etVinNo.setText("");
                 setupMakerSpinner();
@@ -402,8 +404,9 @@ public class ServiceVehicleListFragment extends Fragment {
             public void onClick(View v) {
                 // The placeholder text must match the one added in setupMakerSpinner, ignoring
                 // case. On the placeholder the sheet stays open and nothing is searched.
-                if(!spMaker.getSelectedItem().toString().equalsIgnoreCase("Select Maker Type")){
-                    MakerDs makerDs = mMakerNameMap.get(spMaker.getSelectedItem().toString());
+                Object selectedMaker = spMaker.getSelectedItem();
+                if(selectedMaker != null && !selectedMaker.toString().equalsIgnoreCase("Select Maker Type")){
+                    MakerDs makerDs = mMakerNameMap.get(selectedMaker.toString());
 
                     if(makerDs != null){
                         mMakerVal = makerDs.getCmmCode();
@@ -445,7 +448,7 @@ public class ServiceVehicleListFragment extends Fragment {
      * of 3, and selection 3 shows the placeholder.
      */
     public void setupMakerSpinner(){
-        if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getWorkTypeDs() != null && !DataConstants.sROMasterData.getWorkTypeDs().isEmpty()) {
+        if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getMakerDs() != null && !DataConstants.sROMasterData.getMakerDs().isEmpty()) {
             // Initializing an ArrayAdapter
             List<String> adapterList = new ArrayList<>();
 
