@@ -209,6 +209,7 @@ public class ServiceVehicleDetailFragment extends Fragment {
     }
 
     private void populateVehicleInfoData() {
+        if (mVehicleInfo == null) return;
         // The VIN line is always written, so the "VIN No : " label shows even without a number.
         if (mVehicleInfo.getVinNo() != null) {
             tvVinNo.setText("VIN No : " + mVehicleInfo.getVinNo());
@@ -330,15 +331,15 @@ public class ServiceVehicleDetailFragment extends Fragment {
     }
 
     /**
-     * Precondition: mVehicleInfo must be loaded before any row is clicked. The RO, owner-history
-     * and UC rows pass only the VIN under "VIN_NO". The other rows pass the whole response model
-     * under "VEHICLE_INFO".
+     * The RO, owner-history and UC rows do nothing until mVehicleInfo is loaded. They pass only
+     * the VIN under "VIN_NO". The other rows pass the whole response model under "VEHICLE_INFO".
      */
     @OnClick({R.id.ll_ro, R.id.ll_anytime_amc, R.id.ll_extn_warranty, R.id.ll_hyundai_assurance,
             R.id.ll_selling_info, R.id.ll_uc_detail, R.id.ll_rsa, R.id.ll_cng, R.id.ll_owner_history, R.id.ll_tma_detail})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_ro:
+                if (mVehicleInfo == null) break;
                 Bundle roBundle = new Bundle();
                 roBundle.putString("VIN_NO", mVehicleInfo.getVinNo());
                 Fragment fragment_ro = new ServiceVehicleROHistoryFragment();
@@ -346,6 +347,7 @@ public class ServiceVehicleDetailFragment extends Fragment {
                 openFragment(fragment_ro);
                 break;
             case R.id.ll_owner_history:
+                if (mVehicleInfo == null) break;
                 Bundle ownerBundle = new Bundle();
                 ownerBundle.putString("VIN_NO", mVehicleInfo.getVinNo());
                 ServiceVechileOwnerHistoryFragment fragment_ownerhistory = new ServiceVechileOwnerHistoryFragment();
@@ -381,6 +383,7 @@ public class ServiceVehicleDetailFragment extends Fragment {
                 openFragment(fragment_seliinginfo);
                 break;
             case R.id.ll_uc_detail:
+                if (mVehicleInfo == null) break;
                 Bundle ucBundle = new Bundle();
                 ucBundle.putString("VIN_NO", mVehicleInfo.getVinNo());
                 Fragment fragment_uc = new ServiceVehicleUCFragment();
