@@ -312,7 +312,7 @@ public class ServiceNewBookingFragment extends Fragment {
       sbSearchByVinNoRequestBody.setsKeyword(vinNoOrRegNo);
       serviceViewModel.getSBSearchByVinNoDetails(Constants.LOGIN_TOKEN, sbSearchByVinNoRequestBody);
       // A null response is treated as a network failure. A non-empty error message hides the card
-      // and shows an alert. With no error, the input is cleared, and the card is filled only when
+      // and shows an alert. With no error, the input is cleared, and the card is shown only when
       // a detail is present. getErrors() is assumed non-null.
       serviceViewModel.getSbSearchByVinNoResponseModelLiveData().observe(this, new Observer<SBSearchByVinNoResponseModel>() {
         @Override
@@ -331,6 +331,7 @@ public class ServiceNewBookingFragment extends Fragment {
                 .show(getActivity().getSupportFragmentManager(), "error alert");
             } else if (sSearchByVinNoResponseModel.getErrors().getErrorMsg().equals("") && sSearchByVinNoResponseModel.getDetail() == null) {
 
+              detailsCard.setVisibility(View.GONE);
               regNo.setText("");
             } else if (sSearchByVinNoResponseModel.getErrors().getErrorMsg().equals("") && sSearchByVinNoResponseModel.getDetail() != null) {
 
