@@ -354,7 +354,7 @@ public class ServiceNewBookingDetailFragment extends Fragment {
             if (DataConstants.sNewServiceBookingMDResponseModel != null) {
                 if (DataConstants.sNewServiceBookingMDResponseModel.getSaCdList() != null) {
                     List<SaCdList> sa_list = DataConstants.sNewServiceBookingMDResponseModel.getSaCdList();
-                    int count = 0;
+                    int count = -1;
                     String emp_no = Constants.EMPNUMBER;
                     if (!emp_no.equals("")) {
                         // Every entry is scanned, so if several codes match, the last one wins.
@@ -754,9 +754,8 @@ public class ServiceNewBookingDetailFragment extends Fragment {
                 spinner_work_type.setSelection(0);
             }
 
-            // hours_booked_list must already exist here. It is set in onViewCreated unless a bay
-            // type was given without master data.
-            String total_hour_booked = (detail.getTotalHours().toString() != null) ? detail.getTotalHours().toString() : "";
+            // hours_booked_list must already exist here. It is always set in onViewCreated.
+            String total_hour_booked = (detail.getTotalHours() != null) ? detail.getTotalHours().toString() : "";
 
             if (!total_hour_booked.equals("")) {
 
@@ -1165,6 +1164,10 @@ public class ServiceNewBookingDetailFragment extends Fragment {
 
 
         }else{
+            hours_booked_list = new ArrayList<String>();
+            hours_booked_list.add("Select Total Hours");
+            spinner_hours_adapter = new ArrayAdapter<String>(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, hours_booked_list);
+            spinner_hour_booked.setAdapter(spinner_hours_adapter);
             Toast.makeText(getContext(),"Error in fetching master data",Toast.LENGTH_SHORT).show();
         }
 
