@@ -14,6 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 public class VehicleInfoTest extends WorkshopTestBase {
 
@@ -43,5 +47,25 @@ public class VehicleInfoTest extends WorkshopTestBase {
         screen(ServiceVehicleUCFragment.class);
         shows(root(), "UCINV24-0701");
         shows(root(), "Certified used car warranty 12 months");
+    }
+
+    @Test
+    public void clearedSaleDatesStayClearedWhenTheSearchIsOpenedAgain() {
+        dashboard("wm01");
+        sideMenu("Service", "Vehicle Info");
+        screen(ServiceVehicleListFragment.class);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(sheet, R.id.et_sale_start_date);
+        pickDate(LocalDate.now());
+        click(sheet, R.id.tv_clear);
+        click(sheet, R.id.tv_close);
+
+        shadowOf(main).clickMenuItem(R.id.search_menu);
+        pass(0);
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        choose(again, R.id.sp_maker, "Welvara");
+        ((android.widget.TextView) again.findViewById(R.id.et_reg_no)).setText("MH04EF9012");
+        click(again, R.id.btn_apply);
+        shows(root(), "MALWV83PLKM100003");
     }
 }
