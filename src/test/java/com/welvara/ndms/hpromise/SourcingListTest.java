@@ -91,4 +91,18 @@ public class SourcingListTest extends SourcingTestBase {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pass(100);
     }
+
+    /** On a phone set to Hindi the filter opens and filters as on any other. */
+    @Test
+    public void theFilterWorksOnAPhoneInHindi() {
+        SourcingEnquiryListFragment list = enquiryList();
+        onAPhoneInHindi(() -> {
+            menu(R.id.menu_filter);
+            SourcingEnquiryFilterDialogFragment filter = dialog(list, "Sourcing Filter");
+            choose(filter, R.id.spn_enquiry_age, "0-30");
+            tap(filter, R.id.btn_apply);
+            until("the filtered list", () -> !seeded(list).contains("Neha Kulkarni"));
+        });
+        assertEquals(Arrays.asList("Sanjay Mehta", "Farhan Sheikh"), seeded(list));
+    }
 }
