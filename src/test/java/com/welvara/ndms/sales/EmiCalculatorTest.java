@@ -59,4 +59,13 @@ public class EmiCalculatorTest extends SalesToolsTestBase {
         type(emi, R.id.down_payment_et, "600000");
         assertEquals("Error", text(emi, R.id.total_to_pay));
     }
+
+    /** With the model set back to none there is no price, so a down payment gives no loan. */
+    @Test
+    public void noModelLeavesNoPriceToLoanOn() {
+        EMICalculatorFragment emi = priced();
+        choose(emi, R.id.model_spinner, "Select Model");
+        type(emi, R.id.down_payment_et, "165000");
+        assertEquals("\u20B90.00", text(emi, R.id.loan_amnt_tv));
+    }
 }
