@@ -11,8 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** H23: Stocks lists the used-car stock; the filter narrows it by maker and status. */
@@ -53,5 +55,28 @@ public class StockListTest extends SellingTestBase {
             }
         }
         return out;
+    }
+
+    /** Opened a second time, the filter lists each maker and status once. */
+    @Test
+    public void theFilterOpenedAgainListsEachMakerOnce() {
+        signInAs("us01");
+        shows(HPromiseSellingDashboardFragment.class);
+        click(main, R.id.navigation_stocks);
+        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
+        until("the stock", () -> !vins(stock).isEmpty());
+        menuItem(R.id.menu_filter);
+        StockListFilterBottomSheetDialogFragment first = dialog("Filter");
+        until("the makers", () -> entries(find(first, R.id.sp_maker)).contains("Welvara"));
+        tap(first, R.id.btn_selling_filter_close);
+
+        menuItem(R.id.menu_filter);
+        StockListFilterBottomSheetDialogFragment again = dialog("Filter");
+        until("the makers", () -> entries(find(again, R.id.sp_maker)).contains("Welvara"));
+        pass(500);
+        List<String> makers = entries(find(again, R.id.sp_maker));
+        List<String> statuses = entries(find(again, R.id.sp_status));
+        assertEquals(makers.toString(), 1, Collections.frequency(makers, "Welvara"));
+        assertEquals(statuses.toString(), 1, Collections.frequency(statuses, "Bought"));
     }
 }
