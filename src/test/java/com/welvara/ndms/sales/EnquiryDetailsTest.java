@@ -1,5 +1,7 @@
 package com.welvara.ndms.sales;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -15,6 +17,7 @@ import com.welvara.ndms.viewmodels.SalesViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -126,5 +129,34 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
         CallBackDetailsFragment details = shows(CallBackDetailsFragment.class);
         assertEquals(View.VISIBLE, find(details, R.id.tv_over_due).getVisibility());
         assertEquals(overdue, text(details, R.id.tv_over_due));
+    }
+
+    /** On a phone set to Hindi the next follow-up's date is picked and the follow-up is saved. */
+    @Test
+    public void aFollowupIsAddedOnAPhoneInHindi() {
+        String number = storeEnquiry("Hindi Customer", "P");
+        signInAs("sc01");
+        tap(openTab(details(number), R.id.tabs, R.id.viewpager, 1), R.id.ib_add_followup);
+        AddFollowupFrag add = shows(AddFollowupFrag.class);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            tap(add, R.id.et_select_date);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pass(100);
+            type(add, R.id.et_select_time, "11:30:00");
+            type(add, R.id.et_remarks, "Called in Hindi");
+            choose(add, R.id.call_back_spinner, "Call Back");
+            choose(add, R.id.followup_spinner, "Call Back");
+            choose(add, R.id.sp_enq_type, "Warm");
+            tap(add, R.id.btn_submit_add_followup_frag);
+            toastShows("New follow-up created");
+        } finally {
+            Locale.setDefault(phone);
+        }
+        assertEquals(tomorrow + " 11:30:00", enquiry(number).get("ntfuDate").getAsString());
     }
 }
