@@ -35,6 +35,7 @@ import com.welvara.ndms.viewmodels.ServiceViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows the billed RO list. It is also the BilledROInterface callback that the filter sheet uses
@@ -105,7 +106,7 @@ public class BilledRoFragment extends Fragment implements BilledROInterface {
     // yyyyMMdd strings.
     Date dt = Calendar.getInstance().getTime();
 
-    SimpleDateFormat ft = new SimpleDateFormat("yyyyMMdd");
+    SimpleDateFormat ft = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
     Date todayDateTime = dt;
     todayDate = ft.format(todayDateTime);
