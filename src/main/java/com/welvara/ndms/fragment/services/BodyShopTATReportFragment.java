@@ -171,7 +171,9 @@ public class BodyShopTATReportFragment extends Fragment {
                 body_shop_report_rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(),
                         DividerItemDecoration.VERTICAL);
-                body_shop_report_rv.addItemDecoration(dividerItemDecoration);
+                if (body_shop_report_rv.getItemDecorationCount() == 0) {
+                    body_shop_report_rv.addItemDecoration(dividerItemDecoration);
+                }
                 body_shop_report_rv.setAdapter(bodyShopReportAdapter);
             }
 
