@@ -77,4 +77,33 @@ public class RepairOrderFindTest extends RoTestBase {
         waitUntil("the create card", () -> find(n, R.id.cv_create).getVisibility() == View.VISIBLE);
         assertTrue(texts(find(n, R.id.cv_create)).toString(), texts(find(n, R.id.cv_create)).contains("Create New RO"));
     }
+
+    @Test
+    public void aVehicleWithAnOpenRoAfterAClosedRoOffersUpdateWithItsMobileAndFuel() {
+        NewROFragment n = newRo();
+        search(n, R.id.rb_ro_number, "RO000102");
+        waitUntil("the closed RO", () -> find(n, R.id.cv_update).getVisibility() == View.VISIBLE
+                && texts(find(n, R.id.cv_update)).toString().contains("RO000102"));
+        search(n, R.id.rb_reg_number, "MH02AB1234");
+        waitUntil("the open RO", () -> texts(find(n, R.id.cv_update)).toString().contains("RO000101"));
+        assertEquals(View.VISIBLE, find(n, R.id.btn_update_ro).getVisibility());
+        assertEquals(View.GONE, find(n, R.id.btn_view_ro).getVisibility());
+        assertEquals(View.VISIBLE, find(n, R.id.tv_mobile_no).getVisibility());
+        assertEquals(View.VISIBLE, find(n, R.id.tv_fuel_type).getVisibility());
+    }
+
+    @Test
+    public void anUnknownNumberAfterAFoundOneHidesTheFoundResult() {
+        NewROFragment n = newRo();
+        search(n, R.id.rb_ro_number, "RO000102");
+        waitUntil("the closed RO", () -> find(n, R.id.cv_update).getVisibility() == View.VISIBLE);
+        search(n, R.id.rb_ro_number, "RO999999");
+        toastShows("Please enter a valid RO Number");
+        assertEquals(View.GONE, find(n, R.id.cv_update).getVisibility());
+
+        search(n, R.id.rb_reg_number, "MH02AB1234");
+        waitUntil("the open RO", () -> texts(find(n, R.id.cv_update)).toString().contains("RO000101"));
+        search(n, R.id.rb_reg_number, "MH99ZZ9999");
+        waitUntil("the result hidden", () -> find(n, R.id.cv_update).getVisibility() == View.GONE);
+    }
 }
