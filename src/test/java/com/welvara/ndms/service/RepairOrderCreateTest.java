@@ -132,4 +132,36 @@ public class RepairOrderCreateTest extends RoTestBase {
         menu(R.id.save_menu_id);
         assertEquals("Please Save RO Details Data", toast());
     }
+
+    @Test
+    public void aLabourMovedFromClaimableToCustomerPaidIsSavedWithoutItsClaimType() {
+        signInService("sa01");
+        roList();
+        NewROTabsFragment tabs = create("MALWV85PLKM100005");
+        roDetails(tabs, "5200");
+        demand(tabs, "Periodic maintenance", "Oil change requested");
+        tabs = shows(NewROTabsFragment.class);
+        tap(tab(tabs, "Labour", LabourFragment.class), R.id.fb_add_labor);
+        AddNewLabourFragment labours = shows(AddNewLabourFragment.class);
+        RecyclerView found = find(labours, R.id.rv_labour_list);
+        waitUntil("the labour codes", () -> found.getChildCount() > 0);
+        tap(row(found, "L1001"), R.id.checkbox);
+        tap(labours, R.id.add_new_labour_fab);
+        tap(shows(AddNewLabourResultsFragment.class), R.id.btn_apply);
+
+        RecyclerView chosen = find(tab(shows(NewROTabsFragment.class), "Labour", LabourFragment.class), R.id.rv_selected_labour);
+        tap(row(chosen, "L1001"), R.id.cv_parent);
+        LabourDetailsFragment details = shows(LabourDetailsFragment.class);
+        choose(details, R.id.sp_issue_type, "Claimable");
+        choose(details, R.id.sp_claim_type, "Warranty claim");
+        choose(details, R.id.sp_issue_type, "Customer Paid");
+        main.onBackPressed();
+        shows(NewROTabsFragment.class);
+        menu(R.id.save_menu_id);
+
+        String roNo = toastStarting("New Repair Order Created, RO Number - ").replace("New Repair Order Created, RO Number - ", "");
+        JsonObject labour = storedRo(roNo).getAsJsonArray("laborList").get(0).getAsJsonObject();
+        assertEquals("C", labour.get("issTypeCode").getAsString());
+        assertEquals("", labour.get("clmTypeCode").getAsString());
+    }
 }
