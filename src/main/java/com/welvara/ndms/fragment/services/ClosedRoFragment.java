@@ -37,6 +37,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Lists closed repair orders. The flag given to newInstance decides whether the list is fetched
@@ -98,14 +99,14 @@ public class ClosedRoFragment extends Fragment implements ClosedROInterface {
         // Builds the default one-month search window in dd/MM/yyyy. Calendar clamps the day, so on
         // the 31st the start falls on the last day of the previous month.
         Date c = Calendar.getInstance().getTime();
-        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         todayDate = df.format(c);
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(c);
         cal.add(Calendar.MONTH, -1);
         Date dateBefore1Month = cal.getTime();
-        df = new SimpleDateFormat("dd/MM/yyyy");
+        df = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         oneMonthBack = df.format(dateBefore1Month);
 
         return rootView;
