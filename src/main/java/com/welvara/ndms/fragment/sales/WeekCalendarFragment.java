@@ -425,8 +425,9 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
                             // calendarDataList.
                             if (Apdate != null && !Apdate.equals("")) {
                                 CalendarDay day = CalendarDay.from(LocalDate.parse(Apdate));
-                                // testDriveDates is not reset per entry, so every decorator here
-                                // is built from all test-drive days collected so far.
+                                // testDriveDates is reset per entry, so each decorator here holds
+                                // only this entry's day.
+                                testDriveDates.clear();
                                 testDriveDates.add(day);
                                 if (mViewModel.checkMultipleVisit(dateIs, enquType, Apdate, mEnquiryType)) {
                                     widget.addDecorator(new EventDecorator(Color.CYAN, testDriveDates, mContext));
