@@ -181,4 +181,37 @@ public class TestDriveTest extends SalesToolsTestBase {
     private static String customerOf(JsonObject drive) {
         return str(server.store.first("sales_customers", "custNo", str(drive, "custNo")), "custName");
     }
+
+    /** A booking wants an hour: with a date and a car but no hour chosen, nothing is sent. */
+    @Test
+    public void aBookingWantsAnHour() {
+        signInAs("sc01");
+        JsonObject enquiry = enquiryWithoutTestDrive();
+        String no = str(enquiry, "enqryNo");
+        String vin = str(stored("sales_democars", d -> str(d, "model").equals(str(enquiry, "model"))).get(0), "vinNo");
+        tap(page(details(no), R.id.viewpager, 2), R.id.iv_schedule_edit);
+        TestDriveScheduleFragment screen = shows(TestDriveScheduleFragment.class);
+        pickDate(screen, R.id.et_testdrive_select_date, daysFromNow(1));
+        choose(screen, R.id.select_car_spinner, vin);
+        tap(screen, R.id.btn_schedule_testdrive);
+        toastShows("Select a time slot");
+        assertTrue(stored("sales_testdrives", t -> str(t, "enqryNo").equals(no)).isEmpty());
+    }
+
+    /** A mileage that is no number, such as a lone decimal point, is asked for again. */
+    @Test
+    public void aMileageThatIsNoNumberIsAskedForAgain() {
+        signInAs("sc01");
+        sideMenu("Sales", "Test Drive");
+        JsonObject open = stored("sales_testdrives", t -> str(t, "empNo").equals("E1001") && str(t, "status").equals("01")).get(0);
+        rowWith(shows(FromHambergerTDFragment.class), R.id.recycler_view_fragment_call_back, customerOf(open)).findViewById(R.id.lln).performClick();
+        TestDriveUpdateFragment update = shows(TestDriveUpdateFragment.class);
+        type(update, R.id.et_start_mil, ".");
+        type(update, R.id.et_end_mil, "1510");
+        pickTime(update, R.id.et_start_time, 10, 0);
+        pickTime(update, R.id.et_end_time, 10, 30);
+        tap(update, R.id.btn_update_testdrive);
+        toastShows(main.getString(R.string.enter_start_mileage));
+        assertEquals("01", str(open, "status"));
+    }
 }
