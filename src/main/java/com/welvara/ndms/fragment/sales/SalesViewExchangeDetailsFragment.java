@@ -521,7 +521,6 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
                 salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
             salesViewModel.getUpdateEnquiryNetworkCall(Constants.LOGIN_TOKEN, updateEnquiryBody);
             salesViewModel.getUpdateEnquiryResponseMutableLiveData().observe(this, updateEnquiryResponse -> {
-                salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
                 if (updateEnquiryResponse != null && updateEnquiryResponse.getResult() != null) {
                     SalesEnquiryUpdatedSuccessfully salesEnquiryUpdatedSuccessfully = new SalesEnquiryUpdatedSuccessfully();
                     // The success screen receives the enquiry number of the enquiry loaded on this
@@ -568,7 +567,6 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
             salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
         salesViewModel.getUpdateEnquiryNetworkCall(Constants.LOGIN_TOKEN, updateEnquiryBody);
         salesViewModel.getUpdateEnquiryResponseMutableLiveData().observe(this, updateEnquiryResponse -> {
-            salesViewModel.getUpdateEnquiryResponseMutableLiveData().removeObservers(this);
             if (updateEnquiryResponse != null && updateEnquiryResponse.getResult() != null) {
                 SalesEnquiryUpdatedSuccessfully salesEnquiryUpdatedSuccessfully = new SalesEnquiryUpdatedSuccessfully();
                 bundle.putString("enquiry_no", salesEditEnquiryResponse.getRltMap().get(0).getEnqryNo());

@@ -858,8 +858,6 @@ public class TestDriveReScheduleFragment extends Fragment {
                                     rad89pm.setEnabled(false);
                                     rad89pm.setTextColor(Color.RED);
                                     break;
-                                default:
-                                    break;
                             }
                         }
                     }

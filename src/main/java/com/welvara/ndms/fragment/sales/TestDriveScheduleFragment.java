@@ -685,10 +685,6 @@ public class TestDriveScheduleFragment extends Fragment {
                                 rad89pm.setEnabled(false);
                                 rad89pm.setTextColor(Color.RED);
                                 break;
-
-                            // An hour with no case falls here and changes no slot.
-                            default:
-                                break;
                         }
 
                     }

@@ -225,16 +225,14 @@ public class LabourDetailsFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
-                    // On empty text the amount shows 0 and the stored quantity and total become 0;
-                    // the parse below then throws and the catch swallows it. Non-numeric text is
-                    // swallowed too, so the stored quantity and total keep their previous values.
+                    // On empty text the amount shows 0 and the stored quantity and total become 0.
+                    // Non-numeric text is swallowed by the catch, so the stored quantity and total
+                    // keep their previous values.
                     if (etQty.getText().toString().isEmpty()) {
                         etLabourAmount.setText("0");
                         NewROTabsFragment.sLabourList.get(position).setLabrQty(0);
-                        NewROTabsFragment.sLabourList.get(position).setLabrTotAmt(
-                                getLabourTotalAmount(0,
-                                        NewROTabsFragment.sLabourList.get(position).getLabrFlatAmt(),
-                                        NewROTabsFragment.sLabourList.get(position).getLabrTaxPer()));
+                        NewROTabsFragment.sLabourList.get(position).setLabrTotAmt(0d);
+                        return;
                     } else {
                         NewROTabsFragment.sLabourList.get(position).setLabrTotAmt(
                                 getLabourTotalAmount(Integer.parseInt(etQty.getText().toString()),

@@ -1141,35 +1141,27 @@ public class ServiceNewBookingDetailFragment extends Fragment {
      * Both get the placeholder first.
      */
     private void setUpTotalHoursBookedSpinner() {
+        hours_booked_list = new ArrayList<String>();
+        hours_booked_list.add("Select Total Hours");
 
         if(DataConstants.sNewServiceBookingMDResponseModel != null){
 
             if (!bay_type.equals("") && bay_type.equals("03")) {
-                hours_booked_list = new ArrayList<String>();
-                hours_booked_list.add("Select Total Hours");
                 for (TotalHoursQuickCdList data : DataConstants.sNewServiceBookingMDResponseModel.getTotalHoursQuickCdList()) {
                     hours_booked_list.add(data.getCmmCodeName());
                 }
-                spinner_hours_adapter = new ArrayAdapter<String>(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, hours_booked_list);
-                spinner_hour_booked.setAdapter(spinner_hours_adapter);
             } else {
-                hours_booked_list = new ArrayList<String>();
-                hours_booked_list.add("Select Total Hours");
                 for (TotalHoursCdList data : DataConstants.sNewServiceBookingMDResponseModel.getTotalHoursCdList()) {
                     hours_booked_list.add(data.getCmmCodeName());
                 }
-                spinner_hours_adapter = new ArrayAdapter<String>(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, hours_booked_list);
-                spinner_hour_booked.setAdapter(spinner_hours_adapter);
             }
 
 
         }else{
-            hours_booked_list = new ArrayList<String>();
-            hours_booked_list.add("Select Total Hours");
-            spinner_hours_adapter = new ArrayAdapter<String>(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, hours_booked_list);
-            spinner_hour_booked.setAdapter(spinner_hours_adapter);
             Toast.makeText(getContext(),"Error in fetching master data",Toast.LENGTH_SHORT).show();
         }
+        spinner_hours_adapter = new ArrayAdapter<String>(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, hours_booked_list);
+        spinner_hour_booked.setAdapter(spinner_hours_adapter);
 
     }
 
