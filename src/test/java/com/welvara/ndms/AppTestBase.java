@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -289,5 +290,16 @@ public abstract class AppTestBase {
         click(login, R.id.login_button);
         waitUntil("the dashboard after signing in", () -> shadowOf(login).peekNextStartedActivity() != null || login.isFinishing());
         return next(login);
+    }
+
+    /** Runs the steps with the phone's language set to Hindi (India), then sets it back. */
+    protected static void onAPhoneInHindi(Runnable steps) {
+        Locale phone = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(phone);
+        }
     }
 }

@@ -26,7 +26,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -185,16 +184,5 @@ abstract class SourcingTestBase extends AppTestBase {
 
     protected static JsonObject enquiry(String enquiryNo) {
         return server.store.first("hpromise_sourcing", "enquiryNo", enquiryNo);
-    }
-
-    /** Runs the steps with the phone's language set to Hindi (India), then sets it back. */
-    protected static void onAPhoneInHindi(Runnable steps) {
-        Locale phone = Locale.getDefault();
-        Locale.setDefault(new Locale("hi", "IN"));
-        try {
-            steps.run();
-        } finally {
-            Locale.setDefault(phone);
-        }
     }
 }

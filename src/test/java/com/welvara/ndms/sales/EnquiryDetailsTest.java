@@ -139,9 +139,7 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
         tap(openTab(details(number), R.id.tabs, R.id.viewpager, 1), R.id.ib_add_followup);
         AddFollowupFrag add = shows(AddFollowupFrag.class);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        Locale phone = Locale.getDefault();
-        Locale.setDefault(new Locale("hi", "IN"));
-        try {
+        onAPhoneInHindi(() -> {
             tap(add, R.id.et_select_date);
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
@@ -154,9 +152,7 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
             choose(add, R.id.sp_enq_type, "Warm");
             tap(add, R.id.btn_submit_add_followup_frag);
             toastShows("New follow-up created");
-        } finally {
-            Locale.setDefault(phone);
-        }
+        });
         assertEquals(tomorrow + " 11:30:00", enquiry(number).get("ntfuDate").getAsString());
     }
 }
