@@ -141,7 +141,7 @@ public class ViewROLabourDetailsFragment extends Fragment {
                     tvLabourFlatRate.setText("Rs: " + mViewROLabourModel.getLabrRate());
                 }
 
-                if (mViewROLabourModel.getLabrAmt() != null) {
+                if (mViewROLabourModel.getLabrTotAmt() != null) {
                     tvLabourAmount.setText("Rs " + mViewROLabourModel.getLabrTotAmt());
                 }
 
