@@ -63,6 +63,12 @@ public class ViewROPartDetailsFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initializeViews() {
         // With no arguments, no "part_info" entry or a null part, every field keeps the text from
         // the layout.
