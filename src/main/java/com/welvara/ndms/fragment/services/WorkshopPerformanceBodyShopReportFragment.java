@@ -44,6 +44,7 @@ public class WorkshopPerformanceBodyShopReportFragment extends Fragment {
     @BindView(R.id.workshop_perf_bodyshop_report_rv)
     RecyclerView reportRv;
     private ServiceViewModel serviceViewModel;
+    private DividerItemDecoration divider;
     Unbinder unbinder;
     @BindView(R.id.tv_no_records_found)
     TextView tv_no_records_found;
@@ -153,7 +154,11 @@ public class WorkshopPerformanceBodyShopReportFragment extends Fragment {
                 // The layout manager and adapter are set on every non-empty result, which replaces
                 // the previous list.
                 reportRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                reportRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+                if (divider != null) {
+                    reportRv.removeItemDecoration(divider);
+                }
+                divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+                reportRv.addItemDecoration(divider);
                 reportRv.setAdapter(adapter);
             }
         }  else {
