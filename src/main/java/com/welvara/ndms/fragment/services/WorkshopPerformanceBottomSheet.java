@@ -370,10 +370,9 @@ public class WorkshopPerformanceBottomSheet extends BottomSheetDialogFragment {
             if (DataConstants.sWorkshopPerformanceMDResponseModel != null) {
                 if (DataConstants.sWorkshopPerformanceMDResponseModel.getAdvEmpNoList() != null) {
                     List<AdvEmpNoList> list = DataConstants.sWorkshopPerformanceMDResponseModel.getAdvEmpNoList();
-                    int index = 0;
+                    int index = -1;
                     // The loop keeps the last advisor whose code equals Constants.EMPNUMBER. With
-                    // no match, index stays 0, so the first real advisor at position 1 is
-                    // selected.
+                    // no match, index stays -1, so the hint at position 0 is selected.
                     if (!Constants.EMPNUMBER.equals("")) {
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getCmmCode().equals(Constants.EMPNUMBER)) {
