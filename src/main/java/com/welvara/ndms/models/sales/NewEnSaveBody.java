@@ -499,7 +499,7 @@ private String usedCarInfoExists;
     }
 
     public void setSalesConsultant(String salesConsultant) {
-        this.salesConsultant = salesConsultant;
+        this.salesConsultant = salesConsultant==null?"":salesConsultant;
     }
 
     public String getCorpName() {
