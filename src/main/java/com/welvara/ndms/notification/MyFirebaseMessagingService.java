@@ -56,13 +56,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         boolean userLoginStatus = MainActivity.isAppRunning;
 
-        // Every notification's content intent uses request code 0. FLAG_ONE_SHOT lets each one be
-        // sent only once.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-
         // The id is in 0..59999. A repeated id replaces the notification already shown under it.
         int notificationId = new Random().nextInt(60000);
+
+        // Each notification's content intent uses its notification id as request code. FLAG_ONE_SHOT
+        // lets each one be sent only once.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         // Fetches over the network on this thread. Gives null when "image-url" is missing or the
         // fetch fails, and the builder then gets null for both images.
@@ -71,8 +71,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent likeIntent = new Intent(this, LikeService.class);
         likeIntent.putExtra(NOTIFICATION_ID_EXTRA, notificationId);
         likeIntent.putExtra(IMAGE_URL_EXTRA, remoteMessage.getData().get("image-url"));
-        // The request code is notificationId + 1, in 1..60000. That is never 0, so it never equals
-        // the content intent's code.
+        // The request code is notificationId + 1, in 1..60000. It is a service intent, so it never
+        // matches the content intent, which is an activity intent.
         PendingIntent likePendingIntent = PendingIntent.getService(this, notificationId + 1, likeIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
@@ -107,17 +107,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * BitmapFactory cannot decode.
      */
     public Bitmap getBitmapfromUrl(String imageUrl) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            } finally {
+                input.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
