@@ -38,7 +38,11 @@ import com.welvara.ndms.network.HyundaiInterfaceService;
 import com.welvara.ndms.viewmodels.HPromiseViewModel;
 
 import java.io.IOException;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -63,7 +67,6 @@ public class HPromiseRepository {
 
     private static final String TAG = "HPromiseRepository" ;
     private static HPromiseRepository hPromiseRepository ;
-    private MutableLiveData<HPDashboardCount> data;
     public static Retrofit retrofit;
     public HyundaiInterfaceService hyundaiInterfaceService;
     private String content_type = "application/json" ;
@@ -72,6 +75,7 @@ public class HPromiseRepository {
     private static Application application ;
     private ResponseCodeForwardable responseCodeForwardable ;
     MainResponse mainResponse;
+    private static final ExecutorService dbExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * The constructor is private, so getInstance is the only way to get the repository and the
@@ -79,9 +83,9 @@ public class HPromiseRepository {
      */
     private HPromiseRepository(){
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, including headers such as the auth
-        // token.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs request lines and status codes only, so the auth token and bodies stay out of
+        // the log.
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // Read and write each time out after 40 seconds. A timeout reaches onFailure, not
         // onResponse.
         OkHttpClient client = new OkHttpClient.Builder()
@@ -122,9 +126,8 @@ public class HPromiseRepository {
     //===============================HPROMISE DASHBOARD COUNT FUNCTION=================================
     //=================================================================================================
     public LiveData<HPDashboardCount> getCount(String authKey){
-        // Reassigns the shared field, so it always points at the LiveData of the most recent
-        // getCount call.
-        data = new MutableLiveData<>();
+        // A fresh LiveData per call, so each caller receives the result of its own request.
+        MutableLiveData<HPDashboardCount> data = new MutableLiveData<>();
         // setValue has to run on the main thread, so callers must invoke these fetch methods from
         // the main thread. Retrofit on Android delivers callbacks on the main thread, which lets
         // them use setValue too.
@@ -168,8 +171,7 @@ public class HPromiseRepository {
     }
 
     /**
-     * Same flow as getCount, but this returns a fresh LiveData per call instead of the shared
-     * field.
+     * Same flow as getCount.
      */
     public LiveData<HPDashboardFollowupCount> getFollowupCount(String authkey , HPFollowupCountBody body){
         MutableLiveData<HPDashboardFollowupCount> data = new MutableLiveData<>();
@@ -265,8 +267,7 @@ public class HPromiseRepository {
         } else {
             Log.d(TAG, "validateSalesMasterDataWithDbOrNetworkCall - Data is not in Database");
             //Fetching data from network
-            getHPSpourcingMasterDataForLoginScreen(token);
-            sourcingMgtMasterDataButServiceLiveData.postValue(fetchSourcingMgtMasterDataFromDb());
+            return getHPSpourcingMasterDataForLoginScreen(token);
 
         }
         return sourcingMgtMasterDataButServiceLiveData;
@@ -287,8 +288,6 @@ public class HPromiseRepository {
 
                     //checking response
                     if(!checkResponseCode(response , sourcingMgtMasterDataServiceLiveData)){
-                        // Kept in the field so fetchSourcingMgtMasterDataFromDb callers see the
-                        // latest network copy as well.
                         sourcingMgtMasterData = response.body();
 
                         if (sourcingMgtMasterData != null) {
@@ -368,9 +367,9 @@ public class HPromiseRepository {
 
         if (sourcingMgtMasterData != null) {
             hyundaiRoomDatabase = HyundaiRoomDatabase.getDatabase(application);
-            // Room rejects database work on the main thread by default, so the insert runs on its
-            // own single-thread executor, created for each call.
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            // Room rejects database work on the main thread by default, so the insert runs on the
+            // shared single-thread database executor.
+            dbExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     hyundaiRoomDatabase.hyundaiDao().insertHpSourcingMasterCommonData(sourcingMgtMasterData);
@@ -384,21 +383,33 @@ public class HPromiseRepository {
 
     public SourcingMgtMasterData fetchSourcingMgtMasterDataFromDb() {
         hyundaiRoomDatabase = HyundaiRoomDatabase.getDatabase(application);
-        // The query runs on a new single-thread executor for the same main-thread reason as the
-        // insert.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // The query runs on the shared database executor for the same main-thread reason as the
+        // insert, and this method waits for its result.
+        Future<SourcingMgtMasterData> future = dbExecutor.submit(new Callable<SourcingMgtMasterData>() {
             @Override
-            public void run() {
-                sourcingMgtMasterData = hyundaiRoomDatabase.hyundaiDao().getSourcingMgtMasterData();
-                if (sourcingMgtMasterData != null) {
+            public SourcingMgtMasterData call() {
+                SourcingMgtMasterData result = hyundaiRoomDatabase.hyundaiDao().getSourcingMgtMasterData();
+                if (result != null) {
                     Log.d(TAG, "fetchSalesCommonMasterDataFromDB - not null");
                 } else {
                     Log.d(TAG, "fetchSalesCommonMasterDataFromDB - null");
                 }
+                return result;
             }
         });
 
-        return sourcingMgtMasterData;
+        SourcingMgtMasterData result;
+        try {
+            result = future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        } catch (ExecutionException e) {
+            Log.d(TAG, "fetchSalesCommonMasterDataFromDB - " + e.getMessage());
+            return null;
+        }
+        sourcingMgtMasterData = result;
+        return result;
     }
 
     //=================================================================================================
