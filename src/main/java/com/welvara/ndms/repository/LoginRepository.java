@@ -59,8 +59,10 @@ public class LoginRepository {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            data.setValue(null);
         } catch (JSONException e) {
             e.printStackTrace();
+            data.setValue(null);
         }
     }
 
