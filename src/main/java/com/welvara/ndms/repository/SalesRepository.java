@@ -112,8 +112,11 @@ import com.welvara.ndms.viewmodels.RoHistoryViewModel;
 import com.welvara.ndms.viewmodels.SalesViewModel;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -212,7 +215,8 @@ public class SalesRepository {
      * a transport failure publishes null.
      */
     public LiveData<FollowUpCountMTD> getFollowupByMTD(String jwt) {
-        data = new MutableLiveData<>();
+        MutableLiveData<FollowUpCountMTD> liveData = new MutableLiveData<>();
+        data = liveData;
         SalesViewModel.loading.setValue(true);
         // Retrofit on Android delivers these callbacks on the main thread, which is what makes the
         // setValue calls inside them legal.
@@ -225,7 +229,7 @@ public class SalesRepository {
                 // checkResponseCode this path only logs.
                 FollowUpCountMTD followUpCountMTD = response.body();
                 if (followUpCountMTD != null) {
-                    SalesRepository.this.data.setValue(followUpCountMTD);
+                    liveData.setValue(followUpCountMTD);
                 } else {
                     Log.d(TAG, "onResponse - followUpCountMTD is null");
                     Log.d(TAG, "onResponse - " + call.request().url());
@@ -235,10 +239,10 @@ public class SalesRepository {
             @Override
             public void onFailure(Call<FollowUpCountMTD> call, Throwable t) {
                 SalesViewModel.loading.setValue(false);
-                data.setValue(null);
+                liveData.setValue(null);
             }
         });
-        return data;
+        return liveData;
     }
 
     /**
@@ -304,9 +308,8 @@ public class SalesRepository {
     }
 
     /**
-     * Posts whatever fetchSalesCommonMasterDataFromDB returns at this moment. The LiveData is not
-     * updated again when a network load started here finishes, because that load fills its own
-     * LiveData.
+     * Posts what fetchSalesCommonMasterDataFromDB reads. When the database holds nothing, it
+     * returns the LiveData of the network load instead, which that load fills.
      */
     public MutableLiveData<SalesMasterData> validateSalesMasterDataWithDbOrNetworkCall(String jwt) {
         MutableLiveData<SalesMasterData> data = new MutableLiveData<>();
@@ -317,10 +320,7 @@ public class SalesRepository {
             data.postValue(fetchSalesCommonMasterDataFromDB());
         } else {
             Log.d(TAG, "validateSalesMasterDataWithDbOrNetworkCall - Data is not in Database");
-            // The LiveData returned by this call is dropped; the load still stores its reply in
-            // the database and in the shared field.
-            getSalesCommonMasterDataForLoginScreen(jwt);
-            data.postValue(fetchSalesCommonMasterDataFromDB());
+            return getSalesCommonMasterDataForLoginScreen(jwt);
         }
         return data;
     }
@@ -338,15 +338,16 @@ public class SalesRepository {
                 @Override
                 public void onResponse(Call<SalesMasterData> call, Response<SalesMasterData> response) {
                     checkResponseCode(response, data);
-                    // Writes the shared field, so a later fetchSalesCommonMasterDataFromDB may
-                    // return this copy even before any database read has completed.
-                    salesMasterData = response.body();
-                    if (salesMasterData != null) {
-                        data.postValue(salesMasterData);
-                        Log.d(TAG, "onResponse - " + salesMasterData.getEqryCateDs().size());
+                    // Writes the shared field; a later fetchSalesCommonMasterDataFromDB replaces
+                    // it with what its database read returns.
+                    SalesMasterData received = response.body();
+                    salesMasterData = received;
+                    if (received != null) {
+                        data.postValue(received);
+                        Log.d(TAG, "onResponse - " + received.getEqryCateDs().size());
                         // The data is posted before it is written, so observers can see it before
                         // the database holds it.
-                        insertIntoSalesCommonMasterData(salesMasterData);
+                        insertIntoSalesCommonMasterData(received);
                     } else {
                         Log.d(TAG, "onResponse: salesMasterData is null from service");
                     }
@@ -419,11 +420,11 @@ public class SalesRepository {
     }
 
 
-    // The database read runs in the background; the value returned is whatever an earlier read left in the field.
+    // The database read runs in the background; this method waits for it and returns the value it read.
     public SalesMasterData fetchSalesCommonMasterDataFromDB() {
         hyundaiRoomDatabase = HyundaiRoomDatabase.getDatabase(application);
-        Executor myExecutor = Executors.newSingleThreadExecutor();
-        myExecutor.execute(new Runnable() {
+        ExecutorService myExecutor = Executors.newSingleThreadExecutor();
+        Future<?> read = myExecutor.submit(new Runnable() {
             @Override
             public void run() {
                 // Overwrites the shared field even when nothing is stored, which sets it back to
@@ -436,6 +437,13 @@ public class SalesRepository {
                 }
             }
         });
+        try {
+            read.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        }
         return salesMasterData;
     }
 
@@ -978,8 +986,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<StockListSearchPaginationResponse> call, Response<StockListSearchPaginationResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     listSearchPaginationResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: From StockListSearchPagination" + response.raw().request().url());
                 } else {
@@ -1010,9 +1018,7 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<StockColorBySubVariantResponse> call, Response<StockColorBySubVariantResponse> response) {
                 SalesViewModel.loading.setValue(false);
-                if (response.body() != null) {
-                    checkResponseCode(response, data);
-                }
+                checkResponseCode(response, data);
                 stockColorBySubVariantResponseMutableLiveData.postValue(response.body());
                 Log.d(TAG, "onResponse: stockColorBySubVariant");
 
@@ -1039,8 +1045,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnquiryVariantResponse> call, Response<NewEnquiryVariantResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnquiryVariantResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: newEnquiryVariantCall");
                 } else {
@@ -1070,8 +1076,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnquiryGroupVariantByModelRepsonse> call, Response<NewEnquiryGroupVariantByModelRepsonse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnquiryGroupVariantByModelRepsonseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: getting group variant ");
                 } else {
@@ -1102,8 +1108,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<FuelTypeByModelResponse> call, Response<FuelTypeByModelResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     fuelTypeByModelResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: getting fuel type by model" + response.raw().request().url());
                 } else {
@@ -1133,8 +1139,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnSubVariantResponse> call, Response<NewEnSubVariantResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnSubVariantResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: sub variant in new enqiry" + call.request().url());
 
@@ -1165,8 +1171,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnSubVariantResponseP> call, Response<NewEnSubVariantResponseP> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnSubVariantResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: sub variant in new enqiry" + call.request().url());
 
@@ -1196,8 +1202,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnExteriorColorResponse> call, Response<NewEnExteriorColorResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnExteriorColorResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: Getting External Color" + call.request().url());
 
@@ -1229,8 +1235,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnExteriorColorResponseP> call, Response<NewEnExteriorColorResponseP> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnExteriorColorResponsePMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: Getting External Color" + call.request().url());
 
@@ -1261,8 +1267,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnInteriorColorResponse> call, Response<NewEnInteriorColorResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnInteriorColorResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: Getting Internal Color" + call.request().url());
 
@@ -1292,8 +1298,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnInteriorColorResponse> call, Response<NewEnInteriorColorResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnInteriorColorResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: Getting Internal Color" + call.request().url());
 
@@ -1325,8 +1331,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<NewEnSaveResponse> call, Response<NewEnSaveResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     newEnSaveResponseMutableLiveData.postValue(response.body());
                     Log.d(TAG, "onResponse: Data fetched properly " + call.request().url());
                 } else {
@@ -1340,7 +1346,7 @@ public class SalesRepository {
                 SalesViewModel.loading.setValue(false);
                 Log.d(TAG, "onFailure: Data fetch is failed in onSaveEnquiry");
                 newEnSaveResponseMutableLiveData.postValue(null);
-                Log.e("API ERROR", t.getMessage());
+                Log.e("API ERROR", "" + t.getMessage());
                 // A failure with no message shows "API ERROR : null", because string concatenation
                 // turns a null message into that text.
                 Toast.makeText(application, "API ERROR : " + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -1359,8 +1365,8 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<OemByModelResponse> call, Response<OemByModelResponse> response) {
                 SalesViewModel.loading.setValue(false);
+                checkResponseCode(response, data);
                 if (response.body() != null) {
-                    checkResponseCode(response, data);
                     Log.d(TAG, "onResponse: Data fetched for oem is not null");
                     oemByModelResponseMutableLiveData.postValue(response.body());
                 } else {
