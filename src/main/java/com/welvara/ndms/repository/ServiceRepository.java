@@ -147,8 +147,8 @@ public class ServiceRepository {
     private ServiceRepository() {
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level writes the headers and full body of every request and response to the log.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs only request lines and status codes, no headers or bodies.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // Read and write timeouts are 50 s each. The connect timeout keeps OkHttp's default of 10
         // s. Exceeding any of them ends in onFailure, which posts null.
