@@ -54,10 +54,9 @@ public class EnquiryViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns true only when an error body was read and its "error" message was shown as a toast.
-     * It returns false when there is no error body, and also when reading or parsing the error
-     * body throws. In that case callers still post response.body(), which Retrofit leaves null for
-     * an error response.
+     * Returns true when an error body was present: its "error" message is shown as a toast, or,
+     * when reading or parsing the error body throws, the exception is posted to apiError.
+     * It returns false only when there is no error body.
      */
     public boolean checkResponseCode(Response response){
         try {
@@ -67,7 +66,7 @@ public class EnquiryViewModel extends AndroidViewModel {
                 // into a string before parsing.
                 jsonString = response.errorBody().string();
                 // The server must send a JSON object with a string "error" field. A missing key or
-                // a non-string value throws, and this method then returns false.
+                // a non-string value throws, and the exception then goes to apiError.
                 String msg = (String) new JSONObject(jsonString).get("error");
                 Toast.makeText(application, msg, Toast.LENGTH_LONG).show();
                 Log.d("ERROR",msg);
@@ -75,7 +74,8 @@ public class EnquiryViewModel extends AndroidViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return false;
+            apiError.postValue(e);
+            return true;
         }
         return false;
     }
