@@ -76,9 +76,9 @@ public class HPSourcingEnquiryViewModel extends AndroidViewModel {
         });
     }
     /**
-     * Returns true only after the "error" message of an error body has been shown. An IOException
-     * or JSONException while reading it is printed and yields false. The caller then posts
-     * response.body(), which is null for an error response.
+     * Returns true whenever the response has an error body, showing its "error" message when it can
+     * be read. An IOException or JSONException while reading it is printed and posted to apiError.
+     * Otherwise returns false and the caller posts response.body().
      */
     private boolean checkResponseCode(Response response, MutableLiveData data){
         try {
@@ -91,9 +91,13 @@ public class HPSourcingEnquiryViewModel extends AndroidViewModel {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            apiError.postValue(e);
+            return true;
         }
         catch (JSONException e) {
             e.printStackTrace();
+            apiError.postValue(e);
+            return true;
         }
         return false;
     }
