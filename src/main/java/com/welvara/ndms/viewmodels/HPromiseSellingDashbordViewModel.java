@@ -15,6 +15,7 @@ import com.welvara.ndms.models.hpromise.SellingSearchEnquiryMasterData;
 import com.welvara.ndms.network.HyundaiInterfaceService;
 import com.welvara.ndms.repository.SalesRepository;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -153,7 +154,8 @@ public class HPromiseSellingDashbordViewModel extends AndroidViewModel {
             hyundaiRoomDatabase= HyundaiRoomDatabase.getDatabase(application);
             // A new executor is created for every save. Two saves started close together may run
             // at the same time and finish in either order.
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -166,6 +168,7 @@ public class HPromiseSellingDashbordViewModel extends AndroidViewModel {
                     }
                 }
             });
+            executor.shutdown();
         }
     }
     /**
@@ -174,12 +177,14 @@ public class HPromiseSellingDashbordViewModel extends AndroidViewModel {
     private void saveNewEnquiryMasterData(final SellingNewEnquiryMasterData saveNewEnquiryMasterData) {
         if (saveNewEnquiryMasterData != null) {
             hyundaiRoomDatabase= HyundaiRoomDatabase.getDatabase(application);
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     hyundaiRoomDatabase.hyundaiDao().saveHpSellingNewEnquiryMasterCommonData(saveNewEnquiryMasterData);
                 }
             });
+            executor.shutdown();
         }
     }
 }
