@@ -65,6 +65,7 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
             public void onResponse(@NonNull Call<SellingGetFollowUpModel> call, @NonNull Response<SellingGetFollowUpModel> response) {
                 // Retrofit delivers callbacks on the Android main thread, which is why setValue is
                 // allowed here.
+                loading.setValue(false);
                 SellingGetFollowUpModel sellingGetFollowUpModel = response.body();
                 if (sellingGetFollowUpModel != null) {
                     Log.d(TAG, "followUpCountMTD - followUpCountMTD is null");
@@ -79,6 +80,7 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
             public void onFailure(@NonNull Call<SellingGetFollowUpModel> call, @NonNull Throwable t) {
                 // Only transport-level failures arrive here. HTTP error statuses go to onResponse
                 // with a null body.
+                loading.setValue(false);
                 apiError.setValue(t);
             }
         });
@@ -93,6 +95,7 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
         hyundaiInterfaceService.getTestDriveFollowup(loginToken, calendarTestDrive).enqueue(new Callback<CalendarTestDriveResponceModel>() {
             @Override
             public void onResponse(@NonNull Call<CalendarTestDriveResponceModel> call, @NonNull Response<CalendarTestDriveResponceModel> response) {
+                loading.setValue(false);
                 CalendarTestDriveResponceModel driveResponceModel = response.body();
                 if (driveResponceModel != null) {
                     Log.d(TAG, "followUpCountMTD - followUpCountMTD is null");
@@ -105,6 +108,7 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
 
             @Override
             public void onFailure(@NonNull Call<CalendarTestDriveResponceModel> call, @NonNull Throwable t) {
+                loading.setValue(false);
                 apiError.setValue(t);
             }
         });
