@@ -66,13 +66,14 @@ public class LoginViewModel extends AndroidViewModel {
                 // while postValue queues the result, so observers see loading go false before the
                 // response arrives.
                 loading.setValue(false);
-                // A null body, as with a non-2xx status, clears loading but sets neither the
-                // result nor apiError, so observers get no other signal.
+                // A null body, as with a non-2xx status, clears loading and is reported through
+                // apiError.
                 if (response.body()!=null){
                     Log.d(TAG,"onResponse: "+"Data fetched for send otp is not null");
                     sendOtpResponseLiveData.postValue(response.body());
                 }else {
                     Log.d(TAG,"onResponse: "+"Data fetched for send otp is null");
+                    apiError.postValue(new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -100,6 +101,7 @@ public class LoginViewModel extends AndroidViewModel {
                     verifyOtpResponseLiveData.postValue(response.body());
                 }else {
                     Log.d(TAG,"onResponse: "+"Data fetched for send otp is null");
+                    apiError.postValue(new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -129,6 +131,7 @@ public class LoginViewModel extends AndroidViewModel {
                     createNewPasswordResponseLiveData.postValue(response.body());
                 }else {
                     Log.d(TAG,"onResponse: "+"Data fetched for new password is null");
+                    apiError.postValue(new Exception("HTTP " + response.code()));
                 }
             }
 
