@@ -99,6 +99,7 @@ public class StockListViewModel extends AndroidViewModel {
         call.enqueue(new Callback<StockGetModelData>() {
             @Override
             public void onResponse(Call<StockGetModelData> call, Response<StockGetModelData> response) {
+                HPromiseViewModel.loading.setValue(false);
                 if (response.body() != null) {
                     // As with master data, a null body keeps the previous value and a failure
                     // publishes null.
@@ -110,6 +111,7 @@ public class StockListViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<StockGetModelData> call, Throwable t) {
+                HPromiseViewModel.loading.setValue(false);
                 mResponceModel.setValue(null);
                 Log.d(TAG, "onFailure: " + "stock list loading failed" + t.getMessage());
             }
