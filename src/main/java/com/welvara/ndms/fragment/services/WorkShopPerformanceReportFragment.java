@@ -137,7 +137,8 @@ public class WorkShopPerformanceReportFragment extends Fragment {
                         getContext(), DataConstants.sWorkshopPerformanceReportResponseModel.getData());
                 // The layout manager and adapter are set again on each successful result.
                 workshopPerfReportRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                workshopPerfReportRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+                if (workshopPerfReportRv.getItemDecorationCount() == 0)
+                    workshopPerfReportRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                 workshopPerfReportRv.setAdapter(mWorshopPerformanceReportAdapter);
 
             }
