@@ -143,9 +143,9 @@ public class ServiceBookingSummaryReportBottomSheetFragment extends BottomSheetD
                 List<SaCdList> saCdListResponseBodies = DataConstants.sNewServiceBookingMDResponseModel.getSaCdList();
                 String empNum = Constants.EMPNUMBER;
                 if (!empNum.equals("")) {
-                    int pos = 0;
-                    // Keeps the last matching index. If nothing matches, pos stays 0 and the first
-                    // advisor is selected after the increment.
+                    int pos = -1;
+                    // Keeps the last matching index. If nothing matches, pos stays -1 and the
+                    // placeholder is selected after the increment.
                     for (int i = 0; i < saCdListResponseBodies.size(); i++) {
                         if (saCdListResponseBodies.get(i).getCmmCode().equals(empNum)) {
                             pos = i;
