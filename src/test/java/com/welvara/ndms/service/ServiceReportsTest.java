@@ -1,5 +1,7 @@
 package com.welvara.ndms.service;
 
+import android.widget.Spinner;
+
 import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.fragment.services.BodyShopTATDetailsFragment;
@@ -60,6 +62,23 @@ public class ServiceReportsTest extends WorkshopTestBase {
         shows(root(), day);
         assertEquals(Arrays.asList("Date", day, "Open", "0", "Closed", "1", "Cancelled", "0"),
                 texts(view(main, R.id.sb_report_rv)));
+    }
+
+    @Test
+    public void advisorMissingFromTheAdvisorListIsNotLockedToAnotherAdvisor() {
+        server.store.user("sa01").addProperty("empNo", "E2099");
+        dashboard("sa01");
+        click(main, R.id.btn_SB_summary);
+        screen(ServiceBookingSummaryReportFragment.class);
+        assertEquals("Select Service Advisor", ((Spinner) dialog("Dialog").findViewById(R.id.spinner_service_advisor)).getSelectedItem());
+        click(dialog("Dialog"), R.id.btn_close);
+
+        sideMenu("Service", "Reports");
+        screen(ServiceReportsFragment.class);
+        waitUntil("the report master data", () -> DataConstants.sWorkshopPerformanceMDResponseModel != null);
+        click(main, R.id.workshop_performance);
+        screen(WorkShopPerformanceReportFragment.class);
+        assertEquals("Select Service Advisor", ((Spinner) dialog("Dialog").findViewById(R.id.spinner_service_advisor)).getSelectedItem());
     }
 
     @Test
