@@ -36,4 +36,15 @@ public class StockTest extends SalesToolsTestBase {
         Collections.sort(stocked);
         assertEquals(stocked, shown);
     }
+
+    @Test
+    public void aSearchAfterTheServerForgotTheSessionSaysWhy() throws Exception {
+        signInAs("sc01");
+        dashboard(R.id.btn_stock);
+        StockSearchFragment search = shows(StockSearchFragment.class);
+        choose(search, R.id.spinner_model_type, "Arvo");
+        server.reset();
+        tap(search, R.id.btn_apply);
+        toastShows("Session expired, please sign in again");
+    }
 }
