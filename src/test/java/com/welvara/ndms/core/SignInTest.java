@@ -24,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -99,5 +104,22 @@ public class SignInTest extends CoreTestBase {
         MutableLiveData<UserModel> details = LoginRepository.getInstance(RuntimeEnvironment.getApplication()).getUserDetails("not-a-token");
         waitUntil("the refusal", () -> "Session expired, please sign in again".equals(toast()));
         assertNull(details.getValue());
+    }
+
+    /** A user-details reply that is no JSON (a proxy's error page) ends the wait on the login screen. */
+    @Test
+    public void userDetailsErrorPageEndsTheWait() {
+        AtomicBoolean asked = new AtomicBoolean();
+        server.on("mobile/UserDetails.do", req -> {
+            asked.set(true);
+            return new StubServer.Reply(502, "text/html", "<html>Bad Gateway</html>".getBytes(StandardCharsets.UTF_8));
+        });
+        Activity login = start();
+        type(login, R.id.username_et, "sc01");
+        type(login, R.id.password_et, PASSWORD);
+        click(login, R.id.login_button);
+        waitUntil("the user details request", asked::get);
+        waitUntil("the end of the wait", () -> view(login, R.id.mask_frame).getVisibility() == View.GONE);
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
