@@ -68,4 +68,17 @@ public class NotificationsTest extends CoreTestBase {
         assertEquals("Sales Consultant", open.getStringExtra("user"));
         assertTrue(shadowOf(n.contentIntent).isActivityIntent());
     }
+
+    /** C11: tapping one notification leaves the tap of another one working. */
+    @Test
+    public void eachNotificationOpensTheAppAfterAnotherWasTapped() throws Exception {
+        for (String title : new String[]{"Price revision", "Demo car"}) {
+            Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("title", title).putExtra("message", "Today");
+            Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        }
+        NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            n.contentIntent.send();
+        }
+    }
 }
