@@ -45,6 +45,23 @@ public class StockListTest extends SellingTestBase {
         }
     }
 
+    /** Models of a maker picked in the filter load, and closing the filter leaves the list usable. */
+    @Test
+    public void pickingAMakerThenClosingTheFilterLeavesNoProgressMask() {
+        signInAs("us01");
+        shows(HPromiseSellingDashboardFragment.class);
+        click(main, R.id.navigation_stocks);
+        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
+        until("the stock", () -> !vins(stock).isEmpty());
+        menuItem(R.id.menu_filter);
+        StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
+        until("the makers", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara"));
+        choose(filter, R.id.sp_maker, "Welvara");
+        until("the maker's models", () -> entries(find(filter, R.id.sp_model)).size() > 1);
+        tap(filter, R.id.btn_selling_filter_close);
+        until("the progress mask to go", () -> main.findViewById(R.id.mask_frame).getVisibility() != android.view.View.VISIBLE);
+    }
+
     private static List<String> vins(HpromiseStockListFragment stock) {
         List<String> out = new ArrayList<>();
         for (List<String> row : rows(stock, R.id.stock_list_rv)) {
