@@ -1,7 +1,9 @@
 package com.welvara.ndms;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -22,10 +24,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -290,6 +294,15 @@ public abstract class AppTestBase {
         click(login, R.id.login_button);
         waitUntil("the dashboard after signing in", () -> shadowOf(login).peekNextStartedActivity() != null || login.isFinishing());
         return next(login);
+    }
+
+    /** Picks the date in the date picker that the field opens. */
+    protected static void pickDate(Fragment f, int field, LocalDate date) {
+        tap(f, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(100);
     }
 
     /** Runs the steps with the phone's language set to Hindi (India), then sets it back. */

@@ -1,9 +1,5 @@
 package com.welvara.ndms.hpromise;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
-
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.hpromise.SourcingEnquiryFilterDialogFragment;
 import com.welvara.ndms.fragment.hpromise.SourcingEnquiryListFragment;
@@ -12,7 +8,6 @@ import com.welvara.ndms.fragment.hpromise.SourcingEnquirySortDialogFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -43,17 +38,22 @@ public class SourcingListTest extends SourcingTestBase {
         return out;
     }
 
+    /** Filters the list by the enquiry age 0-30 and waits for the older enquiries to go. */
+    private void filterToTheLast30Days(SourcingEnquiryListFragment list) {
+        menu(R.id.menu_filter);
+        SourcingEnquiryFilterDialogFragment filter = dialog(list, "Sourcing Filter");
+        choose(filter, R.id.spn_enquiry_age, "0-30");
+        tap(filter, R.id.btn_apply);
+        until("the filtered list", () -> !seeded(list).contains("Neha Kulkarni"));
+    }
+
     @Test
     public void listsTheOpenEnquiriesThenFiltersAndSortsThem() {
         SourcingEnquiryListFragment list = enquiryList();
         assertEquals(SEEDED, seeded(list));
         assertFalse(rows(list, R.id.sourcing_list_rv).toString().contains("Lata Deshpande"));
 
-        menu(R.id.menu_filter);
-        SourcingEnquiryFilterDialogFragment filter = dialog(list, "Sourcing Filter");
-        choose(filter, R.id.spn_enquiry_age, "0-30");
-        tap(filter, R.id.btn_apply);
-        until("the filtered list", () -> !seeded(list).contains("Neha Kulkarni"));
+        filterToTheLast30Days(list);
         assertEquals(Arrays.asList("Sanjay Mehta", "Farhan Sheikh"), seeded(list));
 
         menu(R.id.menu_sort);
@@ -84,25 +84,11 @@ public class SourcingListTest extends SourcingTestBase {
         until("the enquiry of that mobile", () -> seeded(list).equals(Arrays.asList("Farhan Sheikh")));
     }
 
-    private static void pickDate(Fragment f, int field, LocalDate date) {
-        tap(f, field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pass(100);
-    }
-
     /** On a phone set to Hindi the filter opens and filters as on any other. */
     @Test
     public void theFilterWorksOnAPhoneInHindi() {
         SourcingEnquiryListFragment list = enquiryList();
-        onAPhoneInHindi(() -> {
-            menu(R.id.menu_filter);
-            SourcingEnquiryFilterDialogFragment filter = dialog(list, "Sourcing Filter");
-            choose(filter, R.id.spn_enquiry_age, "0-30");
-            tap(filter, R.id.btn_apply);
-            until("the filtered list", () -> !seeded(list).contains("Neha Kulkarni"));
-        });
+        onAPhoneInHindi(() -> filterToTheLast30Days(list));
         assertEquals(Arrays.asList("Sanjay Mehta", "Farhan Sheikh"), seeded(list));
     }
 }

@@ -23,11 +23,7 @@ public class StockListTest extends SellingTestBase {
 
     @Test
     public void listsTheStockAndFiltersByMakerAndStatus() {
-        signInAs("us01");
-        shows(HPromiseSellingDashboardFragment.class);
-        click(main, R.id.navigation_stocks);
-        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
-        until("the stock", () -> !vins(stock).isEmpty());
+        HpromiseStockListFragment stock = stockList();
         assertTrue(vins(stock).toString(), vins(stock).containsAll(Arrays.asList("MWKLNA4300012", "SNRSNR2000078", "TRXTRX1900033",
                 "MWVSRA4300061", "MWARVA4200099", "TRLTRL1900071")));
 
@@ -48,11 +44,7 @@ public class StockListTest extends SellingTestBase {
     /** Models of a maker picked in the filter load, and closing the filter leaves the list usable. */
     @Test
     public void pickingAMakerThenClosingTheFilterLeavesNoProgressMask() {
-        signInAs("us01");
-        shows(HPromiseSellingDashboardFragment.class);
-        click(main, R.id.navigation_stocks);
-        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
-        until("the stock", () -> !vins(stock).isEmpty());
+        HpromiseStockListFragment stock = stockList();
         menuItem(R.id.menu_filter);
         StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
         until("the makers", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara"));
@@ -60,6 +52,16 @@ public class StockListTest extends SellingTestBase {
         until("the maker's models", () -> entries(find(filter, R.id.sp_model)).size() > 1);
         tap(filter, R.id.btn_selling_filter_close);
         until("the progress mask to go", () -> main.findViewById(R.id.mask_frame).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    /** Signs in as a used-car user and opens Stocks from the dashboard. */
+    private HpromiseStockListFragment stockList() {
+        signInAs("us01");
+        shows(HPromiseSellingDashboardFragment.class);
+        click(main, R.id.navigation_stocks);
+        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
+        until("the stock", () -> !vins(stock).isEmpty());
+        return stock;
     }
 
     private static List<String> vins(HpromiseStockListFragment stock) {
@@ -77,11 +79,7 @@ public class StockListTest extends SellingTestBase {
     /** Opened a second time, the filter lists each maker and status once. */
     @Test
     public void theFilterOpenedAgainListsEachMakerOnce() {
-        signInAs("us01");
-        shows(HPromiseSellingDashboardFragment.class);
-        click(main, R.id.navigation_stocks);
-        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
-        until("the stock", () -> !vins(stock).isEmpty());
+        HpromiseStockListFragment stock = stockList();
         menuItem(R.id.menu_filter);
         StockListFilterBottomSheetDialogFragment first = dialog("Filter");
         until("the makers", () -> entries(find(first, R.id.sp_maker)).contains("Welvara"));

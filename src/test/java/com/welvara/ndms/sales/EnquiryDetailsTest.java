@@ -1,7 +1,5 @@
 package com.welvara.ndms.sales;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -17,7 +15,6 @@ import com.welvara.ndms.viewmodels.SalesViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -140,11 +137,7 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
         AddFollowupFrag add = shows(AddFollowupFrag.class);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         onAPhoneInHindi(() -> {
-            tap(add, R.id.et_select_date);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            pass(100);
+            pickDate(add, R.id.et_select_date, tomorrow);
             type(add, R.id.et_select_time, "11:30:00");
             type(add, R.id.et_remarks, "Called in Hindi");
             choose(add, R.id.call_back_spinner, "Call Back");

@@ -73,6 +73,16 @@ public class RepairOrderCreateTest extends RoTestBase {
         tap(codes, R.id.btn_next);
     }
 
+    private void labour(NewROTabsFragment tabs, String code) {
+        tap(tab(tabs, "Labour", LabourFragment.class), R.id.fb_add_labor);
+        AddNewLabourFragment labours = shows(AddNewLabourFragment.class);
+        RecyclerView found = find(labours, R.id.rv_labour_list);
+        waitUntil("the labour codes", () -> found.getChildCount() > 0);
+        tap(row(found, code), R.id.checkbox);
+        tap(labours, R.id.add_new_labour_fab);
+        tap(shows(AddNewLabourResultsFragment.class), R.id.btn_apply);
+    }
+
     @Test
     public void createsAnRoWithDemandAndLabour() {
         signInService("sa01");
@@ -80,14 +90,7 @@ public class RepairOrderCreateTest extends RoTestBase {
         NewROTabsFragment tabs = create("MALWV85PLKM100005");
         roDetails(tabs, "5200");
         demand(tabs, "Periodic maintenance", "Oil change requested");
-        tabs = shows(NewROTabsFragment.class);
-        tap(tab(tabs, "Labour", LabourFragment.class), R.id.fb_add_labor);
-        AddNewLabourFragment labours = shows(AddNewLabourFragment.class);
-        RecyclerView found = find(labours, R.id.rv_labour_list);
-        waitUntil("the labour codes", () -> found.getChildCount() > 0);
-        tap(row(found, "L1001"), R.id.checkbox);
-        tap(labours, R.id.add_new_labour_fab);
-        tap(shows(AddNewLabourResultsFragment.class), R.id.btn_apply);
+        labour(shows(NewROTabsFragment.class), "L1001");
 
         tabs = shows(NewROTabsFragment.class);
         menu(R.id.save_menu_id);
@@ -140,14 +143,7 @@ public class RepairOrderCreateTest extends RoTestBase {
         NewROTabsFragment tabs = create("MALWV85PLKM100005");
         roDetails(tabs, "5200");
         demand(tabs, "Periodic maintenance", "Oil change requested");
-        tabs = shows(NewROTabsFragment.class);
-        tap(tab(tabs, "Labour", LabourFragment.class), R.id.fb_add_labor);
-        AddNewLabourFragment labours = shows(AddNewLabourFragment.class);
-        RecyclerView found = find(labours, R.id.rv_labour_list);
-        waitUntil("the labour codes", () -> found.getChildCount() > 0);
-        tap(row(found, "L1001"), R.id.checkbox);
-        tap(labours, R.id.add_new_labour_fab);
-        tap(shows(AddNewLabourResultsFragment.class), R.id.btn_apply);
+        labour(shows(NewROTabsFragment.class), "L1001");
 
         RecyclerView chosen = find(tab(shows(NewROTabsFragment.class), "Labour", LabourFragment.class), R.id.rv_selected_labour);
         tap(row(chosen, "L1001"), R.id.cv_parent);

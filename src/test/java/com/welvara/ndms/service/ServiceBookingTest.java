@@ -62,11 +62,7 @@ public class ServiceBookingTest extends WorkshopTestBase {
 
     @Test
     public void closedBookingIsReadOnlyAndATakenBayIsRefused() {
-        dashboard("sa01");
-        click(main, R.id.btn_new_service_booking);
-        screen(ServiceBookingListFragment.class);
-        tap(root(), "BK000102");
-        screen(ServiceBookingDetailsFragment.class);
+        openBooking("BK000102");
         shows(root(), "brake noise");
         assertEquals(View.GONE, view(main, R.id.btn_update_booking).getVisibility());
         assertFalse(view(main, R.id.et_customer_remarks).isEnabled());
@@ -118,6 +114,15 @@ public class ServiceBookingTest extends WorkshopTestBase {
         click(dialog("bay allocation alert"), R.id.okay_btn);
     }
 
+    /** Signs in as sa01 and opens the booking from the booking list. */
+    private void openBooking(String number) {
+        dashboard("sa01");
+        click(main, R.id.btn_new_service_booking);
+        screen(ServiceBookingListFragment.class);
+        tap(root(), number);
+        screen(ServiceBookingDetailsFragment.class);
+    }
+
     private static List<JsonObject> openBookings(String vin) {
         return server.store.find("service_bookings", b -> vin.equals(Json.str(b, "vin")) && "O".equals(Json.str(b, "stat")));
     }
@@ -126,11 +131,7 @@ public class ServiceBookingTest extends WorkshopTestBase {
     public void aStoredSmeMissingFromTheMasterIsNotSentAsTheFirstSme() {
         JsonObject stored = server.store.first("service_bookings", "bkngNo", "BK000104");
         stored.addProperty("sme", "CCE09");
-        dashboard("sa01");
-        click(main, R.id.btn_new_service_booking);
-        screen(ServiceBookingListFragment.class);
-        tap(root(), "BK000104");
-        screen(ServiceBookingDetailsFragment.class);
+        openBooking("BK000104");
         shows(root(), "Express care booking from the web");
         choose(root(), R.id.hour_booked_spinner, "2.0");
         type(main, R.id.et_phone_no, "02226001000");
