@@ -362,19 +362,18 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
 
         Constants.LOGIN_TOKEN = getSharedPreferences("login", MODE_PRIVATE).
                 getString("token", "");
-        // Mode 0 is MODE_PRIVATE, so this reads the same "login" file as the lines above.
-        Constants.PNAME = getSharedPreferences("login", 0).
+        Constants.PNAME = getSharedPreferences("login", Context.MODE_PRIVATE).
                 getString("pname", "");
-        Constants.PCODE = getSharedPreferences("login", 0).
+        Constants.PCODE = getSharedPreferences("login", Context.MODE_PRIVATE).
                 getString("pcode", "");
-        Constants.PDLNAME = getSharedPreferences("login", 0).
+        Constants.PDLNAME = getSharedPreferences("login", Context.MODE_PRIVATE).
                 getString("pdealername", "");
-        Constants.USERNAME = getSharedPreferences("login", 0).
+        Constants.USERNAME = getSharedPreferences("login", Context.MODE_PRIVATE).
                 getString("username", "");
-        Constants.EMPNUMBER = getSharedPreferences("login", 0).
+        Constants.EMPNUMBER = getSharedPreferences("login", Context.MODE_PRIVATE).
                 getString("empnum", "");
 
-        Constants.THEME_COL = getSharedPreferences("theme", 0).
+        Constants.THEME_COL = getSharedPreferences("theme", Context.MODE_PRIVATE).
                 getInt("theme_code", 0);
 
 

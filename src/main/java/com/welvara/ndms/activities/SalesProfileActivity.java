@@ -139,7 +139,7 @@ public class SalesProfileActivity extends AppCompatActivity {
 
         animationDefinition = new AnimationDefinition(this);
 
-        SharedPreferences shareFile = getSharedPreferences("login", 0);
+        SharedPreferences shareFile = getSharedPreferences("login", Context.MODE_PRIVATE);
         // Defaults to an empty string, so the role switch never sees null. An empty or unknown
         // role matches no case, and all four sections keep their layout visibility.
         user = shareFile.getString("user", "");
@@ -155,7 +155,7 @@ public class SalesProfileActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
         activity = this;
-        preferences = getSharedPreferences("theme", 0);
+        preferences = getSharedPreferences("theme", Context.MODE_PRIVATE);
         // Edits staged here stay pending in this editor. Nothing is written until the switch
         // listener calls apply(), and the listener puts its own theme_code value first.
         SharedPreferences.Editor editor = preferences.edit();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
 import android.arch.lifecycle.MutableLiveData;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.util.Log;
@@ -160,9 +161,9 @@ public class ReportViewModel extends AndroidViewModel {
 
     public void cleareTeamLeadPreferences(Activity activity){
 
-        // Mode 0 is MODE_PRIVATE. clear removes every key in the "report_team_lead_date" file, not
+        // clear removes every key in the "report_team_lead_date" file, not
         // just some of them.
-        SharedPreferences preferences = activity.getSharedPreferences("report_team_lead_date",0);
+        SharedPreferences preferences = activity.getSharedPreferences("report_team_lead_date", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         // commit writes synchronously and blocks the calling thread until the file is saved.
