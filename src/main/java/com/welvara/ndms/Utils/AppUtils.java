@@ -172,12 +172,11 @@ public class AppUtils
     {
         if (dateString == null) return "";
         Date myDate;
-        String outputPattern = outputFormat;
         // No locale is given, so month and day names in the input must match the device language.
         // The output is always in English.
         SimpleDateFormat inputFormatter = new SimpleDateFormat(inputFormat);
         myDate = inputFormatter.parse(dateString);
-        SimpleDateFormat outputFormatter = new SimpleDateFormat(outputPattern, Locale.ENGLISH);
+        SimpleDateFormat outputFormatter = new SimpleDateFormat(outputFormat, Locale.ENGLISH);
         String finalDateString = outputFormatter.format(myDate);
         return finalDateString;
     }
@@ -186,10 +185,9 @@ public class AppUtils
     {
         if (dateString == null) return "";
         Date myDate;
-        String outputPattern = outputFormat;
         SimpleDateFormat inputFormatter = new SimpleDateFormat(inputFormat);
         myDate = inputFormatter.parse(dateString);
-        SimpleDateFormat outputFormatter = new SimpleDateFormat(outputPattern, Locale.ENGLISH);
+        SimpleDateFormat outputFormatter = new SimpleDateFormat(outputFormat, Locale.ENGLISH);
         String finalDateString = outputFormatter.format(myDate);
         Calendar cal = Calendar.getInstance();
         cal.setTime(myDate);

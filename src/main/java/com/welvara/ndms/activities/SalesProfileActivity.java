@@ -15,7 +15,6 @@ import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -203,8 +202,7 @@ public class SalesProfileActivity extends AppCompatActivity {
             });
         }
 
-        ViewGroup viewGroup = root;
-        animationDefinition.setTransitionXAnimationOnViewGroup(viewGroup);
+        animationDefinition.setTransitionXAnimationOnViewGroup(root);
 
         // Show only the master data sections that match the user's role
         switch (user) {
