@@ -145,7 +145,7 @@ public class AppUtils
         View decorView = window.getDecorView();
         // The cutout-mode field exists only from API 28, so older devices skip this step.
         // Short-edges mode lets content draw into the cutout area.
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }

@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
             // From API 24 the connectivity broadcast reaches only receivers registered at runtime.
             // The same version check guards the unregister in onDestroy, so the two must change
             // together.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 registerReceiver(connectivityStateBroadcastReciever, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
             }
             registerReceiver(receiver, new IntentFilter("android.intent.action.PHONE_STATE_CUSTOM"));
@@ -972,7 +972,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
         try {
             // Mirrors the registration conditions in onCreate. An exception from unregistering a
             // receiver that was never registered is only logged.
-            if (Build.VERSION.SDK_INT > 23 && connectivityStateBroadcastReciever != null) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && connectivityStateBroadcastReciever != null) {
                 unregisterReceiver(connectivityStateBroadcastReciever);
             }
             if (receiver != null) {

@@ -30,7 +30,7 @@ public class ConnectivityStateBroadcastReceiverHPromise extends BroadcastReceive
 
         internetConnectionDialogFragment = new InternetConnectionDialogFragment();
         // Only API levels above 23 react. On 23 and below the screen is never toggled here.
-        if (Build.VERSION.SDK_INT > 23)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             if (isConnected(context)) {
                 ((HPromiseEvaluatorDashboardActivity) activity).hideNoInternetScreen();
 

@@ -32,7 +32,7 @@ public class ConnectivityStateBroadcastReciever extends BroadcastReceiver {
         manager = activity.getSupportFragmentManager();
         internetConnectionDialogFragment = new InternetConnectionDialogFragment();
         // Only API levels above 23 react. On 23 and below the screen is never toggled here.
-        if (Build.VERSION.SDK_INT > 23)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             if (isConnected(context)) {
                 ((MainActivity) activity).hideNoInternetScreen();
 
