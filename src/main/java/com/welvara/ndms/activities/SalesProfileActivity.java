@@ -189,12 +189,12 @@ public class SalesProfileActivity extends AppCompatActivity {
                 if (isChecked) {
 
                     editor.putInt("theme_code", 1);
-                    ThemeUtils.changeToTheme(activity, 1);
+                    ThemeUtils.changeToTheme(activity, ThemeUtils.THEME_DARK);
                     Log.e("sss", "DARK THEME");
 
                 } else {
                     editor.putInt("theme_code", 0);
-                    ThemeUtils.changeToTheme(activity, 0);
+                    ThemeUtils.changeToTheme(activity, ThemeUtils.THEME_DEFAULT);
                     Log.e("sss", "Light theme THEME");
 
                 }
