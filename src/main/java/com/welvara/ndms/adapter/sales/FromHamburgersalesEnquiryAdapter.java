@@ -19,7 +19,6 @@ import com.welvara.ndms.database.HyundaiRoomDatabase;
 import com.welvara.ndms.fragment.CallBackDetailsFragment;
 import com.welvara.ndms.fragment.sales.ViewEditEnquiry;
 import com.welvara.ndms.interfaces.Callable;
-import com.welvara.ndms.models.salesmastermodel.EqrySrcCodeDs;
 import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
 import com.welvara.ndms.models.salesmastermodel.SearchEnquiryDataEntity;
 
@@ -114,8 +113,8 @@ public class FromHamburgersalesEnquiryAdapter extends RecyclerView.Adapter<FromH
             ArrayList<String> sourcecode = new ArrayList<>();
             if (salesMasterData != null && salesMasterData.getEqrySrcCodeDs() != null)
                 for (int j = 0; j < salesMasterData.getEqrySrcCodeDs().size(); j++) {
-                    sourcename.add(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(j)).getCmmCodeName());
-                    sourcecode.add(String.valueOf(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(j)).getCmmCode()));
+                    sourcename.add(salesMasterData.getEqrySrcCodeDs().get(j).getCmmCodeName());
+                    sourcecode.add(String.valueOf(salesMasterData.getEqrySrcCodeDs().get(j).getCmmCode()));
                 }
 
             Log.e("sourcecode", "" + sourcecode.indexOf(callBackObjectList.get(position).getEqrySrcCode()));

@@ -23,7 +23,6 @@ import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.database.HyundaiRoomDatabase;
 import com.welvara.ndms.fragment.CallBackDetailsFragment;
 import com.welvara.ndms.interfaces.Callable;
-import com.welvara.ndms.models.salesmastermodel.EqrySrcCodeDs;
 import com.welvara.ndms.models.salesmastermodel.PendingTDDataEntity;
 import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
 
@@ -110,8 +109,8 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
             if (salesMasterData != null) {
                 if (salesMasterData.getEqrySrcCodeDs() != null) {
                     for (int i = 0; i < salesMasterData.getEqrySrcCodeDs().size(); i++) {
-                        name.add(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(i)).getCmmCodeName());
-                        code.add(String.valueOf(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(i)).getCmmCode()));
+                        name.add(salesMasterData.getEqrySrcCodeDs().get(i).getCmmCodeName());
+                        code.add(String.valueOf(salesMasterData.getEqrySrcCodeDs().get(i).getCmmCode()));
                     }
                 }
             }
@@ -126,7 +125,7 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
             } else if (valuecode > -1) {
                 // A valuecode above -1 means salesMasterData and its list were non-null when code
                 // was built.
-                holder.tvEnqsrc.setText(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(valuecode)).getCmmCodeName());
+                holder.tvEnqsrc.setText(salesMasterData.getEqrySrcCodeDs().get(valuecode).getCmmCodeName());
                 holder.tvEnqsrc.setVisibility(View.VISIBLE);
             }
 

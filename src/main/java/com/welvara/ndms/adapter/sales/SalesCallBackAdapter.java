@@ -22,7 +22,6 @@ import com.welvara.ndms.database.HyundaiRoomDatabase;
 import com.welvara.ndms.fragment.CallBackDetailsFragment;
 import com.welvara.ndms.interfaces.Callable;
 import com.welvara.ndms.models.enquiryallfollowup.DataEntity;
-import com.welvara.ndms.models.salesmastermodel.EqrySrcCodeDs;
 import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
 
 import java.text.ParseException;
@@ -105,8 +104,8 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
         // With no master data or no source list, both lists stay empty.
         if (salesMasterData!=null&&salesMasterData.getEqrySrcCodeDs() != null) {
             for (int j = 0; j < salesMasterData.getEqrySrcCodeDs().size(); j++) {
-                name.add(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(j)).getCmmCodeName());
-                code.add(String.valueOf(((EqrySrcCodeDs) salesMasterData.getEqrySrcCodeDs().get(j)).getCmmCode()));
+                name.add(salesMasterData.getEqrySrcCodeDs().get(j).getCmmCodeName());
+                code.add(String.valueOf(salesMasterData.getEqrySrcCodeDs().get(j).getCmmCode()));
             }
         }
         // Logs -1 when the source code is not in the master list.

@@ -42,17 +42,13 @@ import com.welvara.ndms.models.editenquiry.SalesEditEnquiry;
 import com.welvara.ndms.models.sales.EnqSubSourceBody;
 import com.welvara.ndms.models.sales.EnqSubSourceResponse;
 import com.welvara.ndms.models.sales.FuelTypeByModelResponse;
-import com.welvara.ndms.models.sales.GroupVariantDataModel;
 import com.welvara.ndms.models.sales.NewEnExteriorColorBody;
-import com.welvara.ndms.models.sales.NewEnExteriorColorModel;
 import com.welvara.ndms.models.sales.NewEnExteriorColorResponse;
 import com.welvara.ndms.models.sales.NewEnFuelTypeDataModel;
 import com.welvara.ndms.models.sales.NewEnInteriorColorBody;
-import com.welvara.ndms.models.sales.NewEnInteriorColorDataModel;
 import com.welvara.ndms.models.sales.NewEnInteriorColorResponse;
 import com.welvara.ndms.models.sales.NewEnSavePromotionsListModel;
 import com.welvara.ndms.models.sales.NewEnSubVariantBody;
-import com.welvara.ndms.models.sales.NewEnSubVariantDataModel;
 import com.welvara.ndms.models.sales.NewEnSubVariantResponse;
 import com.welvara.ndms.models.sales.NewEnquiryGroupVariantByModelRepsonse;
 import com.welvara.ndms.models.sales.PromotionModel;
@@ -520,8 +516,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
                     internalColors = new ArrayList<>();
                     if (interiorColorResponse.getData() != null) {
                         for (int i = 0; i < newEnInteriorColorResponse.getData().size(); i++) {
-                            internalColors.add(((NewEnInteriorColorDataModel) newEnInteriorColorResponse.getData().get(i)).getIntColrName());
-                            internalColorsCode.add(((NewEnInteriorColorDataModel) newEnInteriorColorResponse.getData().get(i)).getIntColrCode());
+                            internalColors.add(newEnInteriorColorResponse.getData().get(i).getIntColrName());
+                            internalColorsCode.add(newEnInteriorColorResponse.getData().get(i).getIntColrCode());
                         }
                     }
                     internalColors.add(0, "Select Interior Color");
@@ -664,7 +660,7 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         if (exteriorColorResponse != null) {
             if (exteriorColorResponse.getData() != null) {
                 for (int i = 0; i < exteriorColorResponse.getData().size(); i++) {
-                    exteriorColors.add(((NewEnExteriorColorModel) exteriorColorResponse.getData().get(i)).getExtColrName());
+                    exteriorColors.add(exteriorColorResponse.getData().get(i).getExtColrName());
                 }
             }
         }
@@ -701,8 +697,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         if (subVariantResponse != null) {
             if (subVariantResponse.getData() != null) {
                 for (int i = 0; i < subVariantResponse.getData().size(); i++) {
-                    subVariants.add(((NewEnSubVariantDataModel) subVariantResponse.getData().get(i)).getVrntCodeName());
-                    subVariantsCodes.add(((NewEnSubVariantDataModel) subVariantResponse.getData().get(i)).getVrntCode());
+                    subVariants.add(subVariantResponse.getData().get(i).getVrntCodeName());
+                    subVariantsCodes.add(subVariantResponse.getData().get(i).getVrntCode());
                 }
             }
         }
@@ -735,8 +731,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         if (groupVariantByModelRepsonse != null) {
             if (groupVariantByModelRepsonse.getData() != null) {
                 for (int i = 0; i < groupVariantByModelRepsonse.getData().size(); i++) {
-                    groupVariants.add(((GroupVariantDataModel) groupVariantByModelRepsonse.getData().get(i)).getVrntCodeName());
-                    groupVariantCodes.add(((GroupVariantDataModel) groupVariantByModelRepsonse.getData().get(i)).getVrntCode());
+                    groupVariants.add(groupVariantByModelRepsonse.getData().get(i).getVrntCodeName());
+                    groupVariantCodes.add(groupVariantByModelRepsonse.getData().get(i).getVrntCode());
                 }
             }
         }
