@@ -1,6 +1,7 @@
 package com.welvara.ndms.fragment.sales;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
         super.onViewCreated(view, savedInstanceState);
         SharedPreferences pref = null;
         if (getActivity() != null) {
-            pref = getActivity().getSharedPreferences("login", 0);
+            pref = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
             user = pref.getString("user", "");
         }
         // Global flag, reset to false every time this view is created.

@@ -117,7 +117,7 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
         super.onViewCreated(view, savedInstanceState);
         // A stored theme code of 0, also the default, selects the default colours; any other value
         // selects the blue variant.
-        Constants.THEME_COL = getActivity().getSharedPreferences("theme", 0).getInt("theme_code", 0);
+        Constants.THEME_COL = getActivity().getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme_code", 0);
 
         if (getArguments() != null)
             back = getArguments().getBoolean("flow_from_dashboard", false);
