@@ -316,8 +316,8 @@ public class SalesLostDetailsFragment extends Fragment {
 
                     // The Handler is created in the observer, which LiveData calls on the main
                     // thread, so the runnable runs there 500 ms later.
-                    Handler  handler_glac_dse = new Handler();
-                    Runnable threadEodReport = () -> {
+                    Handler  handler = new Handler();
+                    Runnable popBackRunnable = () -> {
                         // Both branches pop two back-stack entries and clear
                         // FromSidemenuEnquiryList. Only the dashboard path also sets the
                         // enquiry-list and filter flags.
@@ -339,7 +339,7 @@ public class SalesLostDetailsFragment extends Fragment {
                         }
 
                     };
-                    handler_glac_dse.postDelayed(threadEodReport, 500);
+                    handler.postDelayed(popBackRunnable, 500);
 
 
                 }
