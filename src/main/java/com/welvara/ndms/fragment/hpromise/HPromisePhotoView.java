@@ -101,8 +101,7 @@ public class HPromisePhotoView extends BottomSheetDialogFragment {
     }
     public void attachObserver(){
 
-        // mask_frame covers the image while the download runs. Toasts below use duration 1, which
-        // is Toast.LENGTH_LONG.
+        // mask_frame covers the image while the download runs.
         mViewModel.loadingImage.observe(this, isLoading-> {
             if(isLoading) {
                 HPromisePhotoView.this.mask_frame.setVisibility(View.VISIBLE);
@@ -136,7 +135,7 @@ public class HPromisePhotoView extends BottomSheetDialogFragment {
                         Glide.with(getActivity()).asBitmap().load(bitMap).listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                                Toast.makeText(getActivity(), getActivity().getString(R.string.error_message), 1).show();
+                                Toast.makeText(getActivity(), getActivity().getString(R.string.error_message), Toast.LENGTH_LONG).show();
                                 // Returning false lets Glide go on with its default failure
                                 // handling on img_view.
                                 return false;
@@ -153,16 +152,16 @@ public class HPromisePhotoView extends BottomSheetDialogFragment {
                         // A read or decode failure is logged and the error toast is shown. The
                         // image stays empty.
                         e.printStackTrace();
-                        Toast.makeText(getActivity(), getActivity().getString(R.string.error_message), 1).show();
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.error_message), Toast.LENGTH_LONG).show();
                     }
                     finally {
                         response.close();
                     }
                 }else {
-                    Toast.makeText(getActivity(), getActivity().getString(R.string.file_not_exist_text), 1).show();
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.file_not_exist_text), Toast.LENGTH_LONG).show();
                 }
             }else {
-                Toast.makeText(getActivity(), getActivity().getString(R.string.something_went_wrong_tag), 1).show();
+                Toast.makeText(getActivity(), getActivity().getString(R.string.something_went_wrong_tag), Toast.LENGTH_LONG).show();
             }
 
         });
@@ -173,10 +172,10 @@ public class HPromisePhotoView extends BottomSheetDialogFragment {
             if (error instanceof Exception){
                 String  errorMessage = error.toString();
                 if (errorMessage.contains("SocketTimeoutException")){
-                    Toast.makeText(getActivity(), getActivity().getString(R.string.something_went_wrong_tag), 1).show();
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.something_went_wrong_tag), Toast.LENGTH_LONG).show();
                 }
                 else {
-                    Toast.makeText(getActivity(), getActivity().getString(R.string.internet_error), 1).show();
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.internet_error), Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -167,7 +167,7 @@ public class HPromiseSellingDashboardFragment extends Fragment {
         mViewModel.mResponce.observe(this, result -> {
             ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
             if (result == null) {
-                Toast.makeText(getActivity(), getString(R.string.something_wrong_meesage), 1).show();
+                Toast.makeText(getActivity(), getString(R.string.something_wrong_meesage), Toast.LENGTH_LONG).show();
             } else {
                 if (result.getData() != null){
                     Log.i(TAG,""+result.getData());
