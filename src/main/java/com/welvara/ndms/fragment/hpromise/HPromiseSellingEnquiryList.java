@@ -2,6 +2,7 @@ package com.welvara.ndms.fragment.hpromise;
 
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
@@ -255,12 +256,12 @@ public class HPromiseSellingEnquiryList extends Fragment implements SellingEnqui
 
 
     /**
-     * Reads "date" and "type" from the "dashboard_followup" preferences. Mode 0 is MODE_PRIVATE,
-     * and both values default to "".
+     * Reads "date" and "type" from the "dashboard_followup" preferences. Both values default
+     * to "".
      */
     public void getPreferenceValue() {
-        sFollowupDate = getActivity().getSharedPreferences("dashboard_followup", 0).getString("date", "");
-        sFollowupType = getActivity().getSharedPreferences("dashboard_followup", 0).getString("type", "");
+        sFollowupDate = getActivity().getSharedPreferences("dashboard_followup", Context.MODE_PRIVATE).getString("date", "");
+        sFollowupType = getActivity().getSharedPreferences("dashboard_followup", Context.MODE_PRIVATE).getString("type", "");
 
         Log.e("HY>>sFollowupType>>", sFollowupType);
         Log.e("HY>>sFollowupDate>>", sFollowupDate);

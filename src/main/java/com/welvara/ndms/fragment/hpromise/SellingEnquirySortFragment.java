@@ -2,6 +2,7 @@ package com.welvara.ndms.fragment.hpromise;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -101,7 +102,7 @@ public class SellingEnquirySortFragment extends BottomSheetDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // Copies the "theme_code" preference into the shared Constants.THEME_COL. Here 0 gives
         // black radio text and any other value gives white.
-        SharedPreferences helpCounter = getActivity().getSharedPreferences("theme", 0);
+        SharedPreferences helpCounter = getActivity().getSharedPreferences("theme", Context.MODE_PRIVATE);
         Constants.THEME_COL = helpCounter.getInt("theme_code", 0);
 
         if (Constants.THEME_COL == 0) {
