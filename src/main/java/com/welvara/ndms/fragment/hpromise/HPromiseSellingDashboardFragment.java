@@ -210,8 +210,8 @@ public class HPromiseSellingDashboardFragment extends Fragment {
 
                 }
                 else {
-                    String something_wrong_meesage = getString(R.string.internet_error);
-                    Toast.makeText(getActivity(), something_wrong_meesage, Toast.LENGTH_LONG).show();
+                    String internet_error_message = getString(R.string.internet_error);
+                    Toast.makeText(getActivity(), internet_error_message, Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -48,7 +48,7 @@ public class HPromiseSellingEnquiryList extends Fragment implements SellingEnqui
     @BindView(R.id.selling_list_rv)
     RecyclerView sellingListRv;
     @BindView(R.id.add_selling_enquiry_fab)
-    FloatingActionButton addSourcingEnquiryFab;
+    FloatingActionButton addSellingEnquiryFab;
     private HPromiseSellingEnquiryListViewModel mViewModel;
     /**
      * This field is static, so every instance shares the last sort value.
@@ -77,7 +77,7 @@ public class HPromiseSellingEnquiryList extends Fragment implements SellingEnqui
         // The add button is hidden for users whose role string contains "UsedCar Manager".
         if (Constants.USER.contains("UsedCar Manager"))
         {
-            addSourcingEnquiryFab.hide();
+            addSellingEnquiryFab.hide();
         }
         return view;
     }
@@ -122,7 +122,7 @@ public class HPromiseSellingEnquiryList extends Fragment implements SellingEnqui
 
         // When a follow-up type is set, the add button is hidden regardless of role.
         if (!Constants.sFollowupType.equals(""))
-            addSourcingEnquiryFab.hide();
+            addSellingEnquiryFab.hide();
 
         // This fetches only when SELLING_LIST_NAVIGATION is true. The flag is never cleared here,
         // so it stays true for later instances.

@@ -27,8 +27,8 @@ public class HPromiseSellingEnquiryList_ViewBinding<T extends HPromiseSellingEnq
 
         // The description names both the field and the method, so a missing view is reported
         // against both.
-        View view = Utils.findRequiredView(source, R.id.add_selling_enquiry_fab, "field 'addSourcingEnquiryFab' and method 'onViewClicked'");
-        target.addSourcingEnquiryFab = Utils.castView(view, R.id.add_selling_enquiry_fab, "field 'addSourcingEnquiryFab'", FloatingActionButton.class);
+        View view = Utils.findRequiredView(source, R.id.add_selling_enquiry_fab, "field 'addSellingEnquiryFab' and method 'onViewClicked'");
+        target.addSellingEnquiryFab = Utils.castView(view, R.id.add_selling_enquiry_fab, "field 'addSellingEnquiryFab'", FloatingActionButton.class);
         // The view is kept so that unbind can detach its listener.
         addSellingEnquiryFabView = view;
         // The debouncing listener ignores further clicks until the current one has been handled,
@@ -47,7 +47,7 @@ public class HPromiseSellingEnquiryList_ViewBinding<T extends HPromiseSellingEnq
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         target.sellingListRv = null;
-        target.addSourcingEnquiryFab = null;
+        target.addSellingEnquiryFab = null;
 
         // Removing the listener drops the view's reference to the fragment.
         addSellingEnquiryFabView.setOnClickListener(null);

@@ -102,8 +102,8 @@ public class SellingEnquirySortFragment extends BottomSheetDialogFragment {
         super.onActivityCreated(savedInstanceState);
         // Copies the "theme_code" preference into the shared Constants.THEME_COL. Here 0 gives
         // black radio text and any other value gives white.
-        SharedPreferences helpCounter = getActivity().getSharedPreferences("theme", Context.MODE_PRIVATE);
-        Constants.THEME_COL = helpCounter.getInt("theme_code", 0);
+        SharedPreferences themePreferences = getActivity().getSharedPreferences("theme", Context.MODE_PRIVATE);
+        Constants.THEME_COL = themePreferences.getInt("theme_code", 0);
 
         if (Constants.THEME_COL == 0) {
             radioAge.setTextColor(Color.BLACK);
