@@ -194,11 +194,10 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
         if (monthId.isChecked()) {
 
             monthId.setTextColor(Color.WHITE);
-            // -16777216 is 0xFF000000, the same value as Color.BLACK.
-            mCallBack.setTextColor(-16777216);
-            mHomeVisit.setTextColor(-16777216);
-            mDealerVisit.setTextColor(-16777216);
-            mMultipleVisit.setTextColor(-16777216);
+            mCallBack.setTextColor(Color.BLACK);
+            mHomeVisit.setTextColor(Color.BLACK);
+            mDealerVisit.setTextColor(Color.BLACK);
+            mMultipleVisit.setTextColor(Color.BLACK);
 
         } else {
             monthId.setTextColor(Color.BLACK);
