@@ -28,22 +28,22 @@ public class UpdateROLabourDetailsFragment_ViewBinding<T extends UpdateROLabourD
     this.target = target;
     // Every lookup is required. If the layout lacks the id, or the view has another type, binding
     // throws at once instead of leaving a null field.
-    target.tvLabourCode = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_labour_code, "field 'tvLabourCode'", TextView.class));
-    target.tvLabourDescription = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_labour_description, "field 'tvLabourDescription'", TextView.class));
-    target.tvTag = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_tag, "field 'tvTag'", TextView.class));
-    target.tvSacCode = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_sac_code, "field 'tvSacCode'", TextView.class));
-    target.tvFreeService = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_free_service, "field 'tvFreeService'", TextView.class));
-    target.spTechnicianName = ((Spinner)Utils.findRequiredViewAsType(view, R.id.sp_technician_name, "field 'spTechnicianName'", Spinner.class));
-    target.spIssueType = ((Spinner)Utils.findRequiredViewAsType(view, R.id.sp_issue_type, "field 'spIssueType'", Spinner.class));
-    target.spClaimType = ((Spinner)Utils.findRequiredViewAsType(view, R.id.sp_claim_type, "field 'spClaimType'", Spinner.class));
-    target.etQty = ((EditText)Utils.findRequiredViewAsType(view, R.id.et_qty, "field 'etQty'", EditText.class));
-    target.etLabourAmount = ((EditText)Utils.findRequiredViewAsType(view, R.id.et_labour_amount, "field 'etLabourAmount'", EditText.class));
-    target.tvLabourFlatAmt = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_labour_flat_amt, "field 'tvLabourFlatAmt'", TextView.class));
-    target.tvLabourFlatRate = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_labour_flat_rate, "field 'tvLabourFlatRate'", TextView.class));
-    target.tvLabour = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_labour, "field 'tvLabour'", TextView.class));
+    target.tvLabourCode = Utils.findRequiredViewAsType(view, R.id.tv_labour_code, "field 'tvLabourCode'", TextView.class);
+    target.tvLabourDescription = Utils.findRequiredViewAsType(view, R.id.tv_labour_description, "field 'tvLabourDescription'", TextView.class);
+    target.tvTag = Utils.findRequiredViewAsType(view, R.id.tv_tag, "field 'tvTag'", TextView.class);
+    target.tvSacCode = Utils.findRequiredViewAsType(view, R.id.tv_sac_code, "field 'tvSacCode'", TextView.class);
+    target.tvFreeService = Utils.findRequiredViewAsType(view, R.id.tv_free_service, "field 'tvFreeService'", TextView.class);
+    target.spTechnicianName = Utils.findRequiredViewAsType(view, R.id.sp_technician_name, "field 'spTechnicianName'", Spinner.class);
+    target.spIssueType = Utils.findRequiredViewAsType(view, R.id.sp_issue_type, "field 'spIssueType'", Spinner.class);
+    target.spClaimType = Utils.findRequiredViewAsType(view, R.id.sp_claim_type, "field 'spClaimType'", Spinner.class);
+    target.etQty = Utils.findRequiredViewAsType(view, R.id.et_qty, "field 'etQty'", EditText.class);
+    target.etLabourAmount = Utils.findRequiredViewAsType(view, R.id.et_labour_amount, "field 'etLabourAmount'", EditText.class);
+    target.tvLabourFlatAmt = Utils.findRequiredViewAsType(view, R.id.tv_labour_flat_amt, "field 'tvLabourFlatAmt'", TextView.class);
+    target.tvLabourFlatRate = Utils.findRequiredViewAsType(view, R.id.tv_labour_flat_rate, "field 'tvLabourFlatRate'", TextView.class);
+    target.tvLabour = Utils.findRequiredViewAsType(view, R.id.tv_labour, "field 'tvLabour'", TextView.class);
     // All fields are set before this constructor returns, so code that runs after ButterKnife.bind
     // can use any of them.
-    target.svParent = ((ScrollView)Utils.findRequiredViewAsType(view, R.id.sv_parent, "field 'svParent'", ScrollView.class));
+    target.svParent = Utils.findRequiredViewAsType(view, R.id.sv_parent, "field 'svParent'", ScrollView.class);
   }
   
   /**

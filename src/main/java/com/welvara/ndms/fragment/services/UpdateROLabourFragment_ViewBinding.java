@@ -22,11 +22,11 @@ public class UpdateROLabourFragment_ViewBinding<T extends UpdateROLabourFragment
   public UpdateROLabourFragment_ViewBinding(final T target, View view)
   {
     this.target = target;
-    target.rvSelectedLabour = ((RecyclerView)Utils.findRequiredViewAsType(view, R.id.rv_selected_labour, "field 'rvSelectedLabour'", RecyclerView.class));
+    target.rvSelectedLabour = Utils.findRequiredViewAsType(view, R.id.rv_selected_labour, "field 'rvSelectedLabour'", RecyclerView.class);
     // The button is fetched once as a plain View. That same reference is cast into the field,
     // given the click listener and kept for unbind.
     view = Utils.findRequiredView(view, R.id.fb_add_labor, "field 'fbAddLabor' and method 'onViewClicked'");
-    target.fbAddLabor = ((FloatingActionButton)Utils.castView(view, R.id.fb_add_labor, "field 'fbAddLabor'", FloatingActionButton.class));
+    target.fbAddLabor = Utils.castView(view, R.id.fb_add_labor, "field 'fbAddLabor'", FloatingActionButton.class);
     this.view2131362355 = view;
     // The debouncing listener ignores rapid repeat taps, so one burst of taps opens the add screen
     // once.

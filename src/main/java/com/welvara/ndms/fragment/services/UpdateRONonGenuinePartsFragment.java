@@ -149,13 +149,13 @@ public class UpdateRONonGenuinePartsFragment
       if (data != null)
       {
         int position = ((Integer)data).intValue();
-        ((NonAcssDs)this.mNonGenuinePartList.get(position)).setSelected(true);
+        this.mNonGenuinePartList.get(position).setSelected(true);
       }
     }
     else if ((event.equalsIgnoreCase("non_genuine_part_removed")) && (data != null))
     {
       int position = ((Integer)data).intValue();
-      ((NonAcssDs)this.mNonGenuinePartList.get(position)).setSelected(false);
+      this.mNonGenuinePartList.get(position).setSelected(false);
     }
   }
   

@@ -28,13 +28,13 @@ public class UpdateRONonGenuinePartsFragment_ViewBinding<T extends UpdateRONonGe
   public UpdateRONonGenuinePartsFragment_ViewBinding(final T target, View view)
   {
     this.target = target;
-    target.rvNonGenuinePartsList = ((RecyclerView)Utils.findRequiredViewAsType(view, R.id.rv_non_genuine_parts_list, "field 'rvNonGenuinePartsList'", RecyclerView.class));
-    target.tvNoData = ((TextView)Utils.findRequiredViewAsType(view, R.id.tv_no_data, "field 'tvNoData'", TextView.class));
-    target.etRemarks = ((EditText)Utils.findRequiredViewAsType(view, R.id.et_remarks, "field 'etRemarks'", EditText.class));
+    target.rvNonGenuinePartsList = Utils.findRequiredViewAsType(view, R.id.rv_non_genuine_parts_list, "field 'rvNonGenuinePartsList'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(view, R.id.tv_no_data, "field 'tvNoData'", TextView.class);
+    target.etRemarks = Utils.findRequiredViewAsType(view, R.id.et_remarks, "field 'etRemarks'", EditText.class);
     // The Save button is fetched once as a plain View. That same reference gets the field cast and
     // the listener, and is kept so unbind can detach it.
     View saveView = Utils.findRequiredView(view, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = ((Button)Utils.castView(saveView, R.id.btn_save, "field 'btnSave'", Button.class));
+    target.btnSave = Utils.castView(saveView, R.id.btn_save, "field 'btnSave'", Button.class);
     this.view2131361915 = saveView;
     // The debouncing listener ignores rapid repeat taps, so one burst saves once.
     saveView.setOnClickListener(new DebouncingOnClickListener()
@@ -46,7 +46,7 @@ public class UpdateRONonGenuinePartsFragment_ViewBinding<T extends UpdateRONonGe
     });
     // All fields, svParent included, are set before ButterKnife.bind returns, so initializeViews
     // can use them.
-    target.svParent = ((ScrollView)Utils.findRequiredViewAsType(view, R.id.sv_parent, "field 'svParent'", ScrollView.class));
+    target.svParent = Utils.findRequiredViewAsType(view, R.id.sv_parent, "field 'svParent'", ScrollView.class);
   }
   
   @CallSuper
