@@ -109,7 +109,7 @@ public class UpdateROLabourFragment
     this.unbinder.unbind();
   }
   
-  @OnClick({2131362355})
+  @OnClick({R.id.fb_add_labor})
   public void onViewClicked()
   {
     // Swaps the add-labour screen into home_page_container in place of this one.

@@ -159,7 +159,7 @@ public class UpdateRONonGenuinePartsFragment
     }
   }
   
-  @OnClick({2131361915})
+  @OnClick({R.id.btn_save})
   public void onViewClicked()
   {
     // The saved list is rebuilt from scratch, so parts deselected here drop out. If nothing is
@@ -182,8 +182,7 @@ public class UpdateRONonGenuinePartsFragment
         UpdateROTabsFragment.sUpdateNonGenuinePartList.add(partModel);
       }
     }
-    // A duration of 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(getContext(), "Non Genuine Parts Saved", 0).show();
+    Toast.makeText(getContext(), "Non Genuine Parts Saved", Toast.LENGTH_SHORT).show();
     UpdateROTabsFragment.sUpdateROViewPager.setCurrentItem(UpdateROTabsFragment.sUpdateROViewPager.getCurrentItem() + 1);
   }
 }

@@ -1,6 +1,7 @@
 package com.welvara.ndms.fragment.services;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -127,7 +128,7 @@ public class WorkshopPerformanceBottomSheet extends BottomSheetDialogFragment {
 
         // The role read here decides below whether the service advisor spinner is locked. ""
         // matches neither role, so the spinner is left as inflated.
-        SharedPreferences sp = getActivity().getSharedPreferences("login", 0);
+        SharedPreferences sp = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
         user = sp.getString("user", "");
 
 
