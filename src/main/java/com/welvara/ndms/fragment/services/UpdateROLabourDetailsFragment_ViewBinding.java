@@ -53,25 +53,25 @@ public class UpdateROLabourDetailsFragment_ViewBinding<T extends UpdateROLabourD
   @CallSuper
   public void unbind()
   {
-    Object target = this.target;
+    T target = this.target;
     // Unbind works only once. The first call sets target to null, so a second call throws here.
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    ((UpdateROLabourDetailsFragment)target).tvLabourCode = null;
-    ((UpdateROLabourDetailsFragment)target).tvLabourDescription = null;
-    ((UpdateROLabourDetailsFragment)target).tvTag = null;
-    ((UpdateROLabourDetailsFragment)target).tvSacCode = null;
-    ((UpdateROLabourDetailsFragment)target).tvFreeService = null;
-    ((UpdateROLabourDetailsFragment)target).spTechnicianName = null;
-    ((UpdateROLabourDetailsFragment)target).spIssueType = null;
-    ((UpdateROLabourDetailsFragment)target).spClaimType = null;
-    ((UpdateROLabourDetailsFragment)target).etQty = null;
-    ((UpdateROLabourDetailsFragment)target).etLabourAmount = null;
-    ((UpdateROLabourDetailsFragment)target).tvLabourFlatAmt = null;
-    ((UpdateROLabourDetailsFragment)target).tvLabourFlatRate = null;
-    ((UpdateROLabourDetailsFragment)target).tvLabour = null;
-    ((UpdateROLabourDetailsFragment)target).svParent = null;
+    target.tvLabourCode = null;
+    target.tvLabourDescription = null;
+    target.tvTag = null;
+    target.tvSacCode = null;
+    target.tvFreeService = null;
+    target.spTechnicianName = null;
+    target.spIssueType = null;
+    target.spClaimType = null;
+    target.etQty = null;
+    target.etLabourAmount = null;
+    target.tvLabourFlatAmt = null;
+    target.tvLabourFlatRate = null;
+    target.tvLabour = null;
+    target.svParent = null;
     // Target is cleared last, which marks the bindings as released and drops the reference to the
     // fragment.
     this.target = null;

@@ -42,7 +42,7 @@ public class UpdateROLabourFragment_ViewBinding<T extends UpdateROLabourFragment
   @CallSuper
   public void unbind()
   {
-    UpdateROLabourFragment target = (UpdateROLabourFragment)this.target;
+    T target = this.target;
     // Unbind works only once. A second call throws.
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

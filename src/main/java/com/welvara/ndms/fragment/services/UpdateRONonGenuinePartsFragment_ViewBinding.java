@@ -52,7 +52,7 @@ public class UpdateRONonGenuinePartsFragment_ViewBinding<T extends UpdateRONonGe
   @CallSuper
   public void unbind()
   {
-    UpdateRONonGenuinePartsFragment target = (UpdateRONonGenuinePartsFragment)this.target;
+    T target = this.target;
     // Unbind works only once. A second call throws.
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
