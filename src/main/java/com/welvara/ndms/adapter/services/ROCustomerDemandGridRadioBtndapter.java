@@ -135,7 +135,7 @@ public class ROCustomerDemandGridRadioBtndapter extends BaseAdapter {
         } else {
             holder.radioButton.setChecked(true);
             if (mSelectedRB != null && holder.radioButton != mSelectedRB) {
-                mSelectedRB = (RadioButton) holder.radioButton;
+                mSelectedRB = holder.radioButton;
             }
         }
 
