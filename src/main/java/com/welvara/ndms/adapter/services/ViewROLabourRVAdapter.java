@@ -79,7 +79,7 @@ public class ViewROLabourRVAdapter extends RecyclerView.Adapter<ViewROLabourRVAd
         return mLabourList.size();
     }
 
-    @OnClick(2131362101)
+    @OnClick(R.id.cv_parent)
     public void onViewClicked() {
     }
 
