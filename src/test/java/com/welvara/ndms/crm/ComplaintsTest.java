@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** R9: the side menu's CRM / Complaints opens the complaint tabs and their pages. */
+/** The side menu's CRM / Complaints opens the complaint tabs and their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest extends CrmTestBase {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** R3: a new referral (customer search, phone check, present car) is saved and listed; its checks. */
+/** A new referral (customer search, phone check, present car) is saved and listed; its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateReferralTest extends CrmTestBase {
 

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** R4: the CRM master data loads at sign-in and again from Settings' CRM sync; the referral spinners hold it. */
+/** The CRM master data loads at sign-in and again from Settings' CRM sync; the referral spinners hold it. */
 @RunWith(RobolectricTestRunner.class)
 public class CrmMasterDataTest extends CrmTestBase {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R1: the bottom bar's Customer Referral shows the last month's referrals; the filter narrows them. */
+/** The bottom bar's Customer Referral shows the last month's referrals; the filter narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerReferralListTest extends CrmTestBase {
 

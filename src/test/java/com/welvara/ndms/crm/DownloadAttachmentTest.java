@@ -16,7 +16,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 
-/** R8: a done visit's file downloads from the server into "Home Visit Files" with the stored bytes. */
+/** A done visit's file downloads from the server into "Home Visit Files" with the stored bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAttachmentTest extends CrmTestBase {
 

@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R5: the service dashboard's Home Visit lists the dealer's visits; the search sheet narrows them. */
+/** The service dashboard's Home Visit lists the dealer's visits; the search sheet narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVisitListTest extends CrmTestBase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** R6: a done visit opens read-only with its saved answers and files; other visits open editable. */
+/** A done visit opens read-only with its saved answers and files; other visits open editable. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenHomeVisitTest extends CrmTestBase {
 

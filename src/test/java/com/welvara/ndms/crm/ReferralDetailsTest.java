@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** R2: a referral of the list opens read-only in three tabs with the stored details. */
+/** A referral of the list opens read-only in three tabs with the stored details. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralDetailsTest extends CrmTestBase {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** R7: a pending visit is filled in tab by tab, files attached (one dropped again) and saved: it is then done, with its files. */
+/** A pending visit is filled in tab by tab, files attached (one dropped again) and saved: it is then done, with its files. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveHomeVisitTest extends CrmTestBase {
 
