@@ -191,8 +191,8 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
         // Without master data, each spinner holds only its placeholder, so no feature can be
         // chosen.
         if (DataConstants.sHomeVisitMasterData != null) {
-            setUpMostLikedLink1Spinner();
             setUpMostLikedLink2Spinner();
+            setUpMostLikedLink1Spinner();
         } else {
             mostLikedLinkList1 = new ArrayList<>();
             mostLikedLinkList1.add("Select Most Liked Feature 1");
@@ -441,7 +441,7 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
      * getCustMostImp() order. viewDetails relies on that order when it adds 1 to a list index.
      * This needs non-null master data with a non-null getCustMostImp().
      */
-    private void setUpMostLikedLink2Spinner() {
+    private void setUpMostLikedLink1Spinner() {
         mostLikedLinkList1 = new ArrayList<>();
 
         mostLikedLinkList1.add("Select Most Liked Feature 1");
@@ -459,7 +459,7 @@ public class CrmHVDUpdateInfoFragment extends Fragment {
      * Fills spinner_most_liked_link2 in the same layout: the "Feature 2" placeholder, then names
      * in master-data order.
      */
-    private void setUpMostLikedLink1Spinner() {
+    private void setUpMostLikedLink2Spinner() {
         mostLikedLinkList2 = new ArrayList<>();
 
         mostLikedLinkList2.add("Select Most Liked Feature 2");
