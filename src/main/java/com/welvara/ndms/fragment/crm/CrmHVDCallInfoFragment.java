@@ -195,10 +195,10 @@ public class CrmHVDCallInfoFragment extends Fragment {
         //call result spinner listener
         spinner_call_result.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 is the placeholder, so position 1 is the first ObCallStat entry in
                 // master data. Its fields appear only when that entry is first in the list.
-                if (i == 1) {
+                if (position == 1) {
                     //enable call after date & time
                     et_call_after_date.setVisibility(View.VISIBLE);
                     et_call_after_time.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class CrmHVDCallInfoFragment extends Fragment {
 
                 // Position 2 is the second ObCallStat entry; only it shows the start and end date
                 // and time fields.
-                if (i == 2) {
+                if (position == 2) {
                     //enable start & end date
                     et_call_start_date.setVisibility(View.VISIBLE);
                     et_call_end_date.setVisibility(View.VISIBLE);

@@ -431,10 +431,10 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
         // allow user to select a date from the from date up to 30 days after it
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i1);
-                calendar.set(Calendar.DAY_OF_MONTH, i2);
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                 et_to_date.setText(sdf.format(calendar.getTime()));
@@ -460,10 +460,10 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
         // open the calendar at the previously selected from date
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i1);
-                calendar.set(Calendar.DAY_OF_MONTH, i2);
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
 
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                 et_from_date.setText(sdf.format(calendar.getTime()));

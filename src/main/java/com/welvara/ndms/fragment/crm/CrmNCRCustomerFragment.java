@@ -88,13 +88,13 @@ public class CrmNCRCustomerFragment extends Fragment{
      * Argument order is flag, VIN, customer name, customer number and the map from the customer
      * list. Only the flag value "fromCustomerList" triggers prefill.
      */
-    public static CrmNCRCustomerFragment newInstance(String param1, String param2, String param3, String param4, HashMap<String, String> map) {
+    public static CrmNCRCustomerFragment newInstance(String flag, String vinNo, String custName, String custNo, HashMap<String, String> map) {
         CrmNCRCustomerFragment fragment = new CrmNCRCustomerFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_FLAG, param1);
-        args.putString(ARG_VIN, param2);
-        args.putString(ARG_CUST_NAME, param3);
-        args.putString(ARG_CUST_NO, param4);
+        args.putString(ARG_FLAG, flag);
+        args.putString(ARG_VIN, vinNo);
+        args.putString(ARG_CUST_NAME, custName);
+        args.putString(ARG_CUST_NO, custNo);
         args.putSerializable(ARG_MAP, map);
         fragment.setArguments(args);
         return fragment;
