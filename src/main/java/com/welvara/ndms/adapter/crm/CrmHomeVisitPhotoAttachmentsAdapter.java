@@ -128,8 +128,8 @@ public class CrmHomeVisitPhotoAttachmentsAdapter extends RecyclerView.Adapter<Cr
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
-                    boolean p = writeToInternalStorage(responseBody, fileName);
-                    if (p) {
+                    boolean writtenToDisk = writeToInternalStorage(responseBody, fileName);
+                    if (writtenToDisk) {
                         Toast.makeText(mContext, "File Downloaded Successfully", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(mContext, "Download Failed", Toast.LENGTH_SHORT).show();

@@ -102,15 +102,15 @@ public class CrmNCRReferralFragment extends Fragment {
      * stored but not used here. A null map means the form starts empty.
      */
     public static CrmNCRReferralFragment newInstance(String flag, String vin, String custName, String custno,HashMap<String,String> map) {
-        CrmNCRReferralFragment crmMyVehicleTabFragment = new CrmNCRReferralFragment();
+        CrmNCRReferralFragment fragment = new CrmNCRReferralFragment();
         Bundle args = new Bundle();
         args.putString(ARG_FLAG, flag);
         args.putString(ARG_VIN, vin);
         args.putString(ARG_CUST_NAME, custName);
         args.putString(ARG_CUST_NO, custno);
         args.putSerializable(ARG_MAP,map);
-        crmMyVehicleTabFragment.setArguments(args);
-        return crmMyVehicleTabFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
