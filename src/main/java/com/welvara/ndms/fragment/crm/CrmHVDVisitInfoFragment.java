@@ -108,13 +108,13 @@ public class CrmHVDVisitInfoFragment extends Fragment {
     }
 
     /**
-     * param1 is the index of the visit in DataConstants.sHomeVisitListResponseModel data. Only
+     * pos is the index of the visit in DataConstants.sHomeVisitListResponseModel data. Only
      * instances built here get arguments, so only they set check and can save.
      */
-    public static CrmHVDVisitInfoFragment newInstance(int param1) {
+    public static CrmHVDVisitInfoFragment newInstance(int pos) {
         CrmHVDVisitInfoFragment fragment = new CrmHVDVisitInfoFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_POS, param1);
+        args.putInt(ARG_POS, pos);
         fragment.setArguments(args);
         return fragment;
     }

@@ -42,13 +42,13 @@ public class CrmHomeVisitDetailFragment extends Fragment implements CRMTabActiva
     }
 
     /**
-     * param1 becomes the status flag checked in onViewCreated, and pos is passed on to the pager
+     * status becomes the status flag checked in onViewCreated, and pos is passed on to the pager
      * adapter. Both keys are always set here.
      */
-    public static CrmHomeVisitDetailFragment newInstance(String param1, int pos) {
+    public static CrmHomeVisitDetailFragment newInstance(String status, int pos) {
         CrmHomeVisitDetailFragment fragment = new CrmHomeVisitDetailFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_FLAG, param1);
+        args.putString(ARG_FLAG, status);
         args.putInt(ARG_POS, pos);
         fragment.setArguments(args);
         return fragment;
