@@ -323,23 +323,23 @@ public class CrmHVDVisitInfoFragment extends Fragment {
      * record's codes against the master lists.
      */
     private void viewDetails(HomeVisitDetailsData homeVisitDetailsResponseModelDatum) {
-        String s,v;
+        String visitFromDateTime, visitToDateTime;
         // A single space from the details record counts as no date. The value is expected as a
         // date and a time separated by one space, with the date first.
         if( !homeVisitDetailsResponseModelDatum.getTfvmVstDate().equals(" ") ){
-            s = homeVisitDetailsResponseModelDatum.getTfvmVstDate();
+            visitFromDateTime = homeVisitDetailsResponseModelDatum.getTfvmVstDate();
         }else {
-            s = "";
+            visitFromDateTime = "";
         }
         if( !homeVisitDetailsResponseModelDatum.getTfvmVstDateTo().equals(" ")){
-            v = homeVisitDetailsResponseModelDatum.getTfvmVstDateTo();
+            visitToDateTime = homeVisitDetailsResponseModelDatum.getTfvmVstDateTo();
         }else {
-            v="";
+            visitToDateTime="";
         }
-        if(!s.equals("")){
+        if(!visitFromDateTime.equals("")){
             // Both parts are needed. A value with no space leaves no second element, and
             // date_time[1] then throws.
-            String[] date_time = s.split(" ");
+            String[] date_time = visitFromDateTime.split(" ");
             try {
                 String date = AppUtils.dateFormatTD(date_time[0]); //parsing Date
                 String frmTime = AppUtils.getCalendarEventTimeTextFormat(date_time[1]); // parsing time
@@ -350,13 +350,13 @@ public class CrmHVDVisitInfoFragment extends Fragment {
             }
 
         }
-        if(!v.equals("")){
-            String[] date_time = v.split(" ");
+        if(!visitToDateTime.equals("")){
+            String[] date_time = visitToDateTime.split(" ");
             try {
-                String frmdate = AppUtils.dateFormatTD(date_time[0]); //parsing Date
-                String frmTime = AppUtils.getCalendarEventTimeTextFormat(date_time[1]); // parsing time
-                et_visit_to_date.setText(frmdate);
-                et_visit_to_time.setText(frmTime);
+                String toDate = AppUtils.dateFormatTD(date_time[0]); //parsing Date
+                String toTime = AppUtils.getCalendarEventTimeTextFormat(date_time[1]); // parsing time
+                et_visit_to_date.setText(toDate);
+                et_visit_to_time.setText(toTime);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
