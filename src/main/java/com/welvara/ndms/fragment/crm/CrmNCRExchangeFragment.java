@@ -129,8 +129,8 @@ public class CrmNCRExchangeFragment extends Fragment {
         CRMViewModel.loading.removeObservers(this);
         CRMViewModel.loading.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean aBoolean) {
-                if (aBoolean)
+            public void onChanged(@Nullable Boolean isLoading) {
+                if (isLoading)
                     ((MainActivity) getActivity()).showProgressBar();
                 else
                     ((MainActivity) getActivity()).hideProgressBar();
