@@ -157,9 +157,8 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
                     calendar1.set(Calendar.MONTH, Month);
                     calendar1.set(Calendar.DAY_OF_MONTH, Day);
 
-                    // Day is passed before month here. showPreviousFromDateCalendar passes its
-                    // arguments to the dialog in the same swapped order, so the dialog receives
-                    // year, month, day.
+                    // Day is passed before month here, as showPreviousFromDateCalendar takes
+                    // them; it hands them to the dialog as year, month, day.
                     showPreviousFromDateCalendar(et_from_date, calendar1.get(Calendar.YEAR), calendar1.get(Calendar.DAY_OF_MONTH), calendar1.get(Calendar.MONTH));
                 }
             }
@@ -331,7 +330,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
         datePickerDialog.show();
     }
 
-    private void showToDateCalendar(final EditText et_to_date, int year, int month, int day) {
+    private void showToDateCalendar(final EditText et_to_date, int year, int day, int month) {
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year1, int monthOfYear, int dayOfMonth) {
@@ -343,7 +342,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
                 et_to_date.setText(dateFormatter.format(calendar.getTime()));
                 DataConstants.toDate = dateFormatter.format(calendar.getTime());
             }
-        }, year, day, month);
+        }, year, month, day);
 
         // To date may range from the from date up to 30 days after it
         datePickerDialog.getDatePicker().setMinDate(calendar1.getTimeInMillis());
@@ -357,7 +356,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
     /**
      * Like showDate, but opens at the stored from date instead of today.
      */
-    private void showPreviousFromDateCalendar(final EditText et_from_date, int year, int month, int day) {
+    private void showPreviousFromDateCalendar(final EditText et_from_date, int year, int day, int month) {
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -369,7 +368,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
                 et_from_date.setText(dateFormatter.format(calendar.getTime()));
                 DataConstants.fromDate = dateFormatter.format(calendar.getTime());
             }
-        }, year, day, month);
+        }, year, month, day);
         datePickerDialog.show();
     }
 }
