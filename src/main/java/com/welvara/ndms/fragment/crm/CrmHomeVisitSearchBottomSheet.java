@@ -255,7 +255,7 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
     private void callHomeVisitListAPI() {
         //make API call
         //getting model code and visit type code
-        String workCode = "", sc = "";
+        String modelCode = "", statusCode = "";
 
             // Without master data a toast is shown, but the request is still built and sent with
             // empty model and status codes.
@@ -266,8 +266,8 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
                     List<VinmSaleModelCodeList> vinmSaleModelCodeList = homeVisitMasterData.getVinmSaleModelCodeList();
 
                     // Each lookup runs twice, and an empty code is passed on either way.
-                    sc = !getSTCode(flmsVstType).equals("") ? getSTCode(flmsVstType) : "";
-                    workCode = !getModelCode(vinmSaleModelCodeList).equals("") ? getModelCode(vinmSaleModelCodeList) : "";
+                    statusCode = !getSTCode(flmsVstType).equals("") ? getSTCode(flmsVstType) : "";
+                    modelCode = !getModelCode(vinmSaleModelCodeList).equals("") ? getModelCode(vinmSaleModelCodeList) : "";
                 } else {
                     Log.d("ERROR", "error in fetching master data");
                 }
@@ -289,10 +289,9 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
             e.printStackTrace();
         }
 
-        // workCode carries the selected model code and sc the selected status code.
         HomeVisitListRequestBody homeVisitListRequestBody = new HomeVisitListRequestBody(
-                50, 1, 0, 50, workCode, "01",
-                sc, fromDateSSR, toDateSSR);
+                50, 1, 0, 50, modelCode, "01",
+                statusCode, fromDateSSR, toDateSSR);
 
         // Requires the fragment in home_page_container to be a CrmHomeVisitListFragment; any other
         // fragment there fails the cast.
@@ -339,7 +338,7 @@ public class CrmHomeVisitSearchBottomSheet extends BottomSheetDialogFragment {
      * Same lookup as getModelCode, for the status name against the visit types.
      */
     private String getSTCode(List<FlmsVstType> flmsVstType) {
-        // here we will get the sc code based on selection of status
+        // here we will get the status code based on selection of status
         String result = "";
         int position = 0;
         if (flmsVstType.size() != 0) {
