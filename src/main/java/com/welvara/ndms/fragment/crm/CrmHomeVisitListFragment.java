@@ -132,10 +132,10 @@ public class CrmHomeVisitListFragment extends Fragment {
         Integer page = 1;
         Integer skip = 0;
         Integer pageSize = 50;
-        String dmsCode = "";
-        String dseId = "01";
-        String registrationNo = "";
-        HomeVisitListRequestBody homeVisitListRequestBody = new HomeVisitListRequestBody(take, page, skip, pageSize, dmsCode, dseId, registrationNo, oneMonthBackDate, todayDate);
+        String modelCode = "";
+        String svcDueType = "01";
+        String visitType = "";
+        HomeVisitListRequestBody homeVisitListRequestBody = new HomeVisitListRequestBody(take, page, skip, pageSize, modelCode, svcDueType, visitType, oneMonthBackDate, todayDate);
         callAPI(homeVisitListRequestBody);
     }
 
