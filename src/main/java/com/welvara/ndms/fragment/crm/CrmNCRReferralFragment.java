@@ -424,8 +424,8 @@ public class CrmNCRReferralFragment extends Fragment {
         // Index 0 is always the placeholder, so the list is never empty even with no master
         // entries.
         if(DataConstants.sCustomerReferrelMasterData.getFuelTypeList().size() !=0){
-            for(FuelTypeList model : DataConstants.sCustomerReferrelMasterData.getFuelTypeList()){
-                ftList.add(model.getCmmCodeName());
+            for(FuelTypeList fuelTypeEntry : DataConstants.sCustomerReferrelMasterData.getFuelTypeList()){
+                ftList.add(fuelTypeEntry.getCmmCodeName());
             }
         }
         ftListAdapter = new ArrayAdapter(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, ftList);
@@ -448,8 +448,8 @@ public class CrmNCRReferralFragment extends Fragment {
         genderList = new ArrayList<>();
         genderList.add("Select Gender");
         if(DataConstants.sCustomerReferrelMasterData.getGenderList().size() !=0){
-            for(GenderList model : DataConstants.sCustomerReferrelMasterData.getGenderList()){
-                genderList.add(model.getCmmCodeName());
+            for(GenderList genderEntry : DataConstants.sCustomerReferrelMasterData.getGenderList()){
+                genderList.add(genderEntry.getCmmCodeName());
             }
         }
         genderListAdapter = new ArrayAdapter(getActivity(), R.layout.crm_my_complaint_spinner_item, R.id.text, genderList);
