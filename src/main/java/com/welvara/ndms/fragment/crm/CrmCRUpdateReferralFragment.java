@@ -155,14 +155,14 @@ public class CrmCRUpdateReferralFragment extends Fragment {
                 // after the hint.
                 if (DataConstants.sCustomerReferrelMasterData != null && DataConstants.sCustomerReferrelMasterData.getGenderList().size() != 0) {
                     List<GenderList> genderMasterList = DataConstants.sCustomerReferrelMasterData.getGenderList();
-                    String savedGenderName = "";
+                    String savedGenderCode = "";
                     if (customerReferrelDetailsInfo.getGender() != null) {
-                        savedGenderName = customerReferrelDetailsInfo.getGender();
+                        savedGenderCode = customerReferrelDetailsInfo.getGender();
                     }
-                    if (!savedGenderName.equals("")) {
+                    if (!savedGenderCode.equals("")) {
                         int index = -1;
                         for (int i = 0; i < genderMasterList.size(); i ++) {
-                            if (genderMasterList.get(i).getCmmCode().equals(savedGenderName)) {
+                            if (genderMasterList.get(i).getCmmCode().equals(savedGenderCode)) {
                                 index = i;
                             }
                         }
@@ -178,14 +178,14 @@ public class CrmCRUpdateReferralFragment extends Fragment {
                 // Same code-to-position mapping as for gender, here for fuel type.
                 if (DataConstants.sCustomerReferrelMasterData != null && DataConstants.sCustomerReferrelMasterData.getFuelTypeList().size() != 0) {
                     List<FuelTypeList> fuelTypeMasterList = DataConstants.sCustomerReferrelMasterData.getFuelTypeList();
-                    String savedFuelTypeName = "";
+                    String savedFuelTypeCode = "";
                     if (customerReferrelDetailsInfo.getFuelType() != null) {
-                        savedFuelTypeName = customerReferrelDetailsInfo.getFuelType();
+                        savedFuelTypeCode = customerReferrelDetailsInfo.getFuelType();
                     }
-                    if (!savedFuelTypeName.equals("")) {
+                    if (!savedFuelTypeCode.equals("")) {
                         int index = -1;
                         for (int i = 0; i < fuelTypeMasterList.size(); i ++) {
-                            if (fuelTypeMasterList.get(i).getCmmCode().equals(savedFuelTypeName)) {
+                            if (fuelTypeMasterList.get(i).getCmmCode().equals(savedFuelTypeCode)) {
                                 index = i;
                             }
                         }
@@ -198,14 +198,14 @@ public class CrmCRUpdateReferralFragment extends Fragment {
                 // Same code-to-position mapping as for gender, here for the model of interest.
                 if (DataConstants.sCustomerReferrelMasterData != null && DataConstants.sCustomerReferrelMasterData.getCarRetailModelList().size() != 0) {
                     List<CarRetailModelList> carRetailModelMasterList = DataConstants.sCustomerReferrelMasterData.getCarRetailModelList();
-                    String savedCarRetailModelName = "";
+                    String savedCarRetailModelCode = "";
                     if (customerReferrelDetailsInfo.getModelInterested() != null) {
-                        savedCarRetailModelName = customerReferrelDetailsInfo.getModelInterested();
+                        savedCarRetailModelCode = customerReferrelDetailsInfo.getModelInterested();
                     }
-                    if (!savedCarRetailModelName.equals("")) {
+                    if (!savedCarRetailModelCode.equals("")) {
                         int index = -1;
                         for (int i = 0; i < carRetailModelMasterList.size(); i ++) {
-                            if (carRetailModelMasterList.get(i).getCmmCode().equals(savedCarRetailModelName)) {
+                            if (carRetailModelMasterList.get(i).getCmmCode().equals(savedCarRetailModelCode)) {
                                 index = i;
                             }
                         }
