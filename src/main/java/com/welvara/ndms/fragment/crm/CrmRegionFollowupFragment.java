@@ -37,10 +37,10 @@ public class CrmRegionFollowupFragment extends Fragment {
         // The spinner options come from a string-array resource.
         String[] items = getResources().getStringArray(R.array.crm_region_followup_spinner_gift);
 
-        ArrayAdapter<String> spinner_gift = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> giftAdapter = new ArrayAdapter<>(getActivity(),
                 R.layout.crm_my_complaint_spinner_item, R.id.text, items);
 
-        crm_region_follow_up_spinner_gift.setAdapter(spinner_gift);
+        crm_region_follow_up_spinner_gift.setAdapter(giftAdapter);
 
         iv_file_attach = view.findViewById(R.id.iv_file_attach);
         // rl_file_attachments is read only when the icon is clicked, and by then it has been
