@@ -698,7 +698,7 @@ public class CrmHVDCallInfoFragment extends Fragment {
      * the last match wins.
      */
     private String getNotInstdCode(List<FlmsNotIntrstCode> flmsNotIntrstCodes, String name) {
-        String typeOfWorkCode = "";
+        String code = "";
         boolean check = false;
         int k = 0;
         // An empty list only logs; k stays 0 and check stays false, so "" is returned without
@@ -717,11 +717,11 @@ public class CrmHVDCallInfoFragment extends Fragment {
         // k alone cannot tell "no match" from "matched at index 0", so check is what makes a match
         // on the first entry return its code.
         if (k == 0 && check == false) {
-            typeOfWorkCode = "";
+            code = "";
         } else {
-            typeOfWorkCode = flmsNotIntrstCodes.get(k).getCmmCode();
+            code = flmsNotIntrstCodes.get(k).getCmmCode();
         }
-        return typeOfWorkCode;
+        return code;
     }
 
     /**
@@ -729,7 +729,7 @@ public class CrmHVDCallInfoFragment extends Fragment {
      * is returned when nothing matches.
      */
     private String getResCode(List<ObCallStat> obCallStats, String name) {
-        String typeOfWorkCode = "";
+        String code = "";
         boolean check = false;
         int k = 0;
         if (obCallStats.size() != 0) {
@@ -744,11 +744,11 @@ public class CrmHVDCallInfoFragment extends Fragment {
         }
 
         if (k == 0 && check == false) {
-            typeOfWorkCode = "";
+            code = "";
         } else {
-            typeOfWorkCode = obCallStats.get(k).getCmmCode();
+            code = obCallStats.get(k).getCmmCode();
         }
-        return typeOfWorkCode;
+        return code;
     }
 
     /**
