@@ -27,7 +27,7 @@ public class FirstRunHelpTest extends CoreTestBase {
         Constants.FirstInstall = false;
     }
 
-    /** C8: the first sign-in shows the help pages, which turn by themselves; skip opens the dashboard. */
+    /** The first sign-in shows the help pages, which turn by themselves; skip opens the dashboard. */
     @Test
     public void helpPagesOnTheFirstRunThenTheDashboard() {
         context().getSharedPreferences("install", Context.MODE_PRIVATE).edit().clear().commit();

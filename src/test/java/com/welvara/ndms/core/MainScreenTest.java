@@ -47,7 +47,7 @@ public class MainScreenTest extends CoreTestBase {
         pass(500);
     }
 
-    /** C4 (sales roles): side menu, bottom bar, back to the dashboard and the exit question. */
+    /** Sales roles: side menu, bottom bar, back to the dashboard and the exit question. */
     @Test
     public void salesMenuAndBottomBarOpenTheirScreens() {
         Activity main = signIn("sm01");
@@ -64,7 +64,7 @@ public class MainScreenTest extends CoreTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** C4 (service roles): the Service and CRM groups of the side menu. */
+    /** Service roles: the Service and CRM groups of the side menu. */
     @Test
     public void serviceMenuOpensItsScreens() {
         Activity main = signIn("sa01");
@@ -77,7 +77,7 @@ public class MainScreenTest extends CoreTestBase {
         waitForPage(main, ServiceDashboardFragment.class);
     }
 
-    /** C5: logging out returns to the login screen and the session is gone. */
+    /** Logging out returns to the login screen and the session is gone. */
     @Test
     public void logOutEndsTheSession() {
         Activity main = signIn("sc01");
@@ -91,7 +91,7 @@ public class MainScreenTest extends CoreTestBase {
         assertEquals(LoginActivity.class, start().getClass());
     }
 
-    /** C9: Help and About open the web page screen with their addresses. */
+    /** Help and About open the web page screen with their addresses. */
     @Test
     public void helpAndAboutOpenTheirPages() {
         Activity main = signIn("sc01");
@@ -107,7 +107,7 @@ public class MainScreenTest extends CoreTestBase {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    /** C10: losing the connection covers the dashboard; it goes when the connection is back. */
+    /** Losing the connection covers the dashboard; it goes when the connection is back. */
     @Test
     public void offlineScreenShowsAndHides() {
         Activity main = signIn("sc01");
@@ -127,7 +127,7 @@ public class MainScreenTest extends CoreTestBase {
         assertEquals(View.GONE, view(main, R.id.no_internet_screen_layout).getVisibility());
     }
 
-    /** C12: the call button of an enquiry asks, then, with the phone permission given, calls the customer. */
+    /** The call button of an enquiry asks, then, with the phone permission given, calls the customer. */
     @Test
     public void callACustomerFromTheEnquiryList() {
         Activity main = signIn("sc01");

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends CoreTestBase {
 
-    /** C7: the dashboard menu lists the stored messages; the search icon of the field filters them. */
+    /** The dashboard menu lists the stored messages; the search icon of the field filters them. */
     @Test
     public void listAndSearchTheMessages() {
         Activity main = signIn("sc01");
@@ -50,7 +50,7 @@ public class NotificationsTest extends CoreTestBase {
         waitUntil("the messages found", () -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** C11: a push message shows a notification whose tap opens the main screen. */
+    /** A push message shows a notification whose tap opens the main screen. */
     @Test
     public void pushMessageShowsANotificationThatOpensTheApp() {
         context().getSharedPreferences("login", Context.MODE_PRIVATE).edit().putString("user", "Sales Consultant").commit();
@@ -69,7 +69,7 @@ public class NotificationsTest extends CoreTestBase {
         assertTrue(shadowOf(n.contentIntent).isActivityIntent());
     }
 
-    /** C11: tapping one notification leaves the tap of another one working. */
+    /** Tapping one notification leaves the tap of another one working. */
     @Test
     public void eachNotificationOpensTheAppAfterAnotherWasTapped() throws Exception {
         for (String title : new String[]{"Price revision", "Demo car"}) {

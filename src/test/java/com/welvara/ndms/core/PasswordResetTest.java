@@ -52,7 +52,7 @@ public class PasswordResetTest extends CoreTestBase {
         return otp.get("otpNo").getAsString();
     }
 
-    /** C3: OTP by SMS, a new password, and then signing in with it. */
+    /** OTP by SMS, a new password, and then signing in with it. */
     @Test
     public void resetByOtpThenSignInWithTheNewPassword() {
         String oldHash = server.store.user(USER).get("pswd").getAsString();

@@ -47,7 +47,7 @@ public class SettingsTest extends CoreTestBase {
         return restarted;
     }
 
-    /** C6: the theme switch restarts the dashboard dark, and again light; the choice is kept. */
+    /** The theme switch restarts the dashboard dark, and again light; the choice is kept. */
     @Test
     public void themeSwitchRestartsTheDashboardInTheOtherTheme() {
         Activity main = signIn("tl01");
@@ -61,7 +61,7 @@ public class SettingsTest extends CoreTestBase {
         assertEquals(0, context().getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("theme_code", 1));
     }
 
-    /** C6: a service role syncs its master data from the settings; the profile shows the user. */
+    /** A service role syncs its master data from the settings; the profile shows the user. */
     @Test
     public void syncMasterDataAndShowTheProfile() {
         Activity main = signIn("wm01");
@@ -80,7 +80,7 @@ public class SettingsTest extends CoreTestBase {
         assertEquals("Workshop Manager", ((TextView) view(profile, R.id.tv_usertype)).getText().toString());
     }
 
-    /** C6: the sales sync says it synced only once the master data has come back. */
+    /** The sales sync says it synced only once the master data has come back. */
     @Test
     public void salesSyncShowsTheDateOnlyWhenTheDataCame() {
         Activity main = signIn("tl01");

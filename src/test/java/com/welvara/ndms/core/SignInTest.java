@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends CoreTestBase {
 
-    /** C1: a new user gets the login screen; once signed in (device registered), the next start opens the dashboard. */
+    /** A new user gets the login screen; once signed in (device registered), the next start opens the dashboard. */
     @Test
     public void startShowsLoginThenTheSignedInUsersDashboard() {
         Activity login = start();
@@ -51,7 +51,7 @@ public class SignInTest extends CoreTestBase {
         waitForPage(again, DashboardFragment.class);
     }
 
-    /** C2: each role reaches its own dashboard, named in the side menu header. */
+    /** Each role reaches its own dashboard, named in the side menu header. */
     @Test
     public void everyRoleReachesItsDashboard() {
         Object[][] roles = {
@@ -73,7 +73,7 @@ public class SignInTest extends CoreTestBase {
         }
     }
 
-    /** C2: a wrong password shows the server's refusal and stays on the login screen. */
+    /** A wrong password shows the server's refusal and stays on the login screen. */
     @Test
     public void wrongPasswordShowsTheServersError() {
         Activity login = start();
@@ -86,7 +86,7 @@ public class SignInTest extends CoreTestBase {
         assertTrue(context().getSharedPreferences("login", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 
-    /** C2: an empty field is refused before anything is sent. */
+    /** An empty field is refused before anything is sent. */
     @Test
     public void emptyPasswordIsRefused() {
         Activity login = start();

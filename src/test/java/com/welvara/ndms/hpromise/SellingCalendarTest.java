@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H20: My Calendar marks the month's follow-ups; a day opens its follow-ups and one of them its enquiry. */
+/** My Calendar marks the month's follow-ups; a day opens its follow-ups and one of them its enquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingCalendarTest extends SellingTestBase {
 

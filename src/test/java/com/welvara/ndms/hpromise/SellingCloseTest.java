@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H18: Close on the details closes the enquiry as bought with a reason; it leaves the open list. */
+/** Close on the details closes the enquiry as bought with a reason; it leaves the open list. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingCloseTest extends SellingTestBase {
 

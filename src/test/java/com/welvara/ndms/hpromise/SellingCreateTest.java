@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** H16: the list's add button registers a new customer's selling enquiry, which then shows in the list. */
+/** The list's add button registers a new customer's selling enquiry, which then shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingCreateTest extends SellingTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * H16's customer lookup: a known mobile offers its customer, whose enquiry is kept under that customer; the next new
+ * The new selling enquiry's customer lookup: a known mobile offers its customer, whose enquiry is kept under that customer; the next new
  * customer's enquiry gets a customer of its own, not the one looked up before.
  */
 @RunWith(RobolectricTestRunner.class)

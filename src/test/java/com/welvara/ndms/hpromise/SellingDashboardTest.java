@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** H12: the sales consultant's dashboard shows this month's showroom and call-back counts and keeps the master data in Room. */
+/** The sales consultant's dashboard shows this month's showroom and call-back counts and keeps the master data in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingDashboardTest extends SellingTestBase {
 

@@ -14,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H15: a card of the list opens the enquiry's details with its follow-up history. */
+/** A card of the list opens the enquiry's details with its follow-up history. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingDetailsTest extends SellingTestBase {
 

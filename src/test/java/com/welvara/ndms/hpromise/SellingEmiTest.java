@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** H26: the EMI calculator gives the loan and the monthly instalment for the price, down payment, rate and period. */
+/** The EMI calculator gives the loan and the monthly instalment for the price, down payment, rate and period. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingEmiTest extends SellingTestBase {
 

@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 
-/** H13: the dashboard's follow-ups show each day's showroom and call-back counts; a count opens that day's enquiries. */
+/** The dashboard's follow-ups show each day's showroom and call-back counts; a count opens that day's enquiries. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingFollowupsTest extends SellingTestBase {
 

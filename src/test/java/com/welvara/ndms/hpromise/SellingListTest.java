@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H14: "All" lists the open selling enquiries; the filter narrows them, the sort puts the oldest first. */
+/** "All" lists the open selling enquiries; the filter narrows them, the sort puts the oldest first. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingListTest extends SellingTestBase {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H22: the manager's dashboard adds the sourcing and selling counts; Reports draws the picked employees' pies. */
+/** The manager's dashboard adds the sourcing and selling counts; Reports draws the picked employees' pies. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingManagerTest extends SellingTestBase {
 

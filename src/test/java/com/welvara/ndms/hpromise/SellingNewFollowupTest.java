@@ -19,7 +19,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H19: a new follow-up records the call and the next one; the details then show it in the history. */
+/** A new follow-up records the call and the next one; the details then show it in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingNewFollowupTest extends SellingTestBase {
 

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H21: Reports shows this month's certified and non-certified enquiries of the consultant as a pie. */
+/** Reports shows this month's certified and non-certified enquiries of the consultant as a pie. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingReportTest extends SellingTestBase {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** H17: Update on the details opens the enquiry's tabs filled in; the changed enquiry is saved and shown. */
+/** Update on the details opens the enquiry's tabs filled in; the changed enquiry is saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingUpdateTest extends SellingTestBase {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** H10: the sourcing calendar marks the days with follow-ups; a day lists them, month and week alike, and an entry opens its enquiry. */
+/** The sourcing calendar marks the days with follow-ups; a day lists them, month and week alike, and an entry opens its enquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingCalendarTest extends SourcingTestBase {
 

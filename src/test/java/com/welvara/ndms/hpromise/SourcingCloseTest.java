@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** H8: closing an enquiry as bought (reason and remark required) takes it off the list and the count and puts its car in stock. */
+/** Closing an enquiry as bought (reason and remark required) takes it off the list and the count and puts its car in stock. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingCloseTest extends SourcingTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** H5: a new sourcing enquiry for a looked-up or a new customer, with address, car, source and sub-source, gets a new number; its checks. */
+/** A new sourcing enquiry for a looked-up or a new customer, with address, car, source and sub-source, gets a new number; its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingCreateTest extends SourcingTestBase {
 

@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H1: the evaluator's dashboard counts the open enquiries due within the week and keeps the sourcing master data in Room. */
+/** The evaluator's dashboard counts the open enquiries due within the week and keeps the sourcing master data in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingDashboardTest extends SourcingTestBase {
 

@@ -12,7 +12,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H4: a card of the list opens the enquiry's details: customer, car, evaluation and follow-up history. */
+/** A card of the list opens the enquiry's details: customer, car, evaluation and follow-up history. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingDetailsTest extends SourcingTestBase {
 

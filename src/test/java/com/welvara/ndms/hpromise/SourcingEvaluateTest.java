@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** H7: evaluating the car: the VIN search fills the car, its sub-variant and colour; the evaluation is stored, or updated within the price bounds. */
+/** Evaluating the car: the VIN search fills the car, its sub-variant and colour; the evaluation is stored, or updated within the price bounds. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingEvaluateTest extends SourcingTestBase {
 

@@ -21,7 +21,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H9: a new follow-up with its type, next type, date, time and remark is added to the enquiry's history. */
+/** A new follow-up with its type, next type, date, time and remark is added to the enquiry's history. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingFollowupTest extends SourcingTestBase {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H2: the follow-ups by day count each day's follow-ups; a day's card lists them. */
+/** The follow-ups by day count each day's follow-ups; a day's card lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingFollowupsTest extends SourcingTestBase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** H3: the open sourcing enquiries, newest first; the filter by enquiry age and the sort by age. */
+/** The open sourcing enquiries, newest first; the filter by enquiry age and the sort by age. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingListTest extends SourcingTestBase {
 

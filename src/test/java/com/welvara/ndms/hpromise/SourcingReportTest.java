@@ -18,7 +18,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 
-/** H11: the month's sourcing report shows enquired and evaluated enquiries as a donut; new enquiries count in. */
+/** The month's sourcing report shows enquired and evaluated enquiries as a donut; new enquiries count in. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingReportTest extends SourcingTestBase {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** H6: the Update button opens the enquiry prefilled; the changed source, new car and type are saved. */
+/** The Update button opens the enquiry prefilled; the changed source, new car and type are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcingUpdateTest extends SourcingTestBase {
 

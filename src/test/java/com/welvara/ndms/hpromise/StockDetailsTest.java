@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** H24: a stock row opens its details with the photos' review state; a photo opens full size, a rejected one's comment its remark. */
+/** A stock row opens its details with the photos' review state; a photo opens full size, a rejected one's comment its remark. */
 @RunWith(RobolectricTestRunner.class)
 public class StockDetailsTest extends SellingTestBase {
 

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H23: Stocks lists the used-car stock; the filter narrows it by maker and status. */
+/** Stocks lists the used-car stock; the filter narrows it by maker and status. */
 @RunWith(RobolectricTestRunner.class)
 public class StockListTest extends SellingTestBase {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H25: Upload takes a photo from the gallery and sends it for the category; the details then show the stored photo. */
+/** Upload takes a photo from the gallery and sends it for the category; the details then show the stored photo. */
 @RunWith(RobolectricTestRunner.class)
 public class StockPhotoUploadTest extends SellingTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S7: an enquiry marked lost from its details; the list comes back. */
+/** An enquiry marked lost from its details; the list comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseEnquiryTest extends SalesJobTestBase {
 

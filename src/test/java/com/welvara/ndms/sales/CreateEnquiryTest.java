@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S5: a new enquiry for a customer found by mobile number, saved and then listed. */
+/** A new enquiry for a customer found by mobile number, saved and then listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEnquiryTest extends SalesJobTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** S8: an enquiry edited from its details and saved. */
+/** An enquiry edited from its details and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditEnquiryTest extends SalesJobTestBase {
 

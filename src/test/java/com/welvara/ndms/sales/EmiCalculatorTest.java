@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 
-/** S12: the monthly instalment of a car's loan. */
+/** The monthly instalment of a car's loan. */
 @RunWith(RobolectricTestRunner.class)
 public class EmiCalculatorTest extends SalesToolsTestBase {
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S6: an enquiry's details from the list, and a follow-up added to it. */
+/** An enquiry's details from the list, and a follow-up added to it. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryDetailsTest extends SalesJobTestBase {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S4: the consultant's enquiries from the side menu and the dashboard, and the search sheet. */
+/** The consultant's enquiries from the side menu and the dashboard, and the search sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryListTest extends SalesJobTestBase {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S2: follow-ups by day, Today's counts to the enquiry tabs, and their search and sort sheets. */
+/** Follow-ups by day, Today's counts to the enquiry tabs, and their search and sort sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowupsTest extends SalesJobTestBase {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S11: a price from the price list, a quotation with its charges, its PDF, shared. */
+/** A price from the price list, a quotation with its charges, its PDF, shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfOnJvm.class)
 public class PriceQuotationTest extends SalesToolsTestBase {

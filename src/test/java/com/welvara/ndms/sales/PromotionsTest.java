@@ -18,7 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** S13: the promotions running for a model, newest first. */
+/** The promotions running for a model, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsTest extends SalesToolsTestBase {
 

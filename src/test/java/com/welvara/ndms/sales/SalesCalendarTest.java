@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** S14: the consultant's calendar and a day's follow-ups and test drives. */
+/** The consultant's calendar and a day's follow-ups and test drives. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesCalendarTest extends SalesToolsTestBase {
 

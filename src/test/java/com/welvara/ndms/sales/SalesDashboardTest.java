@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S1: the dashboard's month-to-date counts, the master data kept in Room, and refresh. */
+/** The dashboard's month-to-date counts, the master data kept in Room, and refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesDashboardTest extends SalesJobTestBase {
 

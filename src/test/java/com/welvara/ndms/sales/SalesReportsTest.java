@@ -20,7 +20,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** S15: a month's figures from the manager's down to a consultant's. */
+/** A month's figures from the manager's down to a consultant's. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReportsTest extends SalesToolsTestBase {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** S10: the dealer's stock of a variant, found from the dashboard. */
+/** The dealer's stock of a variant, found from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StockTest extends SalesToolsTestBase {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** S3: the team leader's consultants and the sales manager's teams, down to one consultant's day. */
+/** The team leader's consultants and the sales manager's teams, down to one consultant's day. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamViewsTest extends SalesJobTestBase {
 

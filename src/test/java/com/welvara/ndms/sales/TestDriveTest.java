@@ -31,7 +31,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S9: test drives booked, moved and recorded from an enquiry, and their list. */
+/** Test drives booked, moved and recorded from an enquiry, and their list. */
 @RunWith(RobolectricTestRunner.class)
 public class TestDriveTest extends SalesToolsTestBase {
 

@@ -22,7 +22,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** V6: closing an RO (status E) from Update RO, and the checks that come first. */
+/** Closing an RO (status E) from Update RO, and the checks that come first. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairOrderCloseTest extends RoTestBase {
 

@@ -27,7 +27,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 
-/** V4: creating an RO for a vehicle without an open one, and the checks before it is sent. */
+/** Creating an RO for a vehicle without an open one, and the checks before it is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairOrderCreateTest extends RoTestBase {
 

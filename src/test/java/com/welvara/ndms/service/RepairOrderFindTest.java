@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** V3: finding a vehicle or RO (FAB on the RO list), and the customer search behind the magnifier. */
+/** Finding a vehicle or RO (FAB on the RO list), and the customer search behind the magnifier. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairOrderFindTest extends RoTestBase {
 

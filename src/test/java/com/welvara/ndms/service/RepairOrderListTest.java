@@ -19,7 +19,7 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** V2: the RO list shows the advisor's ROs of the last month; the filter sheet narrows it by status. */
+/** The RO list shows the advisor's ROs of the last month; the filter sheet narrows it by status. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairOrderListTest extends RoTestBase {
 

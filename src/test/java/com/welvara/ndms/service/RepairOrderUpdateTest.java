@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * V5: updating an open RO from the list: R/O details, the parts the counter issued, other amounts;
+ * Updating an open RO from the list: R/O details, the parts the counter issued, other amounts;
  * an update the server refuses shows its reason.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** V7: a card of the RO list opens the RO read-only, with its details and labour from the server. */
+/** A card of the RO list opens the RO read-only, with its details and labour from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairOrderViewTest extends RoTestBase {
 

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** V1: the service dashboard counts this month's ROs and loads the master data the RO screens use. */
+/** The service dashboard counts this month's ROs and loads the master data the RO screens use. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDashboardRoTest extends RoTestBase {
 
