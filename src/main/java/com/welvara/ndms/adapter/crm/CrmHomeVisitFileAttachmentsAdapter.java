@@ -163,7 +163,7 @@ public class CrmHomeVisitFileAttachmentsAdapter extends RecyclerView.Adapter<Crm
                 if (sResponseBody != null) {
                     // LiveData calls observers on the main thread, so the file is written on that
                     // thread.
-                    boolean writtenToDisk = writeToInternalStorage(sResponseBody, fileName);
+                    boolean writtenToDisk = writeToExternalStorage(sResponseBody, fileName);
 
                     if (writtenToDisk) {
                         Toast.makeText(mContext, "File Downloaded Successfully", Toast.LENGTH_SHORT).show();
@@ -182,7 +182,7 @@ public class CrmHomeVisitFileAttachmentsAdapter extends RecyclerView.Adapter<Crm
      * says. It returns true only after the whole body is written and flushed. It returns false if
      * the name escapes the folder, the file cannot be opened, or any read, write or close fails.
      */
-    private boolean writeToInternalStorage(ResponseBody body, String sFilename) {
+    private boolean writeToExternalStorage(ResponseBody body, String sFilename) {
         InputStream fileDownloadStream = null;
         OutputStream outputStream = null;
         try {

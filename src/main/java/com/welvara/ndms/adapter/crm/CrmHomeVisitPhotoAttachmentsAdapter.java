@@ -128,7 +128,7 @@ public class CrmHomeVisitPhotoAttachmentsAdapter extends RecyclerView.Adapter<Cr
             @Override
             public void onChanged(@Nullable ResponseBody responseBody) {
                 if (responseBody != null) {
-                    boolean writtenToDisk = writeToInternalStorage(responseBody, fileName);
+                    boolean writtenToDisk = writeToExternalStorage(responseBody, fileName);
                     if (writtenToDisk) {
                         Toast.makeText(mContext, "File Downloaded Successfully", Toast.LENGTH_SHORT).show();
                     } else {
@@ -146,7 +146,7 @@ public class CrmHomeVisitPhotoAttachmentsAdapter extends RecyclerView.Adapter<Cr
      * Returns true only when the whole body was copied and flushed. Any IOException, including one
      * thrown while closing the streams, gives false.
      */
-    private boolean writeToInternalStorage(ResponseBody body, String name) {
+    private boolean writeToExternalStorage(ResponseBody body, String name) {
 
         try {
             // Files go to a "Home Visit Photos" folder at the root of external storage.

@@ -312,7 +312,7 @@ public class BilledROBillingDetailsFragment extends Fragment {
                             // The file must be written before showPreview, which rebuilds the same
                             // path from the bill number rather than receiving the File. The folder
                             // and name used in both methods have to stay identical.
-                            boolean writtenToDisk = writeToInternalStorage(responseBody);
+                            boolean writtenToDisk = writeToExternalStorage(responseBody);
 
                             if (writtenToDisk) {
                                 // Call Preview
@@ -608,7 +608,7 @@ public class BilledROBillingDetailsFragment extends Fragment {
      * only when the whole body was copied and flushed. Returns false when no output file could be
      * opened or any IOException occurs.
      */
-    private boolean writeToInternalStorage(ResponseBody body) {
+    private boolean writeToExternalStorage(ResponseBody body) {
 
         InputStream inputStream = null;
         OutputStream outputStream = null;

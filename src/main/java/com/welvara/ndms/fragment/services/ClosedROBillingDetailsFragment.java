@@ -337,7 +337,7 @@ public class ClosedROBillingDetailsFragment extends Fragment {
                                     if (responseBody != null) {
 
                                         Log.d("File Download", responseBody.toString());
-                                        if (writeToInternalStorage(responseBody)) {
+                                        if (writeToExternalStorage(responseBody)) {
                                             showPreview();
                                         } else {
                                             Toast.makeText(getContext(), "Download Failed", Toast.LENGTH_SHORT).show();
@@ -470,7 +470,7 @@ public class ClosedROBillingDetailsFragment extends Fragment {
 
     private void showPreview() {
         if (roBillingDetailsResponseModel !=null && roBillingDetailsResponseModel.getDetail() != null){
-            // The path must stay the same as the one writeToInternalStorage builds: external
+            // The path must stay the same as the one writeToExternalStorage builds: external
             // storage, "Closed RO Invoice", then the RO number plus ".pdf". Otherwise the preview
             // reports that the file doesn't exist.
             File file = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/Closed RO Invoice/" + roBillingDetailsResponseModel.getDetail().getRoNo() + ".pdf");
@@ -614,7 +614,7 @@ public class ClosedROBillingDetailsFragment extends Fragment {
         unbinder.unbind();
     }
 
-    private boolean writeToInternalStorage(ResponseBody body) {
+    private boolean writeToExternalStorage(ResponseBody body) {
         InputStream inputStream = null;
         OutputStream outputStream = null;
 
