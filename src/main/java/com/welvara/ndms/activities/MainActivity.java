@@ -1029,13 +1029,13 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
         } else if (FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass()==ServiceBookingDetailsFragment.class){
             // A marker of "Closed SB" means there is nothing to discard. The marker is cleared,
             // the details entry popped, and a new booking list pushed.
-            if (!ServiceBookingDetailsFragment.string.equals("Closed SB")){
+            if (!ServiceBookingDetailsFragment.bookingStatus.equals("Closed SB")){
                 String message = "Saved Changes(If any) will be discarded?";
                 AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(message, "UPDATE BOOKING ALERT", "", "", "", "", "", "", null);
                 alertDialogFragment.setCancelable(false);
                 alertDialogFragment.show(getSupportFragmentManager(), "update alert");
             }else {
-                ServiceBookingDetailsFragment.string="";
+                ServiceBookingDetailsFragment.bookingStatus="";
                 getSupportFragmentManager().popBackStack();
                 ServiceBookingListFragment mServiceBookingListFragment=new ServiceBookingListFragment();
                 getSupportFragmentManager().beginTransaction().replace(R.id.home_page_container, mServiceBookingListFragment).addToBackStack(null).commit();
@@ -1056,13 +1056,13 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
 
         }else if (FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container).getClass()==CrmHomeVisitDetailFragment.class){
             // Likewise, "status_done" skips the prompt and returns to a fresh home visit list.
-            if (!CrmHomeVisitDetailFragment.string.equals("status_done")) {
+            if (!CrmHomeVisitDetailFragment.visitStatus.equals("status_done")) {
                 String message = "Saved Changes(If any) will be discarded?";
                 AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(message, "HV ALERT", "", "", "", "", "", "", null);
                 alertDialogFragment.setCancelable(false);
                 alertDialogFragment.show(getSupportFragmentManager(), "home visit alert");
             }else {
-                CrmHomeVisitDetailFragment.string="";
+                CrmHomeVisitDetailFragment.visitStatus="";
                 getSupportFragmentManager().popBackStack();
                 CrmHomeVisitListFragment mCrmHomeVisitListFragment=new CrmHomeVisitListFragment();
                 getSupportFragmentManager().beginTransaction().replace(R.id.home_page_container, mCrmHomeVisitListFragment).addToBackStack(null).commit();

@@ -32,7 +32,7 @@ public class CrmHomeVisitDetailFragment extends Fragment implements CRMTabActiva
     /**
      * This is static, so it is shared by every instance: "status_done" while a done visit is open.
      */
-    public static String string = "";
+    public static String visitStatus = "";
 
     NonSwipeableViewPager viewPager;
     TabLayout tabLayout;
@@ -90,7 +90,7 @@ public class CrmHomeVisitDetailFragment extends Fragment implements CRMTabActiva
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        string = mStatus.equals("Done") ? "status_done" : "";
+        visitStatus = mStatus.equals("Done") ? "status_done" : "";
 
         // Takes the first child of the TabLayout as the strip holding the tab views, where child i
         // is tab i. Tab indexes 0 to 4 must match the five pages.

@@ -81,7 +81,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
     private String bay_type = "";
     private String booking_date = "";
     private String booking_time = "";
-    public static String string = "";
+    public static String bookingStatus = "";
     private String user = "";
     private String screen = "";
     /**
@@ -293,7 +293,7 @@ public class ServiceBookingDetailsFragment extends Fragment {
         // dimmed to 0.4 alpha together with their labels, and the update button is removed so no
         // update can be sent.
         if (status != null && status.equals("Close")) {
-            string = "Closed SB";
+            bookingStatus = "Closed SB";
             et_booking_date.setEnabled(false);
             et_booking_date.setAlpha(0.4f);
             tv_booking_date_label.setAlpha(0.4f);
