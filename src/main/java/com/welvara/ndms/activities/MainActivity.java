@@ -521,8 +521,8 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
                                         clearFragmentStack();
                                         openFragment(new DashboardFragment());
                                     } else if (fragmentForActionBarGone.getClass() == SalesCreateEnquiryFragment.class || fragmentForActionBarGone.getClass() == ViewEditEnquiry.class) {
-                                        GoBackDashboardDecisionDialog goBackDecisionDialog = new GoBackDashboardDecisionDialog();
-                                        goBackDecisionDialog.show(getSupportFragmentManager(), "Decision Dialog");
+                                        GoBackDashboardDecisionDialog goBackDashboardDecisionDialog = new GoBackDashboardDecisionDialog();
+                                        goBackDashboardDecisionDialog.show(getSupportFragmentManager(), "Decision Dialog");
                                         return true;
                                     } else {
                                         // The static flags are reset so the dashboard and later
@@ -576,10 +576,10 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
      * Fades apply on enter, exit and both pop directions. Each call adds one unnamed back-stack
      * entry, which a single back press pops.
      */
-    private void openFragment(Fragment mNOTIMPLEMENTED) {
+    private void openFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out);
-        transaction.replace(R.id.home_page_container, mNOTIMPLEMENTED).addToBackStack(null).commit();
+        transaction.replace(R.id.home_page_container, fragment).addToBackStack(null).commit();
     }
 
     private void populateExpandableList() {
@@ -1346,11 +1346,11 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
     @Override
     public void notifyCalling(String number) {
         FragmentManager fm = getSupportFragmentManager();
-        NotifyDialog alertDialog = new NotifyDialog();
+        NotifyDialog notifyDialog = new NotifyDialog();
         Bundle bundle=new Bundle();
         bundle.putString("number",number);
-        alertDialog.setArguments(bundle);
-        alertDialog.show(fm, "call-notify");
+        notifyDialog.setArguments(bundle);
+        notifyDialog.show(fm, "call-notify");
     }
 
     @Override
@@ -1414,9 +1414,9 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
 
         // The current fragment is expected to hold the enquiry view pager, and pos is its page
         // index. The static proceedClicked flag is set after the switch.
-        Fragment fm = FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container);
-        if (fm != null) {
-            ((ViewPager) fm.getView().findViewById(R.id.viewpager_fragment_create_enquiry)).setCurrentItem(pos);
+        Fragment currentFragment = FragmentUtils.currentFragment(getSupportFragmentManager(), R.id.home_page_container);
+        if (currentFragment != null) {
+            ((ViewPager) currentFragment.getView().findViewById(R.id.viewpager_fragment_create_enquiry)).setCurrentItem(pos);
             SalesViewEnqiuryDetailsFragment.proceedClicked = true;
         } else {
             Toast.makeText(savedContext, "Tabs not fetched", Toast.LENGTH_SHORT).show();
