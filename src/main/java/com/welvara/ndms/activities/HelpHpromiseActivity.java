@@ -65,9 +65,9 @@ public class HelpHpromiseActivity extends AppCompatActivity {
             Log.d(TAG, "login: Editor is null");
         }
         ButterKnife.bind(this);
-        HelpHpromiseAdapter helpViewPagerBaseAdapter = new HelpHpromiseAdapter(
+        HelpHpromiseAdapter helpHpromiseAdapter = new HelpHpromiseAdapter(
                 getSupportFragmentManager());
-        viewPager.setAdapter(helpViewPagerBaseAdapter);
+        viewPager.setAdapter(helpHpromiseAdapter);
         // Keeps up to three pages on each side of the current page alive while the pager moves.
         viewPager.setOffscreenPageLimit(3);
         indicator.setupWithViewPager(viewPager);
