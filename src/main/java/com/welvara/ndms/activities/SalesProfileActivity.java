@@ -323,26 +323,26 @@ public class SalesProfileActivity extends AppCompatActivity {
     private void observeViewModelSalesCommonMasterDataObservable(SalesViewModel salesViewModel) {
         salesViewModel.getSalesCommonMasterDataForProfileScreenCallBackObservable().observe(this, new Observer<SalesMasterData>() {
             @Override
-            public void onChanged(@Nullable SalesMasterData sampleMasterData) {
+            public void onChanged(@Nullable SalesMasterData salesMasterData) {
                 // Only logs sizes and first entries; nothing from this response is stored.
-                if (sampleMasterData != null) {
+                if (salesMasterData != null) {
                     showSynced();
                     try {
-                        Log.d(TAG, "getExchangeSrcDs - " + sampleMasterData.getExchangeSrcDs().size());
+                        Log.d(TAG, "getExchangeSrcDs - " + salesMasterData.getExchangeSrcDs().size());
                         // get(0) on an empty list throws IndexOutOfBoundsException. That lands in
                         // the general Exception branch, not the ArrayIndexOutOfBoundsException
                         // branch, and it skips the remaining log lines.
-                        Log.d(TAG, "getReasonCancelDS - " + sampleMasterData.getReasonCancelDS().get(0).getCmmCodeName());
-                        Log.d(TAG, "getEqryTypeCodeDs - " + sampleMasterData.getEqryTypeCodeDs().get(0).getCmmCodeName());
-                        Log.d(TAG, "getRsoIds - " + sampleMasterData.getRsoIds().get(0).getCmmCodeName());
-                        Log.d(TAG, "getModelDs - " + sampleMasterData.getModelDs().get(0).getModlNames());
-                        Log.d(TAG, "getEqryCateDs - " + sampleMasterData.getEqryCateDs().get(0).getCmmCodeName());
-                        Log.d(TAG, "getLostDueToDs - " + sampleMasterData.getLostDueToDs().get(0).getCmmCodeName());
-                        Log.d(TAG, "getEqrySrcCodeDs - " + sampleMasterData.getEqrySrcCodeDs().get(0).getCmmCodeName());
-                        Log.d(TAG, "getOemList - " + sampleMasterData.getOemList().get(0).getCmmCodeName());
-                        Log.d(TAG, "getGenderDs - " + sampleMasterData.getGenderDs().get(0).getCmmCodeName());
-                        Log.d(TAG, "getFollowUpTypeDs - " + sampleMasterData.getFollowUpTypeDs().get(0).getCmmCodeName());
-                        Log.d(TAG, "getCustTypeDs - " + sampleMasterData.getCustTypeDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getReasonCancelDS - " + salesMasterData.getReasonCancelDS().get(0).getCmmCodeName());
+                        Log.d(TAG, "getEqryTypeCodeDs - " + salesMasterData.getEqryTypeCodeDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getRsoIds - " + salesMasterData.getRsoIds().get(0).getCmmCodeName());
+                        Log.d(TAG, "getModelDs - " + salesMasterData.getModelDs().get(0).getModlNames());
+                        Log.d(TAG, "getEqryCateDs - " + salesMasterData.getEqryCateDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getLostDueToDs - " + salesMasterData.getLostDueToDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getEqrySrcCodeDs - " + salesMasterData.getEqrySrcCodeDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getOemList - " + salesMasterData.getOemList().get(0).getCmmCodeName());
+                        Log.d(TAG, "getGenderDs - " + salesMasterData.getGenderDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getFollowUpTypeDs - " + salesMasterData.getFollowUpTypeDs().get(0).getCmmCodeName());
+                        Log.d(TAG, "getCustTypeDs - " + salesMasterData.getCustTypeDs().get(0).getCmmCodeName());
                     } catch (ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                         Log.e("Exception:", e.getMessage());
