@@ -26,15 +26,15 @@ public class BottomSheetListView extends ListView {
     /**
      * Returns false when the list is missing, empty or scrolled to its top edge.
      */
-    public boolean canScrollVertically(AbsListView directionGoing) {
+    public boolean canScrollVertically(AbsListView listView) {
         boolean canScrollVertically = true;
 
-        if ( directionGoing != null && directionGoing.getChildCount( ) > 0 ) {
+        if ( listView != null && listView.getChildCount( ) > 0 ) {
 
-            boolean ifFirstViewVisible = directionGoing.getFirstVisiblePosition( ) == 0;
-            boolean ifTopEdgeReached = directionGoing.getChildAt( 0 ).getTop( ) == 0;
+            boolean ifFirstViewVisible = listView.getFirstVisiblePosition( ) == 0;
+            boolean ifTopEdgeReached = listView.getChildAt( 0 ).getTop( ) == 0;
             boolean bTopEdge = ifFirstViewVisible && ifTopEdgeReached;
-            boolean bBottomEdge = !bTopEdge && directionGoing.getLastVisiblePosition( ) == directionGoing.getChildCount( );
+            boolean bBottomEdge = !bTopEdge && listView.getLastVisiblePosition( ) == listView.getChildCount( );
 
             if ( bTopEdge && !bBottomEdge ) {
                 canScrollVertically = false;
