@@ -78,13 +78,13 @@ public class AppUtils
      * or the cast throws ClassCastException on the first change. Nothing is attached while loading
      * is null.
      */
-    public static void attachObserver(Fragment context, FragmentActivity appCompatActivity)
+    public static void attachObserver(Fragment fragment, FragmentActivity appCompatActivity)
     {
         if (SalesViewModel.loading != null)
         {
 
-            SalesViewModel.loading.removeObservers(context);
-            SalesViewModel.loading.observe(context, new Observer<Boolean>()
+            SalesViewModel.loading.removeObservers(fragment);
+            SalesViewModel.loading.observe(fragment, new Observer<Boolean>()
             {
                 @Override
                 public void onChanged(@Nullable Boolean value)
@@ -100,12 +100,12 @@ public class AppUtils
         }
     }
 
-    public static void attachObserverService(Fragment context, FragmentActivity appCompatActivity)
+    public static void attachObserverService(Fragment fragment, FragmentActivity appCompatActivity)
     {
         if (RoHistoryViewModel.loading != null)
         {
 
-            RoHistoryViewModel.loading.observe(context, new Observer<Boolean>()
+            RoHistoryViewModel.loading.observe(fragment, new Observer<Boolean>()
             {
                 @Override
                 public void onChanged(@Nullable Boolean value)
@@ -121,13 +121,13 @@ public class AppUtils
     /**
      * Works like attachObserver, but the activity must be an HPromiseEvaluatorDashboardActivity.
      */
-    public static void attachObserverHpro(Fragment context, FragmentActivity appCompatActivity)
+    public static void attachObserverHpro(Fragment fragment, FragmentActivity appCompatActivity)
     {
         if (HPromiseViewModel.loading != null)
         {
 
-            HPromiseViewModel.loading.removeObservers(context);
-            HPromiseViewModel.loading.observe(context, new Observer<Boolean>()
+            HPromiseViewModel.loading.removeObservers(fragment);
+            HPromiseViewModel.loading.observe(fragment, new Observer<Boolean>()
             {
                 @Override
                 public void onChanged(@Nullable Boolean value)
@@ -1027,12 +1027,12 @@ public class AppUtils
 
     {
         String strDate = "";
-        String dateFormatOneWayId = "";
+        String formattedWrkshpDate = "";
 
         try
         {
             strDate = getCalendarTestDriveDateFormat(endDate);
-            dateFormatOneWayId = getCalendarTestDriveDateFormat(wrkshpDate);
+            formattedWrkshpDate = getCalendarTestDriveDateFormat(wrkshpDate);
         } catch (ParseException e)
         {
             e.printStackTrace();
@@ -1042,10 +1042,10 @@ public class AppUtils
         boolean b = false;
         try
         {
-            if (dfDate.parse(strDate).before(dfDate.parse(dateFormatOneWayId)))
+            if (dfDate.parse(strDate).before(dfDate.parse(formattedWrkshpDate)))
             {
                 b = true;//If start date is before end date
-            } else if (dfDate.parse(strDate).equals(dfDate.parse(dateFormatOneWayId)))
+            } else if (dfDate.parse(strDate).equals(dfDate.parse(formattedWrkshpDate)))
             {
                 b = true;//If two dates are equal
             } else
