@@ -202,7 +202,7 @@ public class AlertDialogFragment extends DialogFragment {
                         // Create drops one back-stack entry and update drops two, so each flow
                         // must have pushed exactly that many screens above the one it returns to.
                         getActivity().getSupportFragmentManager().popBackStack();
-                        ServiceNewBookingDetailFragment serviceNewBookingFragment = new ServiceNewBookingDetailFragment();
+                        ServiceNewBookingDetailFragment serviceNewBookingDetailFragment = new ServiceNewBookingDetailFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString(ARG_BOOKING_DATE, bookingDate);
                         bundle.putString(ARG_BOOKING_TIME, bookingTime);
@@ -212,8 +212,8 @@ public class AlertDialogFragment extends DialogFragment {
                         // the next screen receives.
                         bundle.putString(ARG_SCREEN,"screen");
                         bundle.putSerializable(ARG_MAP, map);
-                        serviceNewBookingFragment.setArguments(bundle);
-                        getFragmentManager().beginTransaction().replace(R.id.home_page_container, serviceNewBookingFragment).addToBackStack(null).
+                        serviceNewBookingDetailFragment.setArguments(bundle);
+                        getFragmentManager().beginTransaction().replace(R.id.home_page_container, serviceNewBookingDetailFragment).addToBackStack(null).
                                 commit();
                         dismiss();
                     }
