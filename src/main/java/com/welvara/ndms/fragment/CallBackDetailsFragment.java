@@ -344,12 +344,12 @@ public class CallBackDetailsFragment extends Fragment {
         bundle1.putParcelable("sales_details_data", mSalesEditEnquiry);
         followupFrag.setArguments(bundle1);
         adapter.addFragment(followupFrag, "Followup");
-        TestDriveFrag followupEdit = new TestDriveFrag();
+        TestDriveFrag testDriveFrag = new TestDriveFrag();
 
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("sales_details_data", mSalesEditEnquiry);
-        followupEdit.setArguments(bundle2);
-        adapter.addFragment(followupEdit, "Test drive");
+        testDriveFrag.setArguments(bundle2);
+        adapter.addFragment(testDriveFrag, "Test drive");
         //ExchangeFrag
         ExchangeFrag exchangeFrag = new ExchangeFrag();
         Bundle exchangeBundle = new Bundle();
