@@ -438,22 +438,22 @@ public class DashboardFragment extends Fragment implements ResponseCodeForwardab
     private void observeViewModelSalesCommonMasterDataObservable(SalesViewModel salesViewModel) {
         salesViewModel.getSalesCommonMasterDataForProfileScreenCallBackObservable().observe(this, new android.arch.lifecycle.Observer<SalesMasterData>() {
             @Override
-            public void onChanged(@Nullable SalesMasterData sampleData) {
-                if (sampleData != null) {
+            public void onChanged(@Nullable SalesMasterData salesMasterData) {
+                if (salesMasterData != null) {
                     MainResponse mainResponse = new MainResponse();
 
-                    Log.d(TAG, "getExchangeSrcDs - " + sampleData.getExchangeSrcDs().size());
-                    Log.d(TAG, "getReasonCancelDS - " + (sampleData.getReasonCancelDS().isEmpty() ? "" : sampleData.getReasonCancelDS().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getEqryTypeCodeDs - " + (sampleData.getEqryTypeCodeDs().isEmpty() ? "" : sampleData.getEqryTypeCodeDs().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getRsoIds - " + (sampleData.getRsoIds().isEmpty() ? "" : sampleData.getRsoIds().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getModelDs - " + (sampleData.getModelDs().isEmpty() ? "" : sampleData.getModelDs().get(0).getModlNames()));
-                    Log.d(TAG, "getEqryCateDs - " + (sampleData.getEqryCateDs().isEmpty() ? "" : sampleData.getEqryCateDs().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getLostDueToDs - " + (sampleData.getLostDueToDs().isEmpty() ? "" : sampleData.getLostDueToDs().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getEqrySrcCodeDs - " + (sampleData.getEqrySrcCodeDs().isEmpty() ? "" : sampleData.getEqrySrcCodeDs().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getOemList - " + (sampleData.getOemList().isEmpty() ? "" : sampleData.getOemList().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getGenderDs - " + (sampleData.getGenderDs().isEmpty() ? "" : sampleData.getGenderDs().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getFollowUpTypeDs - " + (sampleData.getFollowUpTypeDs().isEmpty() ? "" : sampleData.getFollowUpTypeDs().get(0).getCmmCodeName()));
-                    Log.d(TAG, "getCustTypeDs - " + (sampleData.getCustTypeDs().isEmpty() ? "" : sampleData.getCustTypeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getExchangeSrcDs - " + salesMasterData.getExchangeSrcDs().size());
+                    Log.d(TAG, "getReasonCancelDS - " + (salesMasterData.getReasonCancelDS().isEmpty() ? "" : salesMasterData.getReasonCancelDS().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getEqryTypeCodeDs - " + (salesMasterData.getEqryTypeCodeDs().isEmpty() ? "" : salesMasterData.getEqryTypeCodeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getRsoIds - " + (salesMasterData.getRsoIds().isEmpty() ? "" : salesMasterData.getRsoIds().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getModelDs - " + (salesMasterData.getModelDs().isEmpty() ? "" : salesMasterData.getModelDs().get(0).getModlNames()));
+                    Log.d(TAG, "getEqryCateDs - " + (salesMasterData.getEqryCateDs().isEmpty() ? "" : salesMasterData.getEqryCateDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getLostDueToDs - " + (salesMasterData.getLostDueToDs().isEmpty() ? "" : salesMasterData.getLostDueToDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getEqrySrcCodeDs - " + (salesMasterData.getEqrySrcCodeDs().isEmpty() ? "" : salesMasterData.getEqrySrcCodeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getOemList - " + (salesMasterData.getOemList().isEmpty() ? "" : salesMasterData.getOemList().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getGenderDs - " + (salesMasterData.getGenderDs().isEmpty() ? "" : salesMasterData.getGenderDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getFollowUpTypeDs - " + (salesMasterData.getFollowUpTypeDs().isEmpty() ? "" : salesMasterData.getFollowUpTypeDs().get(0).getCmmCodeName()));
+                    Log.d(TAG, "getCustTypeDs - " + (salesMasterData.getCustTypeDs().isEmpty() ? "" : salesMasterData.getCustTypeDs().get(0).getCmmCodeName()));
                     Log.d(TAG, "mainresponse - " + mainResponse.getCurrentDate());
                 } else {
                     Log.d(TAG, "Sample Master Data Null");
