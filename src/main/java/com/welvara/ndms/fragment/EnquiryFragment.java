@@ -350,12 +350,12 @@ public class EnquiryFragment extends Fragment implements EnquiryCallBackForBotto
     }
 
     @Override
-    public void testDriveCallBack(String name, String number, String model, String type, String sort_string) {
+    public void testDriveCallBack(String fromDate, String toDate, String custName, String mobileNo, String status) {
 
     }
 
     @Override
-    public void testDriveSideMenuCallBack(String name, String number, String model, String sort_string) {
+    public void testDriveSideMenuCallBack(String fromDate, String toDate, String custName, String mobileNo) {
 
     }
 
@@ -375,13 +375,13 @@ public class EnquiryFragment extends Fragment implements EnquiryCallBackForBotto
     }
 
     @Override
-    public void getSerchCallBack(String from_date, String to_date, String customerName, String mobileNumber, String status, String selectedCarModel, String category, String type, String priority, String exec_id, String expected_date) {
+    public void getSerchCallBack(String from_date, String to_date, String customerName, String mobileNumber, String status, String selectedCarModel, String category, String type, String salesTLEmpNo, String exec_id, String sortBy) {
         Log.e(TAG, "Search");
         // Without a chosen executive the search falls back to the logged-in consultant
         if (exec_id.equalsIgnoreCase("")) {
-            getEnquiryListAllData(date + "", customerName, mobileNumber, status, selectedCarModel, category, type, Constants.SC_EMP_NO, expected_date);
+            getEnquiryListAllData(date + "", customerName, mobileNumber, status, selectedCarModel, category, type, Constants.SC_EMP_NO, sortBy);
         } else {
-            getEnquiryListAllData(date + "", customerName, mobileNumber, status, selectedCarModel, category, type, exec_id, expected_date);
+            getEnquiryListAllData(date + "", customerName, mobileNumber, status, selectedCarModel, category, type, exec_id, sortBy);
         }
     }
 
