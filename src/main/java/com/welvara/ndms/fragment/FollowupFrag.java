@@ -119,12 +119,12 @@ public class FollowupFrag extends Fragment {
         // screen starts.
         CallBackDetailsFragment.COMING_FROM_ENQUIRY_DETAILS = true;
 
-        AddFollowupFrag gallery = new AddFollowupFrag();
+        AddFollowupFrag addFollowupFrag = new AddFollowupFrag();
         // Uses add rather than replace, so this screen stays underneath and back returns to it.
         if (getActivity() != null)
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.home_page_container, gallery)
+                    .add(R.id.home_page_container, addFollowupFrag)
                     .addToBackStack(null).commit();
     }
 }
