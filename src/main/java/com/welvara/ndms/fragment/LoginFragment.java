@@ -90,7 +90,7 @@ public class LoginFragment extends Fragment {
     @BindView(R.id.forgot_button)
     Button forgotButton;
     private String TAG = LoginFragment.class.getSimpleName();
-    private FragmentManager childFragmentManager;
+    private FragmentManager fragmentManager;
     private SalesViewModel salesViewModel;
 
     @Override
@@ -112,7 +112,7 @@ public class LoginFragment extends Fragment {
             sharedPreferences = getActivity().getSharedPreferences("login", Context.MODE_PRIVATE);
             editor = sharedPreferences.edit();
             editor.apply();
-            childFragmentManager = getActivity().getSupportFragmentManager();
+            fragmentManager = getActivity().getSupportFragmentManager();
             // Scoped to the activity, so other fragments of the same activity share this instance.
             salesViewModel = ViewModelProviders.of(getActivity()).get(SalesViewModel.class);
         }
@@ -469,7 +469,7 @@ public class LoginFragment extends Fragment {
 
                 // Despite its name, this is the activity's fragment manager. The back stack entry
                 // makes Back return to this login screen.
-                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Fragment fragment = new ForgetPasswordFragment();
                 // The four animations apply to enter, exit, pop enter and pop exit, in that order.
                 transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out);
