@@ -123,14 +123,14 @@ public class NextDayFollowupFragment extends Fragment {
     }
 
     private void callSaleService(int followUpDate) {
-        TLGetCountDayBody saleDetailsBody = new TLGetCountDayBody();
-        saleDetailsBody.setFollowUpDate(followUpDate);
-        saleDetailsBody.setSalesConEmpNo(Constants.SC_EMP_NO);
+        TLGetCountDayBody tlGetCountDayBody = new TLGetCountDayBody();
+        tlGetCountDayBody.setFollowUpDate(followUpDate);
+        tlGetCountDayBody.setSalesConEmpNo(Constants.SC_EMP_NO);
 
         // The request goes out before observing. Because the LiveData is activity-scoped, a value
         // it already holds is delivered at once on observe, and the new response follows when it
         // arrives.
-        salesViewModel.getTLCountByDayNetworkCall(Constants.LOGIN_TOKEN, saleDetailsBody);
+        salesViewModel.getTLCountByDayNetworkCall(Constants.LOGIN_TOKEN, tlGetCountDayBody);
 
         try {
             // Observes with the fragment as lifecycle owner, so updates stop once the fragment is
