@@ -166,16 +166,16 @@ public class TommorowFollowupFragment extends Fragment {
                 Log.d(TAG, " shrMtd " + shrMtd);
                 // Pads to two digits: 7 becomes "07" and 12 stays "12". Values of 100 or more
                 // print unchanged.
-                String callBackCount = String.format(Locale.ENGLISH, callMtd < 10 ? "0%s" : "%s", callMtd);
-                callBackCountToday.setText(callBackCount);
+                String countText = String.format(Locale.ENGLISH, callMtd < 10 ? "0%s" : "%s", callMtd);
+                callBackCountToday.setText(countText);
                 // The shown text is copied into Constants so other screens can read the last
                 // dashboard counts.
                 Constants.DASHBOADRD_CALLBACK_COUNT = callBackCountToday.getText().toString();
-                callBackCount = String.format(Locale.ENGLISH, hvMtd < 10 ? "0%s" : "%s", hvMtd);
-                homeVisitCountToday.setText(callBackCount);
+                countText = String.format(Locale.ENGLISH, hvMtd < 10 ? "0%s" : "%s", hvMtd);
+                homeVisitCountToday.setText(countText);
                 Constants.DASHBOADRD_HOMEVISIT_COUNT = homeVisitCountToday.getText().toString();
-                callBackCount = String.format(Locale.ENGLISH, shrMtd < 10 ? "0%s" : "%s", shrMtd);
-                shrmVisitCountToday.setText(callBackCount);
+                countText = String.format(Locale.ENGLISH, shrMtd < 10 ? "0%s" : "%s", shrMtd);
+                shrmVisitCountToday.setText(countText);
                 Constants.DASHBOADRD_SHOWROOMVISIT_COUNT = shrmVisitCountToday.getText().toString();
 
                 // Test drive and total are updated only when this separate list is present and
@@ -188,11 +188,11 @@ public class TommorowFollowupFragment extends Fragment {
                     int totalCount = hvMtd + callMtd + shrMtd;
                     // The same padding as above, with the condition inverted: 4 becomes "04" and
                     // 10 stays "10".
-                    callBackCount = String.format(Locale.ENGLISH, TdCount >= 10 ? "%s" : "0%s", TdCount);
-                    testDriveCountToday.setText(callBackCount);
+                    countText = String.format(Locale.ENGLISH, TdCount >= 10 ? "%s" : "0%s", TdCount);
+                    testDriveCountToday.setText(countText);
                     Constants.DASHBOADRD_TESTDRIVE_COUNT = testDriveCountToday.getText().toString();
-                    callBackCount = String.format(Locale.ENGLISH, totalCount < 10 ? "Followups 0%s" : "Followups %s", totalCount);
-                    totalFollowupsToday.setText(callBackCount);
+                    countText = String.format(Locale.ENGLISH, totalCount < 10 ? "Followups 0%s" : "Followups %s", totalCount);
+                    totalFollowupsToday.setText(countText);
                 }
 
             } else {
