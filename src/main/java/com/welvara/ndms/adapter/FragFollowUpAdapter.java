@@ -74,15 +74,15 @@ public class FragFollowUpAdapter extends RecyclerView.Adapter<FragFollowUpAdapte
             }
 
 
-            String bfre_date = null;
+            String aftr_date = null;
             // The after-time fills the next follow-up date and the before-time fills the follow-up
             // date. If the first conversion throws, the second line is skipped and both views keep
             // their old text.
             try {
-                bfre_date = AppUtils.getDateTimeslash2FromInt(fragFollowUpObject.getEqfuAftrTime());
-                myViewHolder.tv_next_followup_date.setText(bfre_date);
-                String bfre_date1 = AppUtils.getDateTimeslash2FromInt(fragFollowUpObject.getEqfuBfreTime());
-                myViewHolder.tv_followup_date.setText(bfre_date1);
+                aftr_date = AppUtils.getDateTimeslash2FromInt(fragFollowUpObject.getEqfuAftrTime());
+                myViewHolder.tv_next_followup_date.setText(aftr_date);
+                String bfre_date = AppUtils.getDateTimeslash2FromInt(fragFollowUpObject.getEqfuBfreTime());
+                myViewHolder.tv_followup_date.setText(bfre_date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
