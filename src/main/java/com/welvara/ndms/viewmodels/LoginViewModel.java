@@ -148,8 +148,8 @@ public class LoginViewModel extends AndroidViewModel {
      * Each call replaces loginTokenObservable with a new LiveData. Observers on the previous one
      * are not moved, so re-read getLoginTokenObservable after calling this.
      */
-    public void getLoginToken(String clientId, String username, String password) {
-        loginTokenObservable = LoginRepository.getInstance(application).getLoginToken(clientId, username, password);
+    public void getLoginToken(String userId, String password, String deviceImei) {
+        loginTokenObservable = LoginRepository.getInstance(application).getLoginToken(userId, password, deviceImei);
     }
 
     /**
@@ -163,8 +163,8 @@ public class LoginViewModel extends AndroidViewModel {
      * Follows the same replacement rule as getLoginToken: observe getUserDetailsObservable only
      * after this call, since before it that getter returns null.
      */
-    public void getUserDetails(String userId) {
-        userDetailsLiveData = LoginRepository.getInstance(application).getUserDetails(userId);
+    public void getUserDetails(String token) {
+        userDetailsLiveData = LoginRepository.getInstance(application).getUserDetails(token);
     }
 
     public LiveData<UserModel> getUserDetailsObservable() {
