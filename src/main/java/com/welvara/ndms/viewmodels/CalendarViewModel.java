@@ -51,10 +51,10 @@ public class CalendarViewModel extends AndroidViewModel {
                 @Override
                 public void onResponse(Call<GetFollowUpModel> call, Response<GetFollowUpModel> response) {
                     loading.setValue(false);
-                    GetFollowUpModel userModel = response.body();
-                    if (userModel != null) {
+                    GetFollowUpModel followUpModel = response.body();
+                    if (followUpModel != null) {
                         Log.d(TAG, "followUpCountMTD - " + "followUpCountMTD is null");
-                        mFollowupData.setValue(userModel);
+                        mFollowupData.setValue(followUpModel);
                     } else {
                         Log.d(TAG, "onResponse - " + "followUpCountMTD is null");
                         Log.d(TAG, "onResponse - " + call.request().url());
@@ -78,10 +78,10 @@ public class CalendarViewModel extends AndroidViewModel {
                 @Override
                 public void onResponse(Call<CalendarTestDriveResponceModel> call, Response<CalendarTestDriveResponceModel> response) {
                     loading.setValue(false);
-                    CalendarTestDriveResponceModel userModel = response.body();
-                    if (userModel != null) {
+                    CalendarTestDriveResponceModel testDriveModel = response.body();
+                    if (testDriveModel != null) {
                         Log.d(TAG, "followUpCountMTD - " + "followUpCountMTD is null");
-                        mTestDriveResponce.setValue(userModel);
+                        mTestDriveResponce.setValue(testDriveModel);
                     } else {
                         Log.d(TAG, "onResponse - " + "followUpCountMTD is null");
                         Log.d(TAG, "onResponse - " + call.request().url());
@@ -147,9 +147,9 @@ public class CalendarViewModel extends AndroidViewModel {
         calendar.set(Calendar.SECOND, 59);
     }
 
-    public String convertDateFormat(Date dateStr) {
+    public String convertDateFormat(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
-        String formatteddate = format.format(dateStr);
+        String formatteddate = format.format(date);
         System.out.println("Converted String: #################" + formatteddate);
         return formatteddate;
     }
