@@ -174,14 +174,14 @@ public class HPromiseSellingDashbordViewModel extends AndroidViewModel {
     /**
      * Stores the new-enquiry master data on a background thread; a null argument is ignored.
      */
-    private void saveNewEnquiryMasterData(final SellingNewEnquiryMasterData saveNewEnquiryMasterData) {
-        if (saveNewEnquiryMasterData != null) {
+    private void saveNewEnquiryMasterData(final SellingNewEnquiryMasterData sellingNewEnquiryMasterData) {
+        if (sellingNewEnquiryMasterData != null) {
             hyundaiRoomDatabase= HyundaiRoomDatabase.getDatabase(application);
             ExecutorService executor = Executors.newSingleThreadExecutor();
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    hyundaiRoomDatabase.hyundaiDao().saveHpSellingNewEnquiryMasterCommonData(saveNewEnquiryMasterData);
+                    hyundaiRoomDatabase.hyundaiDao().saveHpSellingNewEnquiryMasterCommonData(sellingNewEnquiryMasterData);
                 }
             });
             executor.shutdown();
