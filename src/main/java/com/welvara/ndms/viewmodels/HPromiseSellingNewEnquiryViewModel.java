@@ -95,8 +95,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
 
     public MutableLiveData<SellingCreateEnqRegisterResponseModel>  registerSellingEnquiry(String token, SellingNewEnquiryModel model) {
         loading.setValue(true);
-        final Call<SellingCreateEnqRegisterResponseModel> response = hyundaiInterfaceService.sellingRegisterNewEnquiry(token, content_type,model);
-        response.enqueue(new Callback<SellingCreateEnqRegisterResponseModel>() {
+        final Call<SellingCreateEnqRegisterResponseModel> call = hyundaiInterfaceService.sellingRegisterNewEnquiry(token, content_type,model);
+        call.enqueue(new Callback<SellingCreateEnqRegisterResponseModel>() {
             @Override
             public void onResponse(Call<SellingCreateEnqRegisterResponseModel> call, Response<SellingCreateEnqRegisterResponseModel> response) {
                 // Retrofit on Android runs callbacks on the main thread, which is why setValue is
@@ -127,8 +127,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
 
     public MutableLiveData<SellingCreateEnqRegisterResponseModel>  updateSellingEnquiry(String token, SellingUpdateRequestModel model) {
         loading.setValue(true);
-        final Call<SellingCreateEnqRegisterResponseModel> response = hyundaiInterfaceService.sellingUpdateEnquiry(token, content_type,model);
-        response.enqueue(new Callback<SellingCreateEnqRegisterResponseModel>() {
+        final Call<SellingCreateEnqRegisterResponseModel> call = hyundaiInterfaceService.sellingUpdateEnquiry(token, content_type,model);
+        call.enqueue(new Callback<SellingCreateEnqRegisterResponseModel>() {
             @Override
             public void onResponse(Call<SellingCreateEnqRegisterResponseModel> call, Response<SellingCreateEnqRegisterResponseModel> response) {
                 loading.setValue(false);
@@ -156,8 +156,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
      * an indicator raised by another call.
      */
     public MutableLiveData<SellingVarientResponse>  getVarient(String token, SellingVarientDataRequestModel model) {
-        final Call<SellingVarientResponse> response = hyundaiInterfaceService.getVarientData(token, content_type,model);
-        response.enqueue(new Callback<SellingVarientResponse>() {
+        final Call<SellingVarientResponse> call = hyundaiInterfaceService.getVarientData(token, content_type,model);
+        call.enqueue(new Callback<SellingVarientResponse>() {
             @Override
             public void onResponse(Call<SellingVarientResponse> call, Response<SellingVarientResponse> response) {
                 loading.setValue(false);
@@ -185,8 +185,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
      * so colour and variant results reach separate observers.
      */
     public MutableLiveData<SellingVarientResponse>  getColor(String token, SellingVarientDataRequestModel model) {
-        final Call<SellingVarientResponse> response = hyundaiInterfaceService.getColorData(token, content_type,model);
-        response.enqueue(new Callback<SellingVarientResponse>() {
+        final Call<SellingVarientResponse> call = hyundaiInterfaceService.getColorData(token, content_type,model);
+        call.enqueue(new Callback<SellingVarientResponse>() {
             @Override
             public void onResponse(Call<SellingVarientResponse> call, Response<SellingVarientResponse> response) {
                 loading.setValue(false);
@@ -215,8 +215,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
      */
     public MutableLiveData<SellingSubSourceResponseModel>  getSellingSource(String token, SellingSubSourceModel model) {
         loading.setValue(true);
-        final Call<SellingSubSourceResponseModel> response = hyundaiInterfaceService.getSellingSubSource(token, content_type,model);
-        response.enqueue(new Callback<SellingSubSourceResponseModel>() {
+        final Call<SellingSubSourceResponseModel> call = hyundaiInterfaceService.getSellingSubSource(token, content_type,model);
+        call.enqueue(new Callback<SellingSubSourceResponseModel>() {
             @Override
             public void onResponse(Call<SellingSubSourceResponseModel> call, Response<SellingSubSourceResponseModel> response) {
                 loading.setValue(false);
@@ -244,8 +244,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
         // The pin code lookup has its own loadingPinCode flag, so it does not toggle the main
         // loading indicator. Its errors still go to the shared serverError and apiError.
         loadingPinCode.setValue(true);
-        final Call<SellingPinCodeResponseModel> response = hyundaiInterfaceService.getPincodeCodeListSelling(token, content_type,model);
-        response.enqueue(new Callback<SellingPinCodeResponseModel>() {
+        final Call<SellingPinCodeResponseModel> call = hyundaiInterfaceService.getPincodeCodeListSelling(token, content_type,model);
+        call.enqueue(new Callback<SellingPinCodeResponseModel>() {
             @Override
             public void onResponse(Call<SellingPinCodeResponseModel> call, Response<SellingPinCodeResponseModel> response) {
                 loadingPinCode.setValue(false);
@@ -337,8 +337,8 @@ public class HPromiseSellingNewEnquiryViewModel extends AndroidViewModel {
      * As with getVarient, loading is only cleared here, never raised.
      */
     public MutableLiveData<SellingModelResponse>  getModel(String token, SellingModelRequest model) {
-        final Call<SellingModelResponse> response = hyundaiInterfaceService.getSellingCarModels(token, content_type,model);
-        response.enqueue(new Callback<SellingModelResponse>() {
+        final Call<SellingModelResponse> call = hyundaiInterfaceService.getSellingCarModels(token, content_type,model);
+        call.enqueue(new Callback<SellingModelResponse>() {
             @Override
             public void onResponse(Call<SellingModelResponse> call, Response<SellingModelResponse> response) {
                 loading.setValue(false);
