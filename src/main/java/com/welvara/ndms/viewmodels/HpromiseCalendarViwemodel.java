@@ -254,10 +254,10 @@ public class HpromiseCalendarViwemodel extends AndroidViewModel {
             @Override
             public void onResponse(@NonNull Call<SourceFollowupResponce> call, @NonNull Response<SourceFollowupResponce> response) {
                 loading.setValue(false);
-                SourceFollowupResponce sellingGetFollowUpModel = response.body();
-                if (sellingGetFollowUpModel != null) {
+                SourceFollowupResponce sourceFollowupResponse = response.body();
+                if (sourceFollowupResponse != null) {
                     Log.d(TAG, "followUpCountMTD - followUpCountMTD is null");
-                    mFollowupDataSource.setValue(sellingGetFollowUpModel);
+                    mFollowupDataSource.setValue(sourceFollowupResponse);
                 } else {
                     Log.d(TAG, "onResponse - followUpCountMTD is null");
                     Log.d(TAG, "onResponse - " + call.request().url());
