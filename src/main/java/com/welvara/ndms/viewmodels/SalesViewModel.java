@@ -293,8 +293,8 @@ public class SalesViewModel extends AndroidViewModel {
      * Replaces the eagerly created instance, so fetch the getter again and re-observe after this
      * call.
      */
-    public void getSalesEditEnquiryNetworkCall(String Authorization, EditEnquiryBody priceBody) {
-        salesEditEnquiryLiveData = SalesRepository.getInstance(application).getSalesEditEnquiry(Authorization, priceBody);
+    public void getSalesEditEnquiryNetworkCall(String Authorization, EditEnquiryBody editEnquiryBody) {
+        salesEditEnquiryLiveData = SalesRepository.getInstance(application).getSalesEditEnquiry(Authorization, editEnquiryBody);
     }
 
     public void doSearchSalesCustomerPinCodeNetworkCall(String Authorization, SalesCustomerPinCodeSearchBody salesCustomerPinCodeSearchBody) {
@@ -458,8 +458,8 @@ public class SalesViewModel extends AndroidViewModel {
      * Stored in enquiryListAllDataLiveData, the same field getEnquiryListAllDataNetworkCall fills,
      * though the request body type differs.
      */
-    public void getEnquiryListAllFollowupDataNetworkCall(String Authorization, AllFollowUpTypeBody enquiryListByDayCallBackByBody) {
-        enquiryListAllDataLiveData = SalesRepository.getInstance(application).getEnquiryListAllFollowups(Authorization, enquiryListByDayCallBackByBody);
+    public void getEnquiryListAllFollowupDataNetworkCall(String Authorization, AllFollowUpTypeBody allFollowUpTypeBody) {
+        enquiryListAllDataLiveData = SalesRepository.getInstance(application).getEnquiryListAllFollowups(Authorization, allFollowUpTypeBody);
     }
 
 
