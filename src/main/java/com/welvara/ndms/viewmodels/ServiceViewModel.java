@@ -564,8 +564,8 @@ public class ServiceViewModel extends AndroidViewModel {
         return viewROResponseModelLiveData;
     }
 
-    public void getCustomerAtoFRating(String token, ViewROAToFRatingRequestModel viewROAToFRatingResponseModel) {
-        viewROAToFRatingResponseModelLiveData = ServiceRepository.getInstance(application).getCustomerAToFRating(token, viewROAToFRatingResponseModel);
+    public void getCustomerAtoFRating(String token, ViewROAToFRatingRequestModel viewROAToFRatingRequestModel) {
+        viewROAToFRatingResponseModelLiveData = ServiceRepository.getInstance(application).getCustomerAToFRating(token, viewROAToFRatingRequestModel);
     }
 
     public LiveData<ViewROAToFRatingResponseModel> getCustomerAtoFRatingLiveData() {
@@ -636,8 +636,8 @@ public class ServiceViewModel extends AndroidViewModel {
         return insertROOtherAmountResponseModelLiveData;
     }
 
-    public void getDeferredJobMainCategoryList(String token, DeferredJobMainCatRequestModel viewROAToFRatingResponseModel) {
-        deferredJobMainCatResponseModelLiveData = ServiceRepository.getInstance(application).getDeferredJobMainCategoryList(token,viewROAToFRatingResponseModel);
+    public void getDeferredJobMainCategoryList(String token, DeferredJobMainCatRequestModel deferredJobMainCatRequestModel) {
+        deferredJobMainCatResponseModelLiveData = ServiceRepository.getInstance(application).getDeferredJobMainCategoryList(token,deferredJobMainCatRequestModel);
     }
 
     public LiveData<DeferredJobMainCatResponseModel> getDeferredJobMainCategoryListLiveData() {
