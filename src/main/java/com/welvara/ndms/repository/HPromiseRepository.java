@@ -764,10 +764,10 @@ public class HPromiseRepository {
 
                 //validating response
                 if(!checkResponseCode(response , hpSourceEmpMutableLiveData)){
-                    EmpListSourcingReport hpSourceReport = response.body();
+                    EmpListSourcingReport empListSourcingReport = response.body();
 
-                    if(hpSourceReport != null && hpSourceReport.getDataEmpSrc() != null){
-                        hpSourceEmpMutableLiveData.setValue(hpSourceReport);
+                    if(empListSourcingReport != null && empListSourcingReport.getDataEmpSrc() != null){
+                        hpSourceEmpMutableLiveData.setValue(empListSourcingReport);
                         Log.d(TAG, "onResponse - " + call.request().url());
                     }else{
                         Log.d(TAG, "onResponse - " + call.request().url());
@@ -801,10 +801,10 @@ public class HPromiseRepository {
 
                 //validating response
                 if(!checkResponseCode(response , hpSourceEmpMutableLiveData)){
-                    EmpListSourcingReport hpSourceReport = response.body();
+                    EmpListSourcingReport empListSourcingReport = response.body();
 
-                    if(hpSourceReport != null && hpSourceReport.getDataEmpSrc() != null){
-                        hpSourceEmpMutableLiveData.setValue(hpSourceReport);
+                    if(empListSourcingReport != null && empListSourcingReport.getDataEmpSrc() != null){
+                        hpSourceEmpMutableLiveData.setValue(empListSourcingReport);
                         Log.d(TAG, "onResponse - " + call.request().url());
                     }else{
                         Log.d(TAG, "onResponse - " + call.request().url());
