@@ -256,10 +256,10 @@ public class SalesRepository {
             if (response.errorBody() != null) {
                 // string() consumes the error body; it cannot be read a second time after this
                 // line.
-                String x = response.errorBody().string();
+                String errorString = response.errorBody().string();
                 // A body that is not JSON, or that has no "errors" array, throws JSONException
                 // here; it is printed and the user sees no message.
-                JSONObject jObjError = new JSONObject(x);
+                JSONObject jObjError = new JSONObject(errorString);
                 JSONArray array = jObjError.getJSONArray("errors");
                 if (array.length() > 0) {
                     JSONObject errorMsgObject = array.getJSONObject(0);
@@ -1423,10 +1423,10 @@ public class SalesRepository {
             @Override
             public void onResponse(Call<GetFollowUpModel> call, Response<GetFollowUpModel> response) {
                 checkResponseCode(response, data);
-                GetFollowUpModel followUpCountMTD = response.body();
-                if (followUpCountMTD != null) {
+                GetFollowUpModel followUpModel = response.body();
+                if (followUpModel != null) {
                     Log.d(TAG, "followUpCountMTD - followUpCountMTD is null");
-                    getResponce.setValue(followUpCountMTD);
+                    getResponce.setValue(followUpModel);
                 } else {
                     Log.d(TAG, "onResponse - followUpCountMTD is null");
                     Log.d(TAG, "onResponse - " + call.request().url());
@@ -1875,8 +1875,8 @@ public class SalesRepository {
             public void onResponse(Call<EnquiryListAllData> call, Response<EnquiryListAllData> response) {
                 SalesViewModel.loading.setValue(false);
                 checkResponseCode(response, data);
-                EnquiryListAllData followUpListBody = response.body();
-                data.postValue(followUpListBody);
+                EnquiryListAllData enquiryListAllData = response.body();
+                data.postValue(enquiryListAllData);
             }
 
             @Override
@@ -1904,8 +1904,8 @@ public class SalesRepository {
             public void onResponse(Call<ROHistoryCustomerSearchInfo> call, Response<ROHistoryCustomerSearchInfo> response) {
                 RoHistoryViewModel.loading.setValue(false);
                 checkResponseCode(response, data);
-                ROHistoryCustomerSearchInfo quotationCustomerSearchInfo = response.body();
-                data.postValue(quotationCustomerSearchInfo);
+                ROHistoryCustomerSearchInfo roHistoryCustomerSearchInfo = response.body();
+                data.postValue(roHistoryCustomerSearchInfo);
             }
 
             @Override
@@ -1930,8 +1930,8 @@ public class SalesRepository {
             public void onResponse(Call<ROHistorySearch> call, Response<ROHistorySearch> response) {
                 RoHistoryViewModel.loading.setValue(false);
                 checkResponseCode(response, data);
-                ROHistorySearch quotationSearch = response.body();
-                data.postValue(quotationSearch);
+                ROHistorySearch roHistorySearch = response.body();
+                data.postValue(roHistorySearch);
             }
 
             @Override
@@ -1956,8 +1956,8 @@ public class SalesRepository {
             public void onResponse(Call<ROHistoryOrderView> call, Response<ROHistoryOrderView> response) {
                 RoHistoryViewModel.loading.setValue(false);
                 checkResponseCode(response, data);
-                ROHistoryOrderView quotationSearch = response.body();
-                data.postValue(quotationSearch);
+                ROHistoryOrderView roHistoryOrderView = response.body();
+                data.postValue(roHistoryOrderView);
             }
 
             @Override
