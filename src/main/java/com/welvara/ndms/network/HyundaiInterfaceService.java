@@ -809,11 +809,11 @@ public interface HyundaiInterfaceService {
      */
     @Headers("version:" + appVersion)
     @POST("/mobile/hpromise/sell/report/selectEmpList.do")
-    Call<EmpListSourcingReport> getEmpselllist(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body EmpListSrcBody selreportBody);
+    Call<EmpListSourcingReport> getEmpselllist(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body EmpListSrcBody empListSrcBody);
 
     @Headers("version:" + appVersion)
     @POST("/mobile/hpromise/buy/selectEmpList.do")
-    Call<EmpListSourcingReport> getEmpsrclist(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body EmpListSrcBody selreportBody);
+    Call<EmpListSourcingReport> getEmpsrclist(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body EmpListSrcBody empListSrcBody);
 
     @Headers("version:" + appVersion)
     @POST("/mobile/hpromise/sell/report/reportForSalesConsultant.do")
@@ -991,7 +991,7 @@ public interface HyundaiInterfaceService {
 
     @Headers("version:" + appVersion)
     @POST("/mobile/service/repairorder/selectLaborPopupSearch.do")
-    Call<NewROLabourListResponseModel> getLabourList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body NewROLabourRequestModel selectRepairOrderListRequest);
+    Call<NewROLabourListResponseModel> getLabourList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body NewROLabourRequestModel newROLabourRequestModel);
 
     /**
      * getClosedROList posts to this same path with ClosedROListRequestBody and parses
@@ -1122,7 +1122,7 @@ public interface HyundaiInterfaceService {
 
     @Headers("version:" + appVersion)
     @POST("/mobile/service/robill/selectBillingPreInvoicePrint.do")
-    Call<ResponseBody> getROInvoiceforPreview(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body RegisterClosedRORequestBody ROViewInvoiceRequestBody);
+    Call<ResponseBody> getROInvoiceforPreview(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body RegisterClosedRORequestBody registerClosedRORequestBody);
 
     @Headers("version:" + appVersion)
     @POST("/mobile/service/robill/selectBillingInvoicePrint.do")
@@ -1130,7 +1130,7 @@ public interface HyundaiInterfaceService {
 
     @Headers("version:" + appVersion)
     @POST("/mobile/service/repairorder/selectRepairOrderList.do")
-    Call<ClosedROListResponseModel> getClosedROList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body ClosedROListRequestBody rOListRequestBody);
+    Call<ClosedROListResponseModel> getClosedROList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body ClosedROListRequestBody closedROListRequestBody);
 
     // --------------------------------------Service management Billing Registration -------------- //
 
@@ -1173,7 +1173,7 @@ public interface HyundaiInterfaceService {
     //selectServiceBookingList
     @Headers("version:" + appVersion)
     @POST("/mobile/service/serviceBooking/selectServiceBookingList.do")
-    Call<SelectServiceBookingListResponseModel> getSBList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body SelectServiceBookingListRequestBody rOListRequestBody);
+    Call<SelectServiceBookingListResponseModel> getSBList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body SelectServiceBookingListRequestBody selectServiceBookingListRequestBody);
 
     //insertServiceBooking
     @Headers("version:" + appVersion)
@@ -1198,7 +1198,7 @@ public interface HyundaiInterfaceService {
     //selectServiceBookingDetail
     @Headers("version:" + appVersion)
     @POST("mobile/service/serviceBooking/selectServiceBookingDetail.do")
-    Call<SBSearchByVinNoResponseModel> getSBSearchByVinNoDetails(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body SBSearchByVinNoRequestBody bayAllocationRequestBody);
+    Call<SBSearchByVinNoResponseModel> getSBSearchByVinNoDetails(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body SBSearchByVinNoRequestBody sbSearchByVinNoRequestBody);
 
     /**
      * This uses the same path and request type as getSBSearchByVinNoDetails; only the parsed reply
@@ -1206,7 +1206,7 @@ public interface HyundaiInterfaceService {
      */
     @Headers("version:" + appVersion)
     @POST("mobile/service/serviceBooking/selectServiceBookingDetail.do")
-    Call<SearchByBookingNoResponseModel> getServiceBookingByBookingNo(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body SBSearchByVinNoRequestBody bayAllocationRequestBody);
+    Call<SearchByBookingNoResponseModel> getServiceBookingByBookingNo(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body SBSearchByVinNoRequestBody sbSearchByVinNoRequestBody);
 
     //selectServiceBookingReport
     @Headers("version:" + appVersion)
@@ -1224,7 +1224,7 @@ public interface HyundaiInterfaceService {
     //selectBodyshopRoTatReport
     @Headers("version:" + appVersion)
     @POST("/mobile/service/report/selectBodyshopRoTatReport.do")
-    Call<BodyShopReportsListReponseModel> getBodyShopReportsList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body BodyShopReportsRequestBody wpReportsRequestBody);
+    Call<BodyShopReportsListReponseModel> getBodyShopReportsList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body BodyShopReportsRequestBody bodyShopReportsRequestBody);
 
     //selectBodyshopRoTatReportMain
     @Headers("version:" + appVersion)
@@ -1330,7 +1330,7 @@ public interface HyundaiInterfaceService {
 
     @Headers("version:" + appVersion)
     @POST("/mobile/crm/homeVisit/selectHomeVisitList.do")
-    Call<HomeVisitListResponseModel> getHomeVisitList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body HomeVisitListRequestBody congpromiseStockInputBody);
+    Call<HomeVisitListResponseModel> getHomeVisitList(@Header("Authorization") String authHeader, @Header("Content-Type") String contType, @Body HomeVisitListRequestBody homeVisitListRequestBody);
 
     @Headers("version:" + appVersion)
     @POST("/mobile/crm/homeVisit/selectHomeVisitDetail.do")
