@@ -416,10 +416,10 @@ public class AppUtils
         // names follow the device language.
         SimpleDateFormat inputFormat
                 = new SimpleDateFormat("dd MMM, yyyy HH:mm");
-        Date test = inputFormat.parse(unformatedDate);
+        Date parsedDate = inputFormat.parse(unformatedDate);
         SimpleDateFormat outputFormat
                 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        String formatedDate = outputFormat.format(test);
+        String formatedDate = outputFormat.format(parsedDate);
         return formatedDate;
     }
 
@@ -430,10 +430,10 @@ public class AppUtils
         // conversion happens in either direction.
         SimpleDateFormat inputFormat
                 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        Date test = inputFormat.parse(unformatedDate);
+        Date parsedDate = inputFormat.parse(unformatedDate);
         SimpleDateFormat outputFormat
                 = new SimpleDateFormat("dd MMM, yyyy HH:mm");
-        String formatedDate = outputFormat.format(test);
+        String formatedDate = outputFormat.format(parsedDate);
         return formatedDate;
     }
 
