@@ -228,11 +228,11 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
 
     @Override
     public void getSerchCallBack(String visitFromDate, String visitToDate, String custName, String mobileNo,
-                                 String eQryStatus, String modelCode, String eQryCate, String eQryType, String salesTLEmpName,
-                                 String salesConEmpName, String msort) {
+                                 String eQryStatus, String modelCode, String eQryCate, String eQryType, String salesTLEmpNo,
+                                 String salesConEmpNo, String msort) {
         callApi(visitFromDate, visitToDate, custName, mobileNo,
-                eQryStatus, modelCode, eQryCate, eQryType, salesTLEmpName,
-                salesConEmpName, msort);
+                eQryStatus, modelCode, eQryCate, eQryType, salesTLEmpNo,
+                salesConEmpNo, msort);
 
     }
 
@@ -249,7 +249,7 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
      */
     public void callApi(String visitFromDate, String visitToDate, String custName, String mobileNo,
                         String eQryStatus, String modelCode, String eQryCate, String eQryType, String
-                                salesTLEmpName, String salesConEmpName, String msort) {
+                                salesTLEmpNo, String salesConEmpNo, String msort) {
         if (visitToDate.equalsIgnoreCase(" ") || visitToDate.equalsIgnoreCase("")) {
             String date = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
             visitToDate = date;
@@ -279,8 +279,8 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
         mRequestBody.setLastIndex(mLastIndex);
         mRequestBody.setRecordCountPerPage(100);
         mRequestBody.setSortBy(msort);
-        mRequestBody.setSalesTLEmpNo(salesTLEmpName);
-        mRequestBody.setSalesConEmpNo(salesConEmpName);
+        mRequestBody.setSalesTLEmpNo(salesTLEmpNo);
+        mRequestBody.setSalesConEmpNo(salesConEmpNo);
         mRequestBody.setEqryStatus(eQryStatus);
         // The result arrives through the mResponce, loading and apiError observers attached in
         // attachObserver.
