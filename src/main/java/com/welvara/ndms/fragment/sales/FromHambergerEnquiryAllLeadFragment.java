@@ -124,9 +124,9 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
-            boolean isBOOl = bundle.getBoolean("flow_from_dashboard", false);
+            boolean fromDashboard = bundle.getBoolean("flow_from_dashboard", false);
             if (getActivity() != null) {
-                ((MainActivity) getActivity()).hamburgerMenuLogic(isBOOl, "Enquiry");
+                ((MainActivity) getActivity()).hamburgerMenuLogic(fromDashboard, "Enquiry");
             }
             invisible = bundle.getBoolean("invisible");
             tv_title_count = (TextView) view.findViewById(R.id.tv_title_count);
@@ -237,10 +237,10 @@ public class FromHambergerEnquiryAllLeadFragment extends Fragment implements Swi
     }
 
     @Override
-    public void testDriveCallBack(String salesTLEmpName, String salesConEmpName, String testDriveStartDate, String testDriveEndDate, String msort) { }
+    public void testDriveCallBack(String fromDate, String toDate, String custName, String mobileNo, String status) { }
 
     @Override
-    public void testDriveSideMenuCallBack(String salesTLEmpName, String salesConEmpName, String testDriveStartDate, String testDriveEndDate) { }
+    public void testDriveSideMenuCallBack(String fromDate, String toDate, String custName, String mobileNo) { }
 
     /**
      * An empty or single-space date gets a default. The "to" date becomes today and the "from"
