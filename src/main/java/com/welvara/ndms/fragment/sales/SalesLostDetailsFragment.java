@@ -80,7 +80,7 @@ public class SalesLostDetailsFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (getContext() != null) {
             database = HyundaiRoomDatabase.getDatabase(getContext());
-            // Master data is read from Room here. When this yields null, getSalesCustomerTypeList
+            // Master data is read from Room here. When this yields null, setUpLostDetailSpinners
             // only shows a toast and the spinners get no adapters.
             masterData=database.hyundaiDao().getSalesMasterData();
         }
@@ -138,14 +138,14 @@ public class SalesLostDetailsFragment extends Fragment {
             AppUtils.attachObserver(this, getActivity());
         }
 
-        getSalesCustomerTypeList();
+        setUpLostDetailSpinners();
     }
 
     /**
      * Each spinner list starts with a "select" placeholder at index 0, so spinner position p maps
      * to master-list entry p - 1. For example, position 3 reads get(2).
      */
-    private void getSalesCustomerTypeList() {
+    private void setUpLostDetailSpinners() {
         if( masterData!=null) {
             List<String> list = new ArrayList<String>();
             List<String> list1 = new ArrayList<String>();
