@@ -223,11 +223,11 @@ public class TeamLeaderReportFragment extends Fragment implements TeamLeaderRepo
                     String mHyTeamLead = null;
                     int mTotalCount = 0;
                     String leaderName = mTlDataModel[0].getTmLeaderName();
-                    String mTeamNumber = mTlDataModel[0].getTeamNm();
+                    String mTeamName = mTlDataModel[0].getTeamNm();
                     // The header reads leader-team. For example, leader "A" and team "T1" give
                     // "A-T1". The team name is also kept in the global Constants.TEAM_NAME.
-                    mHyTeamLead = AppUtils.getFormmatedText(leaderName) + "-" + AppUtils.getFormmatedText(mTeamNumber);
-                    Constants.TEAM_NAME = AppUtils.getFormmatedText(mTeamNumber);
+                    mHyTeamLead = AppUtils.getFormmatedText(leaderName) + "-" + AppUtils.getFormmatedText(mTeamName);
+                    Constants.TEAM_NAME = AppUtils.getFormmatedText(mTeamName);
                     EnquiryTL[] mEnquiryTl = mTlDataModel[0].getEnquiryTL();
                     mTvBookingCount.setText("00");
                     mTvOpenCount.setText("00");
@@ -293,8 +293,8 @@ public class TeamLeaderReportFragment extends Fragment implements TeamLeaderRepo
 
                     // Only the first test drive entry is read. A count of 0 shows "00", and the
                     // label keeps its layout text.
-                    String finalName = (mTDriveTL != null && mTDriveTL.length > 0) ? String.valueOf(mTDriveTL[0].getCount()) : "0";
-                    if (!finalName.equals("0")) {
+                    String testDriveCount = (mTDriveTL != null && mTDriveTL.length > 0) ? String.valueOf(mTDriveTL[0].getCount()) : "0";
+                    if (!testDriveCount.equals("0")) {
                         String mTestCount = AppUtils.getFormmatedCount(String.valueOf(mTDriveTL[0].getCount()));
                         mTvTestDrive.setText("Test Drive");
                         mTvTestDriveCount.setText(mTestCount);
