@@ -160,10 +160,10 @@ public class FromHambergerTDFragment extends Fragment implements SwipeRefreshLay
         searchTDBody.setSv_vinNo("");
 
         salesViewModel.getSearchTDListNetworkCall(Constants.LOGIN_TOKEN, searchTDBody);
-        observegetPendingTDListObservable(salesViewModel);
+        observegetSearchTDListObservable(salesViewModel);
     }
 
-    private void observegetPendingTDListObservable(SalesViewModel salesViewModel) {
+    private void observegetSearchTDListObservable(SalesViewModel salesViewModel) {
 
         // Observed with this fragment's view as owner, so only one observer exists per view and
         // it stops when the view is destroyed.
