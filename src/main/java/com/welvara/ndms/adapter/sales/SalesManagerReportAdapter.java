@@ -71,16 +71,16 @@ public class SalesManagerReportAdapter extends RecyclerView.Adapter<SalesManager
                         SMReportEnquiry[] allcount = mReport.get(i).getSMReportenquiry();
                         String status = AppUtils.getFormmatedText(allcount[j].getEqryStat());
                         int count = allcount[j].getCount();
-                        String bookingCount = AppUtils.getFormmatedCount(String.valueOf(count));
+                        String formattedCount = AppUtils.getFormmatedCount(String.valueOf(count));
                         if (status.equalsIgnoreCase("BOOKING")) {
                             viewHolder.tv_booking.setText(status);
-                            viewHolder.tv_bookingno.setText(bookingCount);
+                            viewHolder.tv_bookingno.setText(formattedCount);
                         } else if (status.equalsIgnoreCase("OPEN")) {
                             viewHolder.tv_open.setText(status);
-                            viewHolder.tv_open_count.setText(bookingCount);
+                            viewHolder.tv_open_count.setText(formattedCount);
                         } else if (status.equalsIgnoreCase("LOST")) {
                             viewHolder.tv_lost.setText(status);
-                            viewHolder.tv_lost_count.setText(bookingCount);
+                            viewHolder.tv_lost_count.setText(formattedCount);
                         } else {
                             // other statuses are not part of the total
                             continue;
