@@ -117,11 +117,11 @@ public class TeamLeaderReportAdapter extends RecyclerView.Adapter<TeamLeaderRepo
                     Log.e("Exception:", e.getMessage());
                 }
                 // Only the first test drive entry is read. An empty or null array shows "00".
-                ReportTestDrive [] testDriveCount = model.getTestDrive();
+                ReportTestDrive [] testDrives = model.getTestDrive();
                 tlName = model.getEmpmEmpName();
                 scEmpNo = model.getScEmpNo();
-                String testDrive = (testDriveCount != null && testDriveCount.length != 0)
-                        ? AppUtils.getFormmatedCount(String.valueOf(testDriveCount[0].getCount())) : "00";
+                String testDrive = (testDrives != null && testDrives.length != 0)
+                        ? AppUtils.getFormmatedCount(String.valueOf(testDrives[0].getCount())) : "00";
                 holder.tv_test_drive.setText("Test Drive");
                 holder.tv_test_drive_count.setText(testDrive);
 
