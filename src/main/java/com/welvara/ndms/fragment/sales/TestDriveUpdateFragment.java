@@ -84,7 +84,7 @@ public class TestDriveUpdateFragment extends Fragment {
     Calendar myCalendar2 = Calendar.getInstance();
     SalesViewModel salesViewModel;
     int tdid;
-    String startdate, enddate,vrntcode,colorcode,regno,vinno,modelcode,currentdate;
+    String startdate, enddate,vrntcode,colorcode,regno,vinno,modelName,currentdate;
     /**
      * hr/min mirror the start time and hr1/min1 the end time. They stay 0 until a picker sets
      * them, so both ordering checks compare against 00:00 until then.
@@ -122,7 +122,7 @@ public class TestDriveUpdateFragment extends Fragment {
         if (bundle != null) {
             tdid = bundle.getInt("tdID");
             Log.e("TestID", String.valueOf(tdid));
-            modelcode = bundle.getString("model");
+            modelName = bundle.getString("model");
             Log.e("Bundle", bundle.toString());
         }else {
             Log.d("Bundle","Bundle is null");
@@ -196,7 +196,7 @@ public class TestDriveUpdateFragment extends Fragment {
             updateTime2();
         };
 
-        // Needs modelcode from the arguments and salesViewModel from onCreate.
+        // Needs modelName from the arguments and salesViewModel from onCreate.
         getVinByModel();
     }
 
@@ -217,12 +217,12 @@ public class TestDriveUpdateFragment extends Fragment {
     private void getVinByModel() {
 
         TDVinBody body = new TDVinBody();
-        body.setModelCode(modelcode);
+        body.setModelCode(modelName);
         // "model" carries the model name; the demo cars are asked for by the model's code.
         SalesMasterData masterData = HyundaiRoomDatabase.getDatabase(getContext()).hyundaiDao().getSalesMasterData();
         if (masterData != null && masterData.getModelDs() != null)
             for (ModelDs modelDs : masterData.getModelDs())
-                if (modelcode != null && modelcode.equalsIgnoreCase(modelDs.getModlNames())) body.setModelCode(modelDs.getModlCd());
+                if (modelName != null && modelName.equalsIgnoreCase(modelDs.getModlNames())) body.setModelCode(modelDs.getModlCd());
         salesViewModel.getTDVinByModelNetworkCall(Constants.LOGIN_TOKEN,body);
          observegettdVinByModelObservable(salesViewModel);
     }
@@ -271,7 +271,7 @@ public class TestDriveUpdateFragment extends Fragment {
         body.setSv_colorId(colorcode);
         body.setSv_endDate(converted_EndDate);
         body.setSv_startDate(converted_StartDate);
-        body.setSv_modelName(modelcode);
+        body.setSv_modelName(modelName);
         body.setSv_preFuel("");
         body.setSv_preMilg(etStartMil.getText().toString());
         // Sent as text; "0" when "tdID" was missing.
