@@ -99,7 +99,7 @@ public class PdfPreviewFragment extends Fragment {
     private File myPath;
 
     private boolean pdfGenerated = false;
-    private String signature_pdf_ = "quotation", signature_img_ = "quotation";
+    private String pdfNamePrefix = "quotation", imageBaseName = "quotation";
 
     private int WRITE_TO_STORAGE_CODE = 100;
     String TAG = PdfPreviewFragment.class.getSimpleName();
@@ -268,7 +268,7 @@ public class PdfPreviewFragment extends Fragment {
             Log.e(TAG, "Folder Already,Exists");
         }
         path = file.getAbsolutePath();
-        path = path + "/" + signature_pdf_ + System.currentTimeMillis() + ".pdf";
+        path = path + "/" + pdfNamePrefix + System.currentTimeMillis() + ".pdf";
 
 
         LinearLayout root = (LinearLayout) view.findViewById(R.id.root);
@@ -287,7 +287,7 @@ public class PdfPreviewFragment extends Fragment {
             folder.mkdir();
 
         }
-        String imageName = signature_img_ + ".jpg";
+        String imageName = imageBaseName + ".jpg";
         myPath = new File(mPath, imageName);
         imagesUri = myPath.getPath();
         // Kept in a field because createPdf sizes the page from this bitmap.
