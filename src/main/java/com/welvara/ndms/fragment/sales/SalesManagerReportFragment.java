@@ -422,14 +422,14 @@ public class SalesManagerReportFragment extends Fragment implements SalesManager
             flag = false;
             // Returns -1 for a view that is not laid out in this list. The resulting index error
             // is caught below, and no navigation happens.
-            int itemCount = mRecyclerView.getChildLayoutPosition(v);
-            Log.e(TAG, "" + itemCount);
+            int position = mRecyclerView.getChildLayoutPosition(v);
+            Log.e(TAG, "" + position);
 
             if (mSMReportMemberData != null) {
                 // These are static, so the last chosen leader remains set across fragment
                 // instances.
-                name = mSMReportMemberData.get(itemCount).getTmLeaderName();
-                tmLeaderCode = mSMReportMemberData.get(itemCount).getTmLeader();
+                name = mSMReportMemberData.get(position).getTmLeaderName();
+                tmLeaderCode = mSMReportMemberData.get(position).getTmLeader();
             }
 
             Constants.FLOW_VALUE = true;
@@ -462,14 +462,14 @@ public class SalesManagerReportFragment extends Fragment implements SalesManager
     }
 
     public void clearePreferences() {
-        SharedPreferences.Editor sharedPreferences = getActivity().getSharedPreferences("report_date", Context.MODE_PRIVATE).edit();
-        sharedPreferences.clear();
+        SharedPreferences.Editor reportDateEditor = getActivity().getSharedPreferences("report_date", Context.MODE_PRIVATE).edit();
+        reportDateEditor.clear();
         // commit writes synchronously, so both files are empty when this method returns. The
         // picker's apply write, by contrast, is asynchronous.
-        sharedPreferences.commit();
+        reportDateEditor.commit();
 
-        SharedPreferences.Editor preferences = getActivity().getSharedPreferences("report_team_lead_date", Context.MODE_PRIVATE).edit();
-        preferences.clear();
-        preferences.commit();
+        SharedPreferences.Editor teamLeadDateEditor = getActivity().getSharedPreferences("report_team_lead_date", Context.MODE_PRIVATE).edit();
+        teamLeadDateEditor.clear();
+        teamLeadDateEditor.commit();
     }
 }
