@@ -148,17 +148,16 @@ public class WeekCalendarFragment extends Fragment implements OnDateSelectedList
                 String lastDateOfMonth = (weekEnd.isAfter(monthEnd) ? weekEnd : monthEnd).toString();
                 String firstDate = date.getDate().toString();
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-                Date orderDate = null;
+                Date startDate = null;
                 try {
-                    orderDate = formatter.parse(firstDate);
+                    startDate = formatter.parse(firstDate);
                     Date lastDate = formatter.parse(lastDateOfMonth);
                     System.out.println(lastDate);
-                    // Despite the names, finalLastDate holds the first day and startDate the last.
                     // callApi is passed (first, last).
-                    String finalLastDate = mViewModel.convertDateFormat(orderDate);
-                    String startDate = mViewModel.convertDateFormat(lastDate);
-                    Log.e("Start Date==>", finalLastDate+"==END DATE=="+startDate);
-                    mViewModel.callApi(finalLastDate,startDate);
+                    String start = mViewModel.convertDateFormat(startDate);
+                    String end = mViewModel.convertDateFormat(lastDate);
+                    Log.e("Start Date==>", start+"==END DATE=="+end);
+                    mViewModel.callApi(start,end);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
