@@ -138,7 +138,7 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
 
 
             LocalDate localDate = date.getDate();
-            String nSDate = localDate.withDayOfMonth(localDate.getMonth().length(localDate.isLeapYear())).toString();
+            String lastDateOfMonth = localDate.withDayOfMonth(localDate.getMonth().length(localDate.isLeapYear())).toString();
             String firstDate = date.getDate().toString();
 
             // LocalDate.toString yields yyyy-MM-dd, so this pattern parses both bounds. A parse
@@ -148,7 +148,7 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
 
                 try {
                     Date startDate = sdf.parse(firstDate);
-                    Date endDate = sdf.parse(nSDate);
+                    Date endDate = sdf.parse(lastDateOfMonth);
                     System.out.println(endDate);
 
                     String start = mViewModel.convertDateFormat(startDate);
@@ -528,8 +528,8 @@ public class MonthCalendarFragment extends Fragment implements OnDateSelectedLis
                 String str[] = createsSystemDate.split(" ");
                 if(str.length > 1) {
                     try {
-                        String mList = str[0];
-                        createsSystemDate = AppUtils.getCalendarTestDriveDateFormat(mList);
+                        String datePart = str[0];
+                        createsSystemDate = AppUtils.getCalendarTestDriveDateFormat(datePart);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
