@@ -89,7 +89,7 @@ public class SalesExchangeDetailsFragment extends Fragment {
     Unbinder unbinder;
     private ArrayList<String> maker;
     private ArrayList<String> makerCode;
-    private ArrayList<String> blankSpinner;
+    private ArrayList<String> blankList;
     private ArrayList<String> oemModelCode;
     private Bundle bundle;
 
@@ -103,7 +103,7 @@ public class SalesExchangeDetailsFragment extends Fragment {
         salesMasterData = database.hyundaiDao().getSalesMasterData();
         maker = new ArrayList<>();
         makerCode = new ArrayList<>();
-        blankSpinner = new ArrayList<>();
+        blankList = new ArrayList<>();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SalesExchangeDetailsFragment extends Fragment {
 
                 // The model list is cleared before the placeholder check, so picking "Select
                 // Maker" again also drops the models of the previous maker.
-                modelSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                modelSpinner.setAdapter(getArrayAdapter(blankList));
                 if (position == 0) {
                     return;
                 }

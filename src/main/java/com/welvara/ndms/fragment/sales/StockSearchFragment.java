@@ -109,7 +109,7 @@ public class StockSearchFragment extends Fragment {
      * Always empty. A spinner given this list has no items, so getSelectedItemPosition() returns
      * -1, which the apply checks (< 1) treat as nothing selected.
      */
-    private ArrayList<String> blankAdapter = new ArrayList<>();
+    private ArrayList<String> blankList = new ArrayList<>();
 
     private HyundaiRoomDatabase database;
 
@@ -217,9 +217,9 @@ public class StockSearchFragment extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // New adapters rather than a selection reset, so variants, sub variants and colors
                 // loaded for the previous model cannot stay selectable.
-                spinnerVariantType.setAdapter(getArrayAdapter(blankAdapter));
-                subSpinnerVariantType.setAdapter(getArrayAdapter(blankAdapter));
-                spinnerColorType.setAdapter(getArrayAdapter(blankAdapter));
+                spinnerVariantType.setAdapter(getArrayAdapter(blankList));
+                subSpinnerVariantType.setAdapter(getArrayAdapter(blankList));
+                spinnerColorType.setAdapter(getArrayAdapter(blankList));
                 spinnerPhysical.setSelection(0);
                 spinnerLocation.setSelection(0);
                 spinnerStatus.setSelection(0);
@@ -261,7 +261,7 @@ public class StockSearchFragment extends Fragment {
                 spinnerPhysical.setSelection(0);
                 spinnerLocation.setSelection(0);
                 spinnerStatus.setSelection(0);
-                spinnerColorType.setAdapter(getArrayAdapter(blankAdapter));
+                spinnerColorType.setAdapter(getArrayAdapter(blankList));
                 if (i == 0) {
                     return;
                 }
@@ -378,8 +378,8 @@ public class StockSearchFragment extends Fragment {
         spinnerVariantType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                subSpinnerVariantType.setAdapter(getArrayAdapter(blankAdapter));
-                spinnerColorType.setAdapter(getArrayAdapter(blankAdapter));
+                subSpinnerVariantType.setAdapter(getArrayAdapter(blankList));
+                spinnerColorType.setAdapter(getArrayAdapter(blankList));
                 spinnerPhysical.setSelection(0);
                 spinnerLocation.setSelection(0);
                 spinnerStatus.setSelection(0);
@@ -575,9 +575,9 @@ public class StockSearchFragment extends Fragment {
      */
     private void clearSpinners() {
         spinnerModelType.setSelection(0);
-        spinnerVariantType.setAdapter(getArrayAdapter(blankAdapter));
-        subSpinnerVariantType.setAdapter(getArrayAdapter(blankAdapter));
-        spinnerColorType.setAdapter(getArrayAdapter(blankAdapter));
+        spinnerVariantType.setAdapter(getArrayAdapter(blankList));
+        subSpinnerVariantType.setAdapter(getArrayAdapter(blankList));
+        spinnerColorType.setAdapter(getArrayAdapter(blankList));
         spinnerPhysical.setAdapter(getArrayAdapter(physicalTransit));
         spinnerLocation.setAdapter(getArrayAdapter(location));
         spinnerStatus.setAdapter(getArrayAdapter(status));
