@@ -291,12 +291,12 @@ public class AddFollowupFrag extends Fragment {
             }
 
             if (getContext() != null) {
-                ArrayAdapter<String> arrayAdapterSort = new ArrayAdapter<>(
+                ArrayAdapter<String> arrayAdapterEnqType = new ArrayAdapter<>(
                         getContext(), android.R.layout.simple_spinner_item, enquiry_type_list);
 
-                arrayAdapterSort.setDropDownViewResource
+                arrayAdapterEnqType.setDropDownViewResource
                         (android.R.layout.simple_spinner_dropdown_item);
-                spEnqType.setAdapter(arrayAdapterSort);
+                spEnqType.setAdapter(arrayAdapterEnqType);
             }
             spEnqType.setSelection(0);
 
@@ -338,12 +338,12 @@ public class AddFollowupFrag extends Fragment {
             }
 
 
-            ArrayAdapter<String> arrayAdapterSort = new ArrayAdapter<>(
+            ArrayAdapter<String> arrayAdapterCallBack = new ArrayAdapter<>(
                     getContext(), android.R.layout.simple_spinner_item, callBackList);
 
-            arrayAdapterSort.setDropDownViewResource
+            arrayAdapterCallBack.setDropDownViewResource
                     (android.R.layout.simple_spinner_dropdown_item);
-            callBackSpinner.setAdapter(arrayAdapterSort);
+            callBackSpinner.setAdapter(arrayAdapterCallBack);
             callBackSpinner.setSelection(0);
 
             sp_fup="";
