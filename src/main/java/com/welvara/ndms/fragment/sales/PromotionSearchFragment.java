@@ -94,7 +94,7 @@ public class PromotionSearchFragment extends Fragment {
     private VariantByModelBody variantByModelBody;
     private VariantByModelResponse variantByModelResponse;
     private NewEnInteriorColorBody newEnInteriorColorBody;
-    ArrayList<String> blankSpinner = new ArrayList<>();
+    ArrayList<String> blankList = new ArrayList<>();
     private NewEnExteriorColorResponseP newEnExteriorColorResponse;
     private NewEnSubVariantResponseP newEnSubVariantResponse;
     private NewEnSubVariantResponseP newEnSubVariantResponse2;
@@ -206,12 +206,12 @@ public class PromotionSearchFragment extends Fragment {
                 spinnerVariantType.setSelection(0);
                 spinnerExtColor.setSelection(0);
                 spinnerIntcolor.setSelection(0);
-                // blankSpinner is shared and never filled, so these spinners show no entries until
+                // blankList is shared and never filled, so these spinners show no entries until
                 // the next response arrives.
-                spinnerGvariantType.setAdapter(getArrayAdapter(blankSpinner));
-                spinnerVariantType.setAdapter(getArrayAdapter(blankSpinner));
-                spinnerExtColor.setAdapter(getArrayAdapter(blankSpinner));
-                spinnerIntcolor.setAdapter(getArrayAdapter(blankSpinner));
+                spinnerGvariantType.setAdapter(getArrayAdapter(blankList));
+                spinnerVariantType.setAdapter(getArrayAdapter(blankList));
+                spinnerExtColor.setAdapter(getArrayAdapter(blankList));
+                spinnerIntcolor.setAdapter(getArrayAdapter(blankList));
                 if (position == 0) {
                     return;
                 }
@@ -287,9 +287,9 @@ public class PromotionSearchFragment extends Fragment {
                 spinnerVariantType.setSelection(0);
                 spinnerExtColor.setSelection(0);
                 spinnerIntcolor.setSelection(0);
-                spinnerVariantType.setAdapter(getArrayAdapter(blankSpinner));
-                spinnerExtColor.setAdapter(getArrayAdapter(blankSpinner));
-                spinnerIntcolor.setAdapter(getArrayAdapter(blankSpinner));
+                spinnerVariantType.setAdapter(getArrayAdapter(blankList));
+                spinnerExtColor.setAdapter(getArrayAdapter(blankList));
+                spinnerIntcolor.setAdapter(getArrayAdapter(blankList));
                 if (position == 0) {
                     spinnerGvariantType.setSelection(0);
                 } else {
@@ -371,7 +371,7 @@ public class PromotionSearchFragment extends Fragment {
                         // A new exterior colour invalidates any interior colour chosen for the old
                         // one.
                         spinnerIntcolor.setSelection(0);
-                        spinnerIntcolor.setAdapter(getArrayAdapter(blankSpinner));
+                        spinnerIntcolor.setAdapter(getArrayAdapter(blankList));
                         if (position == 0) {
                             spinnerExtColor.setSelection(0);
                         } else {
@@ -420,8 +420,8 @@ public class PromotionSearchFragment extends Fragment {
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             spinnerExtColor.setSelection(0);
                             spinnerIntcolor.setSelection(0);
-                            spinnerExtColor.setAdapter(getArrayAdapter(blankSpinner));
-                            spinnerIntcolor.setAdapter(getArrayAdapter(blankSpinner));
+                            spinnerExtColor.setAdapter(getArrayAdapter(blankList));
+                            spinnerIntcolor.setAdapter(getArrayAdapter(blankList));
                             if (position == 0) {
                                 spinnerVariantType.setSelection(0);
                             } else {
@@ -545,12 +545,12 @@ public class PromotionSearchFragment extends Fragment {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String date_as_string_depprt = null;
+                    String startDateFormatted = null;
                     if (d != null) {
                         // The text was written by updateLabel1 as dd/MM/yyyy and is sent on as
                         // yyyyMMdd, eight digits with no separators. Locale.ENGLISH keeps the
                         // digits ASCII whatever the device locale.
-                        date_as_string_depprt = (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)).format(d);
+                        startDateFormatted = (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)).format(d);
                     }
                     d2 = null;
                     try {
@@ -558,17 +558,17 @@ public class PromotionSearchFragment extends Fragment {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String date_as_string_arrvl = null;
+                    String endDateFormatted = null;
                     if (d2 != null) {
-                        date_as_string_arrvl = (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)).format(d2);
+                        endDateFormatted = (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)).format(d2);
                     }
-                    if (date_as_string_depprt != null) {
-                        bundle.putString(getContext().getString(R.string.sStartPromotionDt), date_as_string_depprt);
+                    if (startDateFormatted != null) {
+                        bundle.putString(getContext().getString(R.string.sStartPromotionDt), startDateFormatted);
                     } else {
                         bundle.putString(getContext().getString(R.string.sStartPromotionDt), "");
                     }
-                    if (date_as_string_arrvl != null) {
-                        bundle.putString(getContext().getString(R.string.sEndPromotionDt), date_as_string_arrvl);
+                    if (endDateFormatted != null) {
+                        bundle.putString(getContext().getString(R.string.sEndPromotionDt), endDateFormatted);
                     } else {
                         bundle.putString(getContext().getString(R.string.sEndPromotionDt), "");
                     }
