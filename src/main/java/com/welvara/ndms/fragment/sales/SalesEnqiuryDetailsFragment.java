@@ -160,7 +160,7 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
      * Shared by every reset and must stay empty. An empty spinner reports position -1, so the "<
      * 1" checks treat it the same as the placeholder.
      */
-    private ArrayList<String> blankSpinner = new ArrayList<>();
+    private ArrayList<String> blankList = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -221,10 +221,10 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
         fuelTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                groupVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                subVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                groupVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                subVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
                 if (position > 0) {
@@ -242,9 +242,9 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
         groupVariantSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                subVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                subVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
 
@@ -264,8 +264,8 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
         subVariantSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
 
@@ -284,7 +284,7 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
         exteriorColorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
 
@@ -488,11 +488,11 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
                 promotionModelArrayList.clear();
                 updateList();
 
-                fuelTypeSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                groupVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                subVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                fuelTypeSpinner.setAdapter(getArrayAdapter(blankList));
+                groupVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                subVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 if (position > 0) {
                     // Convert the spinner position to a data index for modelCodes.
                     selectedModelPostion = position - 1;
@@ -539,7 +539,7 @@ public class SalesEnqiuryDetailsFragment extends Fragment {
         sourceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                subSourceSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                subSourceSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
                 if (position > 0) {

@@ -147,7 +147,7 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
      * Always empty. It is used to clear a spinner, because getArrayAdapter substitutes its default
      * entries only for null, not for an empty list.
      */
-    private ArrayList<String> blankSpinner = new ArrayList<>();
+    private ArrayList<String> blankList = new ArrayList<>();
     private ArrayList<String> subSourceCodes;
     private ArrayList<String> subSourceTypes;
     private SalesEditEnquiry salesEditEnquiryResponse;
@@ -205,10 +205,10 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
                 // Every downstream spinner is emptied and the promotions are cleared before the
                 // placeholder check. Even picking "Select ..." therefore drops all choices that
                 // depended on the old fuel type.
-                groupVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                subVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                groupVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                subVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
                 if (position < 1) return;
@@ -227,9 +227,9 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         groupVariantSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                subVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                subVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
                 if (position < 1) return;
@@ -244,8 +244,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         subVariantSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
                 if (position < 1) return;
@@ -261,7 +261,7 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         exteriorColorSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 promotionModelArrayList.clear();
                 updateList();
                 if (position < 1) return;
@@ -357,11 +357,11 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 promotionModelArrayList.clear();
                 updateList();
-                fuelTypeSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                groupVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                subVariantSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                exteriorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
-                interiorColorSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                fuelTypeSpinner.setAdapter(getArrayAdapter(blankList));
+                groupVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                subVariantSpinner.setAdapter(getArrayAdapter(blankList));
+                exteriorColorSpinner.setAdapter(getArrayAdapter(blankList));
+                interiorColorSpinner.setAdapter(getArrayAdapter(blankList));
                 if (position < 1) return;
                 // Kept zero-based into modelCodes, and reused by every later request and by both
                 // save paths.

@@ -134,7 +134,7 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
     Unbinder unbinder;
     Bundle bundle;
     private HyundaiRoomDatabase database;
-    private ArrayList<String> blankSpinner;
+    private ArrayList<String> blankList;
     private MakeEnquiryProceedable makeEnquiryProceedable;
 
     boolean isPresentCarSelected = false;
@@ -158,7 +158,7 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
         maker = new ArrayList<>();
         makerCode = new ArrayList<>();
         salesEditEnquiryResponse = new SalesEditEnquiry();
-        blankSpinner = new ArrayList<>();
+        blankList = new ArrayList<>();
         Log.d(Constants.TAG, "SalesViewExchangeDetailsFragment: onCreate");
     }
 
@@ -355,7 +355,7 @@ public class SalesViewExchangeDetailsFragment extends Fragment {
 
                 // Empties the model spinner before fetching, so models of the previously chosen
                 // maker do not stay selectable.
-                modelSpinner.setAdapter(getArrayAdapter(blankSpinner));
+                modelSpinner.setAdapter(getArrayAdapter(blankList));
                 // Position 0 is the "Select Maker" placeholder
                 if (position == 0) {
                     return;
