@@ -108,10 +108,10 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
     private String mStatus = "";
     private String mModel = "";
     /**
-     * mTeamLead holds the team code used to fetch that team's consultants. mTeamLeadLeaderCode
+     * mTeamCode holds the team code used to fetch that team's consultants. mTeamLeadLeaderCode
      * holds the leader code that is sent with the search.
      */
-    String mTeamLead = "", mTeamLeadLeaderCode = "", mSalesConsultant = "";
+    String mTeamCode = "", mTeamLeadLeaderCode = "", mSalesConsultant = "";
     private String mEnquiryType = "";
     private String mEnquiryCategory = "";
 
@@ -137,7 +137,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
      */
     private List<String> teamLeadList = new ArrayList<>();
     List<String> teamLeadCodeList = new ArrayList<>();
-    List<String> teamLeaderList = new ArrayList<>();
+    List<String> teamLeaderCodeList = new ArrayList<>();
     private List<String> scList = new ArrayList<>();
     List<String> scCodeList = new ArrayList<>();
 
@@ -767,7 +767,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
             if (responseModel != null) {
                 teamLeadList = new ArrayList<>();
                 teamLeadCodeList = new ArrayList<>();
-                teamLeaderList = new ArrayList<>();
+                teamLeaderCodeList = new ArrayList<>();
                 Log.e(TAG, "Team lead list" + responseModel.getData().length);
                 // With an empty response the team lead spinner still gets an adapter below, but
                 // teamLeadList is empty and has no placeholder.
@@ -778,7 +778,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
                     teamLeadList.add(selectTeamLead);
                     teamLeadCodeList.add("");
 
-                    teamLeaderList.add("");
+                    teamLeaderCodeList.add("");
 
                     scList = new ArrayList<>();
                     scCodeList = new ArrayList<>();
@@ -798,7 +798,7 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
                         teamLeadList.add(dataModels[i].getTmLeaderName() != null ? dataModels[i].getTmLeaderName() : "No Data");
                         teamLeadCodeList.add(dataModels[i].getTeamCode() != null ? dataModels[i].getTeamCode() : "0");
 
-                        teamLeaderList.add(dataModels[i].getTmLeader() != null ? dataModels[i].getTmLeader() : "0");
+                        teamLeaderCodeList.add(dataModels[i].getTmLeader() != null ? dataModels[i].getTmLeader() : "0");
                         Log.e(TAG, "==" + dataModels[i].getTmLeaderName() + "==" + dataModels[i].getTeamCode());
 
                     }
@@ -817,16 +817,16 @@ public class EnquirySearchBottomSheet extends FullScreenBottomSheetDialogFragmen
 
                         // Both code lists are aligned with teamLeadList. The team code drives the
                         // consultant lookup, and the leader code goes into the search.
-                        mTeamLead = teamLeadCodeList.get(position);
-                        mTeamLeadLeaderCode = teamLeaderList.get(position);
+                        mTeamCode = teamLeadCodeList.get(position);
+                        mTeamLeadLeaderCode = teamLeaderCodeList.get(position);
                         String selectedItemText2 = parent.getSelectedItem().toString();
-                        Log.e(TAG, "" + mTeamLead + "==" + selectedItemText2);
+                        Log.e(TAG, "" + mTeamCode + "==" + selectedItemText2);
 
                         SCListByTeamBody scListByTeamBody = new SCListByTeamBody();
-                        scListByTeamBody.setTeamCode(mTeamLead);
+                        scListByTeamBody.setTeamCode(mTeamCode);
 
                         // The sales consultant picker is only shown once a team is chosen
-                        if (!mTeamLead.equals("")) {
+                        if (!mTeamCode.equals("")) {
                             spinner_sales_consultant.setVisibility(View.VISIBLE);
                             tv_sc.setVisibility(View.VISIBLE);
                             mViewModel.getSCListByTeam(Constants.LOGIN_TOKEN, scListByTeamBody);
