@@ -72,7 +72,7 @@ public class TestDriveScheduleFragment extends Fragment {
     String todaysdate;
     String currentdate;
     String timenow;
-    String datetoday = null;
+    String selectedDate = null;
     String appdatentime;
     Calendar myCalendar = Calendar.getInstance();
     DatePickerDialog.OnDateSetListener date;
@@ -207,7 +207,7 @@ public class TestDriveScheduleFragment extends Fragment {
     private void updateLabel(String description) {
         if (description.equals("date")) {
             // The date is formatted as "dd MMM, yyyy" in the default locale.
-            // AppUtils.formatsingledate then parses it back from the field text into datetoday.
+            // AppUtils.formatsingledate then parses it back from the field text into selectedDate.
             String formattedDate = new SimpleDateFormat("dd MMM, yyyy").format(myCalendar.getTime());
             if (formattedDate != null) {
                 etTestdriveSelectDate.setText(formattedDate);
@@ -232,14 +232,14 @@ public class TestDriveScheduleFragment extends Fragment {
 
             try {
                 if (etTestdriveSelectDate.getText().toString() != null) {
-                    datetoday = AppUtils.formatsingledate(etTestdriveSelectDate.getText().toString());
+                    selectedDate = AppUtils.formatsingledate(etTestdriveSelectDate.getText().toString());
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // If parsing failed, datetoday keeps its previous value; null means no date has parsed
+            // If parsing failed, selectedDate keeps its previous value; null means no date has parsed
             // yet.
-            if (datetoday == null) {
+            if (selectedDate == null) {
                 Toast.makeText(getActivity(),getString(R.string.enter_date), Toast.LENGTH_SHORT).show();
             }
             else
@@ -532,16 +532,16 @@ public class TestDriveScheduleFragment extends Fragment {
     private void observegettdVinByModelObservable(SalesViewModel salesViewModel) {
         if (getActivity() != null) {
             // The observer is tied to the fragment's lifecycle, not the activity's.
-            salesViewModel.getTDVinByModelDataObservable().observe(this, model -> {
-                if (model != null && model.getdata() != null) {
+            salesViewModel.getTDVinByModelDataObservable().observe(this, tdVinByModel -> {
+                if (tdVinByModel != null && tdVinByModel.getdata() != null) {
                     // initspinner recreates the lists before appending, so entries from an
                     // earlier emission are already gone.
                     initspinner();
-                    for (int i = 0; i < model.getdata().size(); i++) {
-                        arvinnolist.add(model.getdata().get(i).getVinNo());
-                        arregnolist.add(model.getdata().get(i).getRegNo());
-                        arcolorcodelist.add(model.getdata().get(i).getColorCode());
-                        arvrcodelist.add(model.getdata().get(i).getVariantCode());
+                    for (int i = 0; i < tdVinByModel.getdata().size(); i++) {
+                        arvinnolist.add(tdVinByModel.getdata().get(i).getVinNo());
+                        arregnolist.add(tdVinByModel.getdata().get(i).getRegNo());
+                        arcolorcodelist.add(tdVinByModel.getdata().get(i).getColorCode());
+                        arvrcodelist.add(tdVinByModel.getdata().get(i).getVariantCode());
                     }
                     ArrayAdapter arrayAdapter = getArrayAdapter(arvinnolist);
                     selectCarSpinner.setAdapter(arrayAdapter);
@@ -560,11 +560,11 @@ public class TestDriveScheduleFragment extends Fragment {
                                 vinno = selectCarSpinner.getSelectedItem().toString();
                                 // Spinner position 0 is the "Select Vin No" placeholder, so
                                 // position N maps to data index N - 1; position 1 reads
-                                // model.getdata().get(0). The parallel lists built above follow
+                                // tdVinByModel.getdata().get(0). The parallel lists built above follow
                                 // the same offset against arvinnolist.
-                                colorcode = model.getdata().get(position - 1).getColorCode();
-                                vrntcode = model.getdata().get(position - 1).getVariantCode();
-                                regno = model.getdata().get(position - 1).getRegNo();
+                                colorcode = tdVinByModel.getdata().get(position - 1).getColorCode();
+                                vrntcode = tdVinByModel.getdata().get(position - 1).getVariantCode();
+                                regno = tdVinByModel.getdata().get(position - 1).getRegNo();
                                 //resetting radio button
                                 intialCheckfalse();
                                 appdatentime = null;
@@ -701,8 +701,8 @@ public class TestDriveScheduleFragment extends Fragment {
         ScheduleTDBody scheduleTDBody = new ScheduleTDBody();
 
         // The appointment is the parsed date, a space, and the slot's HHmmss value. Picking the
-        // slot bound to rad12pm gives datetoday + " 130000".
-        scheduleTDBody.setAppointmentDate(datetoday + " " + appdatentime);
+        // slot bound to rad12pm gives selectedDate + " 130000".
+        scheduleTDBody.setAppointmentDate(selectedDate + " " + appdatentime);
         scheduleTDBody.setColorCode(colorcode);
         scheduleTDBody.setModelCode(Constants.ENQUIRYDETAILMODELCODE);
         scheduleTDBody.setCustNo(Constants.ENQUIRYDETAILCUSTNO);
@@ -823,7 +823,7 @@ public class TestDriveScheduleFragment extends Fragment {
             case R.id.btn_schedule_testdrive:
                 // The checks run in order: a parsed date, a non-empty date field, a real VIN
                 // rather than the placeholder at position 0, then a chosen slot.
-                if (datetoday == null) {
+                if (selectedDate == null) {
                     Toast.makeText(getActivity(), getString(R.string.enter_date), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(etTestdriveSelectDate.getText())) {
                     Toast.makeText(getActivity(), getString(R.string.select_td_date), Toast.LENGTH_SHORT).show();
