@@ -118,7 +118,7 @@ public class TestDriveReScheduleFragment extends Fragment {
 
     Calendar myCalendar = Calendar.getInstance();
 
-    String datetoday = null;
+    String selectedDate = null;
 
     String vinno, vrcd, vrntcode, tdStatus, appdatentime, regno, colorcode, modelcode, modelname;
 
@@ -262,8 +262,8 @@ public class TestDriveReScheduleFragment extends Fragment {
         if (dat.equals("date")) {
             myFormat = "dd MMM, yyyy";
             @SuppressLint({"SimpleDateFormat", "WeekBasedYear"}) SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
-            String datetodayTime = sdf.format(myCalendar.getTime());
-            etTestdriveSelectDate.setText(datetodayTime);
+            String selectedDateText = sdf.format(myCalendar.getTime());
+            etTestdriveSelectDate.setText(selectedDateText);
             intialCheckfalse();
             appdatentime = null;
             if (Constants.THEME_COL == 0) {
@@ -275,19 +275,19 @@ public class TestDriveReScheduleFragment extends Fragment {
             }
             disableradio();
 
-            // If the text can't be parsed, datetoday keeps its earlier value. On the first pick
+            // If the text can't be parsed, selectedDate keeps its earlier value. On the first pick
             // that value is null, so the toast below shows and no VINs are requested.
             try {
                 String dd = etTestdriveSelectDate.getText().toString();
                 if (dd != null) {
-                    datetoday = AppUtils.formatsingledate(dd);
+                    selectedDate = AppUtils.formatsingledate(dd);
                 }
             } catch (ParseException e1) {
                 e1.printStackTrace();
             }
-            // datetoday is also checked by the reschedule button. Until a date parses, nothing can
+            // selectedDate is also checked by the reschedule button. Until a date parses, nothing can
             // be submitted.
-            if (datetoday == null) {
+            if (selectedDate == null) {
                 Toast.makeText(getActivity(), getString(R.string.enter_date), Toast.LENGTH_SHORT).show();
             } else getVinByModel();
         }
@@ -761,7 +761,7 @@ public class TestDriveReScheduleFragment extends Fragment {
 
     /**
      * Looks up the appointments already booked for the chosen VIN on the chosen date. The date is
-     * reparsed from the field text the same way as datetoday. If parsing fails, the request goes
+     * reparsed from the field text the same way as selectedDate. If parsing fails, the request goes
      * out with no date set.
      */
     final void TDScheduledByVinNo1() {
@@ -870,10 +870,10 @@ public class TestDriveReScheduleFragment extends Fragment {
      */
     private void tdReschedule() {
         ReScheduleTDBody dto = new ReScheduleTDBody();
-        // The appointment is sent as datetoday, a space, then the slot as HHmmss. The 2–3 pm slot,
+        // The appointment is sent as selectedDate, a space, then the slot as HHmmss. The 2–3 pm slot,
         // for example, adds " 140000". appdatentime holds the slot last chosen since the date or
         // the car was picked.
-        dto.setAppointmentDate(datetoday + " " + appdatentime);
+        dto.setAppointmentDate(selectedDate + " " + appdatentime);
         dto.setColorCode(colorcode);
         dto.setModelCode(modelcode);
         dto.setTdStatus(tdStatus);
@@ -909,10 +909,10 @@ public class TestDriveReScheduleFragment extends Fragment {
                             EnquirySearchBottomSheet.FLAG_FOR_FILTER = true;
                             getActivity().getSupportFragmentManager().popBackStack();
                             getActivity().getSupportFragmentManager().popBackStack();
-                            CallBackDetailsFragment footerFragment = new CallBackDetailsFragment();
+                            CallBackDetailsFragment callBackDetailsFragment = new CallBackDetailsFragment();
                             getActivity().getSupportFragmentManager()
                                     .beginTransaction()
-                                    .add(R.id.home_page_container, footerFragment).addToBackStack(null).commit();
+                                    .add(R.id.home_page_container, callBackDetailsFragment).addToBackStack(null).commit();
                         } else {
                             getActivity().getSupportFragmentManager().popBackStack();
                         }
@@ -980,7 +980,7 @@ public class TestDriveReScheduleFragment extends Fragment {
             case R.id.btn_schedule_testdrive:
                 // The checks run in order: a parsed date first, then non-empty field text, then a
                 // VIN other than the hint, then a chosen slot. Only then is the reschedule sent.
-                if (datetoday == null) {
+                if (selectedDate == null) {
                     Toast.makeText(getActivity(), getString(R.string.enter_date), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(etTestdriveSelectDate.getText())) {
                     Toast.makeText(getActivity(), getString(R.string.select_td_date), Toast.LENGTH_SHORT).show();
