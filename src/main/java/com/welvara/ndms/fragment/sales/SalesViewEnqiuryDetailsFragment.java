@@ -474,19 +474,19 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
      */
     private void loadInitialPromotionList(@NonNull SalesEditEnquiry salesEditEnquiryResponse) {
         promotionModelArrayList.clear();
-        List<PromotionsEntity> modelList = salesEditEnquiryResponse.getPromotions();
+        List<PromotionsEntity> savedPromotions = salesEditEnquiryResponse.getPromotions();
         List<PromotionsListModel> list = new ArrayList<>();
-        if (modelList != null) {
-            for (int i = 0; i < modelList.size(); i++) {
+        if (savedPromotions != null) {
+            for (int i = 0; i < savedPromotions.size(); i++) {
                 PromotionsListModel model = new PromotionsListModel();
-                model.setCModl(modelList.get(i).getDproModlCode());
-                model.setPrmoModlYear(modelList.get(i).getDproModlYear());
-                model.setPrmoAmt(modelList.get(i).getPromotionAmt());
-                model.setFrDt(modelList.get(i).getStartPromotionDt());
-                model.setToDt(modelList.get(i).getEndPromotionDt());
-                model.setCVrnt(modelList.get(i).getDproVrntCode());
-                model.setPromotionName(modelList.get(i).getDproName());
-                model.setPromotionId(modelList.get(i).getDproCode());
+                model.setCModl(savedPromotions.get(i).getDproModlCode());
+                model.setPrmoModlYear(savedPromotions.get(i).getDproModlYear());
+                model.setPrmoAmt(savedPromotions.get(i).getPromotionAmt());
+                model.setFrDt(savedPromotions.get(i).getStartPromotionDt());
+                model.setToDt(savedPromotions.get(i).getEndPromotionDt());
+                model.setCVrnt(savedPromotions.get(i).getDproVrntCode());
+                model.setPromotionName(savedPromotions.get(i).getDproName());
+                model.setPromotionId(savedPromotions.get(i).getDproCode());
                 model.setCModlNm("");
                 model.setPrmoModlYearNm("");
                 model.setCVrntNm("");
@@ -943,10 +943,10 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
     }
 
     @NonNull
-    private ArrayAdapter getArrayAdapter(ArrayList<String> groupVariants) {
+    private ArrayAdapter getArrayAdapter(ArrayList<String> list) {
         // One adapter factory for every spinner. A null list shows the default not-available
         // entries.
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spin_item, groupVariants == null ? DefaultValues.ENTRIES_NOT_AVAILABLE : groupVariants);
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(getContext(), R.layout.simple_spin_item, list == null ? DefaultValues.ENTRIES_NOT_AVAILABLE : list);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         return arrayAdapter;
     }
@@ -1229,8 +1229,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
             view = getParentFragment().getView();
         }
         if (view != null) {
-            ViewPager viewPagerAddress = view.findViewById(R.id.viewpager_fragment_create_enquiry);
-            viewPagerAddress.setCurrentItem(2);
+            ViewPager viewPager = view.findViewById(R.id.viewpager_fragment_create_enquiry);
+            viewPager.setCurrentItem(2);
             proceedClicked = true;
         }
     }
