@@ -33,13 +33,13 @@ import java.util.Locale;
  * MainActivity's home_page_container.
  */
 public class EnquiryTDAdapter extends RecyclerView.Adapter<EnquiryTDAdapter.ViewHolder> {
-    private List<SearchTDDataEntity> fragFollowUpObjectList;
+    private List<SearchTDDataEntity> testDriveList;
     View view;
     private Context context;
 
-    public EnquiryTDAdapter(Context context, List<SearchTDDataEntity> fragFollowUpObjectList) {
+    public EnquiryTDAdapter(Context context, List<SearchTDDataEntity> testDriveList) {
         this.context = context;
-        this.fragFollowUpObjectList = fragFollowUpObjectList;
+        this.testDriveList = testDriveList;
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public class EnquiryTDAdapter extends RecyclerView.Adapter<EnquiryTDAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        final SearchTDDataEntity searchTDDataEntity = fragFollowUpObjectList.get(position);
+        final SearchTDDataEntity searchTDDataEntity = testDriveList.get(position);
         // A null entry leaves the holder's views as they were last bound. The click listeners
         // below are still attached.
         if (searchTDDataEntity != null) {
@@ -172,7 +172,7 @@ public class EnquiryTDAdapter extends RecyclerView.Adapter<EnquiryTDAdapter.View
 
     @Override
     public int getItemCount() {
-        return fragFollowUpObjectList.size();
+        return testDriveList.size();
     }
 
     @Override

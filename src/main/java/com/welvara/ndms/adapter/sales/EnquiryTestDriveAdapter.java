@@ -37,7 +37,7 @@ import java.util.Locale;
 public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDriveAdapter.ViewHolder> {
 
     private Context context;
-    private List<TestDrivesEntity> fragFollowUpObjectList;
+    private List<TestDrivesEntity> testDriveList;
     String ADDDATE;
     /**
      * Each click handler builds its own Bundle, so no key from an earlier click is carried over.
@@ -49,9 +49,9 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
      * The context must be a MainActivity, because binding and the click handlers cast it to open
      * fragments.
      */
-    public EnquiryTestDriveAdapter(MainActivity context, List<TestDrivesEntity> fragFollowUpObjectList) {
+    public EnquiryTestDriveAdapter(MainActivity context, List<TestDrivesEntity> testDriveList) {
         this.context = context;
-        this.fragFollowUpObjectList = fragFollowUpObjectList;
+        this.testDriveList = testDriveList;
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
 
     @Override
     public void onBindViewHolder(@NonNull EnquiryTestDriveAdapter.ViewHolder viewHolder, int i) {
-        final TestDrivesEntity entity = fragFollowUpObjectList.get(i);
+        final TestDrivesEntity entity = testDriveList.get(i);
         // The cast runs on every bind, so any other context type throws here before a view is set.
         final MainActivity activity = (MainActivity) context;
         if (entity != null) {
@@ -155,7 +155,7 @@ public class EnquiryTestDriveAdapter extends RecyclerView.Adapter<EnquiryTestDri
     @Override
     public int getItemCount() {
         // A null list throws here.
-        return fragFollowUpObjectList.size();
+        return testDriveList.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
