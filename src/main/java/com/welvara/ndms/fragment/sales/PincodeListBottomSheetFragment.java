@@ -99,11 +99,11 @@ public class PincodeListBottomSheetFragment extends FullScreenBottomSheetDialogF
             pincodeListSearchBody.setSPinCode("");
         } else {
             pincodeListSearchBody = getArguments().getParcelable("data");
-            int stateId = getArguments().getInt("statePos");
+            int statePos = getArguments().getInt("statePos");
 
             // With statePos 0 the label text changes; the label shows only when the list container
             // is hidden.
-            if (stateId == 0)
+            if (statePos == 0)
                 noDataLabel.setText(getContext().getString(R.string.invalid_pin));
         }
 
