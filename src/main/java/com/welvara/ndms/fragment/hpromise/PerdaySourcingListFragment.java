@@ -101,8 +101,8 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
         if (!Constants.HPSRCList) {
             attachObserver();
 
-            // Nine empty strings mean no model, date, age, name, number, state, mobile filter or
-            // sort.
+            // Nine empty strings mean no model, date, age, name, number, to or from date, mobile
+            // filter or sort.
             getSrcEnqListItem("", "", "", "", "", "", "", "", "");
         } else {
             if (mSalesSearchEnquiryList != null) {
@@ -149,7 +149,7 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
      */
     private void getSrcEnqListItem(String model, String enquiryDate,
                                    String enquiryAge, String regName, String regNo,
-                                   String sortBy, String state, String mobileNo, String sort) {
+                                   String toDate, String fromDate, String mobileNo, String sort) {
         HPSourceEnqListBody hpSourceEnqListBody = new HPSourceEnqListBody();
         hpSourceEnqListBody.setFirstIndex(0);
         hpSourceEnqListBody.setFollowUpDate(date + "");
@@ -242,13 +242,13 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
 
     @Override
     public void getSourceFilterData(String selectedModels, String startDate, String startDays,
-                                    String regName, String regNo, String state, String enquiryType,
+                                    String regName, String regNo, String toDate, String fromDate,
                                     String mobileNo, String sortBy) {
         Log.e(TAG, "Update UI");
         PerdaySourcingListFragment.mSort = sortBy;
 
         // The last argument, sortBy, is what the request uses for ordering.
-        getSrcEnqListItem(selectedModels, startDate, startDays, regName, regNo, state, enquiryType,
+        getSrcEnqListItem(selectedModels, startDate, startDays, regName, regNo, toDate, fromDate,
                 mobileNo, sortBy);
     }
 }

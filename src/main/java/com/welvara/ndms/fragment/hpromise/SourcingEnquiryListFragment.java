@@ -271,9 +271,9 @@ public class SourcingEnquiryListFragment extends Fragment implements HPSourcingS
 
 
     @Override
-    public void getSourceFilterData(String model, String enq_date, String enq_age, String regname, String regno, String date_from, String todate, String mobile, String sort) {
+    public void getSourceFilterData(String model, String enq_date, String enq_age, String regname, String regno, String todate, String date_from, String mobile, String sort) {
         Log.e(TAG, "Update UI");
         mSort=sort;
-        getSrcEnqListItem(model, enq_date, enq_age, regname, regno, date_from, todate, mobile,sort);
+        getSrcEnqListItem(model, enq_date, enq_age, regname, regno, todate, date_from, mobile,sort);
     }
 }
