@@ -194,11 +194,11 @@ public class HPromiseSellingFollowupFragment extends Fragment {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd", Locale.ENGLISH);
         // Locale.ENGLISH keeps the abbreviations the same on any device. For 1 April 2019 the tab
         // label is "Mon\n01 Apr".
-        SimpleDateFormat simpleDay = new SimpleDateFormat("MMM", Locale.ENGLISH);
-        SimpleDateFormat simpleMonth = new SimpleDateFormat("EEE", Locale.ENGLISH);
+        SimpleDateFormat simpleMonth = new SimpleDateFormat("MMM", Locale.ENGLISH);
+        SimpleDateFormat simpleDay = new SimpleDateFormat("EEE", Locale.ENGLISH);
 
         // concat day,month,date to add in list tab
-        String tabString = simpleMonth.format(date) + "\n" + simpleDateFormat.format(date) + " " + simpleDay.format(date);
+        String tabString = simpleDay.format(date) + "\n" + simpleDateFormat.format(date) + " " + simpleMonth.format(date);
 
         // add to tab-list
         dateStringList.add(tabString);
