@@ -130,7 +130,7 @@ public class SellingEnquirySortFragment extends BottomSheetDialogFragment {
                 radioButnLlo.clearCheck();
                 break;
             case R.id.btn_apply:
-                String strCusTye="";
+                String checkedRadio="";
                 // With nothing checked, the id is -1 and findViewById returns null. The resulting
                 // exception is caught, so "" is sent. A checked button without a tag also ends up
                 // sending "".
@@ -138,8 +138,8 @@ public class SellingEnquirySortFragment extends BottomSheetDialogFragment {
                     // get selected radio button from radioGroup
                     int selectedId = radioButnLlo.getCheckedRadioButtonId();
                     // find the radiobutton by returned id
-                    RadioButton radioButtonTaskType = radioButnLlo.findViewById(selectedId);
-                    strCusTye = radioButtonTaskType.getTag().toString().trim();
+                    RadioButton radioButton = radioButnLlo.findViewById(selectedId);
+                    checkedRadio = radioButton.getTag().toString().trim();
                 }catch (Exception e)
                 {
                     e.printStackTrace();
@@ -147,7 +147,7 @@ public class SellingEnquirySortFragment extends BottomSheetDialogFragment {
 
                 if (callback != null) {
                     callback.getFilterData("", "", "", "", "", "", ""
-                            , "", "", "",strCusTye);
+                            , "", "", "",checkedRadio);
                 }
 
                 dismiss();
