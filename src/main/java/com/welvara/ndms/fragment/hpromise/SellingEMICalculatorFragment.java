@@ -179,22 +179,22 @@ public class SellingEMICalculatorFragment extends Fragment implements SeekBar.On
                     // is still 500. Text that does not parse throws and is caught below, leaving
                     // the previous figures.
                     double dwn_pmt = Double.valueOf("0" + downPaymentEt.getText().toString());
-                    double loan_amnt = Double.valueOf("0" + final_price.getText().toString());
+                    double finalPrice = Double.valueOf("0" + final_price.getText().toString());
 
                     // With no down payment, the whole price is the loan; a price of 0 gives a loan
                     // and installment of 0.
                     if (downPaymentEt.getText().toString().equals("")) {
-                        loanAmt = loan_amnt - dwn_pmt;
+                        loanAmt = finalPrice - dwn_pmt;
                         loanAmntTv.setText(String.format(Locale.ENGLISH, format, loanAmt));
                         calculateEmi();
                         downPaymentEt.setError(null);
-                    } else if (loan_amnt > 0 && dwn_pmt <= loan_amnt && dwn_pmt > 0.0) {
-                        loanAmt = loan_amnt - dwn_pmt;
+                    } else if (finalPrice > 0 && dwn_pmt <= finalPrice && dwn_pmt > 0.0) {
+                        loanAmt = finalPrice - dwn_pmt;
                         loanAmntTv.setText(String.format(Locale.ENGLISH, format, loanAmt));
                         calculateEmi();
                         downPaymentEt.setError(null);
-                    } else if (dwn_pmt > loan_amnt) {
-                        downPaymentEt.setError("Please Enter Amount( < " + loan_amnt + ")");
+                    } else if (dwn_pmt > finalPrice) {
+                        downPaymentEt.setError("Please Enter Amount( < " + finalPrice + ")");
                         totalToPay.setText("0.00");
                     }
 
@@ -220,17 +220,17 @@ public class SellingEMICalculatorFragment extends Fragment implements SeekBar.On
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     double dwn_pmt = Double.valueOf("0" + downPaymentEt.getText().toString());
-                    double loan_amnt = Double.valueOf("0" + final_price.getText().toString());
+                    double finalPrice = Double.valueOf("0" + final_price.getText().toString());
 
                     // An empty or zero down payment matches neither branch, so the previous loan
                     // and installment stay on screen until the price is edited.
-                    if (loan_amnt > 0 && dwn_pmt <= loan_amnt && dwn_pmt > 0.0) {
-                        loanAmt = loan_amnt - dwn_pmt;
+                    if (finalPrice > 0 && dwn_pmt <= finalPrice && dwn_pmt > 0.0) {
+                        loanAmt = finalPrice - dwn_pmt;
                         loanAmntTv.setText(String.format(Locale.ENGLISH, format, loanAmt));
                         calculateEmi();
                         downPaymentEt.setError(null);
-                    } else if (dwn_pmt > loan_amnt) {
-                        downPaymentEt.setError("Please Enter Amount( < " + loan_amnt + ")");
+                    } else if (dwn_pmt > finalPrice) {
+                        downPaymentEt.setError("Please Enter Amount( < " + finalPrice + ")");
                         totalToPay.setText("0.00");
                     }
 
