@@ -73,7 +73,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
     private String TAG = "SellingEnquiryFilterDialogFragment";
 
     private String currentdate,user;
-    private DatePickerDialog.OnDateSetListener dateto,datetoIs;
+    private DatePickerDialog.OnDateSetListener datefrom,dateto;
     private Calendar myCalendar = Calendar.getInstance(),myCalendarTo =  Calendar.getInstance();
     private String mModel = "",mStatus="";
 
@@ -196,7 +196,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
                            cDayBefore.add(Calendar.DATE, -90);
                              long ninetyday = cDayBefore.getTime().getTime();
 
-                    final DatePickerDialog dialog = new DatePickerDialog(getContext(), dateto,
+                    final DatePickerDialog dialog = new DatePickerDialog(getContext(), datefrom,
                             myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                             myCalendar.get(Calendar.DAY_OF_MONTH));
                     dialog.getDatePicker().setMaxDate(new Date().getTime());
@@ -210,7 +210,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
                      cDayBef.setTime(new Date());
                         cDayBef.add(Calendar.DATE, -90);
                            long ninetyda = cDayBef.getTime().getTime();
-                    final DatePickerDialog dialogTo = new DatePickerDialog(getContext(), datetoIs,
+                    final DatePickerDialog dialogTo = new DatePickerDialog(getContext(), dateto,
                             myCalendarTo.get(Calendar.YEAR), myCalendarTo.get(Calendar.MONTH),
                             myCalendarTo.get(Calendar.DAY_OF_MONTH));
                     dialogTo.getDatePicker().setMaxDate(new Date().getTime());
@@ -260,17 +260,17 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
         cDayBefore.add(Calendar.DATE, -30);
         String previous_date = new SimpleDateFormat("yyyyMMdd",
                 Locale.getDefault()).format(cDayBefore.getTime());
-        String mediaselected = "",Sconverted_from_date="",Sconverted_to_date="";
+        String certCode = "",Sconverted_from_date="",Sconverted_to_date="";
         try {
 // get selected radio button from radioGroup
             int selectedId = radio_group_selling_filter.getCheckedRadioButtonId();
             RadioButton radioButton = radio_group_selling_filter.findViewById(selectedId);
             if (radioButton != null && !radioButton.getText().equals("")) {
-                mediaselected = radioButton.getText().toString().trim();
-                if (mediaselected.equalsIgnoreCase("Certified"))
-                    mediaselected = "10";
+                certCode = radioButton.getText().toString().trim();
+                if (certCode.equalsIgnoreCase("Certified"))
+                    certCode = "10";
                 else
-                    mediaselected = "20";
+                    certCode = "20";
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -312,12 +312,12 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
                                 // The fourth and last arguments are always "" from this form.
                                 // Model and status come from mModel and mStatus.
                                 callBack.getFilterData(customer_name, mobile_number, mModel, "", Sconverted_from_date, Sconverted_to_date, registration_name
-                                        , registration_number, mStatus, mediaselected,"");
+                                        , registration_number, mStatus, certCode,"");
                                 dismiss();
                             }
                         } else {
                             callBack.getFilterData(customer_name, mobile_number, mModel, "", Sconverted_from_date, Sconverted_to_date, registration_name
-                                    , registration_number, mStatus, mediaselected,"");
+                                    , registration_number, mStatus, certCode,"");
                             dismiss();
                         }
                     }
@@ -331,12 +331,12 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
                     } else
                     {
                         callBack.getFilterData(customer_name, mobile_number, mModel, "", Sconverted_from_date, Sconverted_to_date, registration_name
-                                , registration_number, mStatus, mediaselected,"");
+                                , registration_number, mStatus, certCode,"");
                         dismiss();
                     }
                 } else {
                     callBack.getFilterData(customer_name, mobile_number, mModel, "", Sconverted_from_date, Sconverted_to_date, registration_name
-                            , registration_number, mStatus, mediaselected,"");
+                            , registration_number, mStatus, certCode,"");
                     dismiss();
                 }
             }
@@ -378,7 +378,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
 
         // DatePicker months are zero-based like Calendar.MONTH, so they are stored unchanged. The
         // dd/MM/yyyy text written here is the format callFilterAPI parses.
-        dateto = (picker, year, month, dayOfMonth) -> {
+        datefrom = (picker, year, month, dayOfMonth) -> {
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, month);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -387,7 +387,7 @@ public class SellingEnquiryFilterDialogFragment extends BottomSheetDialogFragmen
 
         };
 
-        datetoIs = (picker, year, month, dayOfMonth) -> {
+        dateto = (picker, year, month, dayOfMonth) -> {
             myCalendarTo.set(Calendar.YEAR, year);
             myCalendarTo.set(Calendar.MONTH, month);
             myCalendarTo.set(Calendar.DAY_OF_MONTH, dayOfMonth);
