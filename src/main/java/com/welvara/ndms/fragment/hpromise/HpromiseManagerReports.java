@@ -92,8 +92,8 @@ public class HpromiseManagerReports extends Fragment {
     @BindView(R.id.tv_enquired_value)
     TextView tvEnquiredValue;
 
-    private int enqruiryCount = 0;
-    private int invoiceCount = 0;
+    private int certifiedCount = 0;
+    private int nonCertifiedCount = 0;
     SellingReportViewmodel mViewModel;
     EmpListSourcingReport empListSellReport;
     EmpListSourcingReport empListSourcingReport;
@@ -484,7 +484,7 @@ public class HpromiseManagerReports extends Fragment {
      * The total is passed in rather than recomputed. For example, certified 12 and non-certified 4
      * give a total of 16 and slices of 75% and 25%.
      */
-    private void updatePieChart(int enqruiryCount, int invoiceConfirm, int total) {
+    private void updatePieChart(int certifiedCount, int nonCertifiedCount, int total) {
 
 
         pieChart.setUsePercentValues(true);
@@ -493,8 +493,8 @@ public class HpromiseManagerReports extends Fragment {
         pieChart.setDescription(description);
 
         List<PieEntry> entries = new ArrayList<>();
-        entries.add(new PieEntry((float) enqruiryCount, 0));
-        entries.add(new PieEntry((float) invoiceConfirm, 1));
+        entries.add(new PieEntry((float) certifiedCount, 0));
+        entries.add(new PieEntry((float) nonCertifiedCount, 1));
 
         pieChart.setCenterText(total + "\nTotal");
         pieChart.setCenterTextSize(14);
@@ -621,24 +621,24 @@ public class HpromiseManagerReports extends Fragment {
             if (sellingReportResponse != null) {
                 // Both counts are reset to 0 and shown before the list is read, so a type missing
                 // from this response displays as 0 and not the previous value.
-                invoiceCount = 0;
+                nonCertifiedCount = 0;
                 // The total starts at 0 and grows only by the counts found in the loop, so it
                 // equals certified plus non-certified.
-                int total = invoiceCount + 0;
+                int total = nonCertifiedCount + 0;
                 String txt1;
                 if (Constants.THEME_COL == 0) {
-                    txt1 = "<font color=#1c335f>Non Certified Enquiry-</font> <b><font color=#F7989E>" + invoiceCount + "</font></b>";
+                    txt1 = "<font color=#1c335f>Non Certified Enquiry-</font> <b><font color=#F7989E>" + nonCertifiedCount + "</font></b>";
                 } else {
-                    txt1 = "<font color=#ffffff>Non Certified Enquiry-</font> <b><font color=#F7989E>" + invoiceCount + "</font></b>";
+                    txt1 = "<font color=#ffffff>Non Certified Enquiry-</font> <b><font color=#F7989E>" + nonCertifiedCount + "</font></b>";
                 }
                 invoiceConfirmedTv.setText(Html.fromHtml(txt1));
-                enqruiryCount = 0;
-                total += enqruiryCount;
+                certifiedCount = 0;
+                total += certifiedCount;
                 String textCertifiedEnq;
                 if (Constants.THEME_COL == 0) {
-                    textCertifiedEnq = "<font color=#1c335f>Certified Enquiry-</font> <b><font color=#0E71EA>" + enqruiryCount + "</font></b>";
+                    textCertifiedEnq = "<font color=#1c335f>Certified Enquiry-</font> <b><font color=#0E71EA>" + certifiedCount + "</font></b>";
                 } else {
-                    textCertifiedEnq = "<font color=#ffffff>Certified Enquiry-</font> <b><font color=#0E71EA>" + enqruiryCount + "</font></b>";
+                    textCertifiedEnq = "<font color=#ffffff>Certified Enquiry-</font> <b><font color=#0E71EA>" + certifiedCount + "</font></b>";
                 }
                 enuqiredTv.setText(Html.fromHtml(textCertifiedEnq));
 
@@ -654,24 +654,24 @@ public class HpromiseManagerReports extends Fragment {
                                 // count.
                                 switch (sellreportEntity.getEqryCertType()) {
                                     case "NON-CERTIFIED":
-                                        invoiceCount = sellreportEntity.getCount();
-                                        total += invoiceCount;
+                                        nonCertifiedCount = sellreportEntity.getCount();
+                                        total += nonCertifiedCount;
                                         String nonCertifiedTxt;
                                         if (Constants.THEME_COL == 0) {
-                                            nonCertifiedTxt = "<font color=#1c335f>Non Certified Enquiry-</font> <b><font color=#F7989E>" + invoiceCount + "</font></b>";
+                                            nonCertifiedTxt = "<font color=#1c335f>Non Certified Enquiry-</font> <b><font color=#F7989E>" + nonCertifiedCount + "</font></b>";
                                         } else {
-                                            nonCertifiedTxt = "<font color=#ffffff>Non Certified Enquiry-</font> <b><font color=#F7989E>" + invoiceCount + "</font></b>";
+                                            nonCertifiedTxt = "<font color=#ffffff>Non Certified Enquiry-</font> <b><font color=#F7989E>" + nonCertifiedCount + "</font></b>";
                                         }
                                         invoiceConfirmedTv.setText(Html.fromHtml(nonCertifiedTxt));
                                         break;
                                     case "CERTIFIED":
-                                        enqruiryCount = sellreportEntity.getCount();
-                                        total += enqruiryCount;
+                                        certifiedCount = sellreportEntity.getCount();
+                                        total += certifiedCount;
                                         String textCertEnq;
                                         if (Constants.THEME_COL == 0) {
-                                            textCertEnq = "<font color=#1c335f>Certified Enquiry-</font> <b><font color=#0E71EA>" + enqruiryCount + "</font></b>";
+                                            textCertEnq = "<font color=#1c335f>Certified Enquiry-</font> <b><font color=#0E71EA>" + certifiedCount + "</font></b>";
                                         } else {
-                                            textCertEnq = "<font color=#ffffff>Certified Enquiry-</font> <b><font color=#0E71EA>" + enqruiryCount + "</font></b>";
+                                            textCertEnq = "<font color=#ffffff>Certified Enquiry-</font> <b><font color=#0E71EA>" + certifiedCount + "</font></b>";
                                         }
                                         enuqiredTv.setText(Html.fromHtml(textCertEnq));
                                         break;
@@ -680,7 +680,7 @@ public class HpromiseManagerReports extends Fragment {
                             }
                         }
                     }
-                    updatePieChart(enqruiryCount, invoiceCount, total);
+                    updatePieChart(certifiedCount, nonCertifiedCount, total);
                 } else {
                     pieChart.clear();
                     enuqiredTv.setVisibility(View.GONE);

@@ -67,8 +67,8 @@ public class HpromiseSalesReports extends Fragment {
      */
     int mSelectedMonth = 0, mSelectedYear = 0;
     private String mNavigation = "";
-    private int enqruiryCount = 0;
-    private int invoiceCount = 0;
+    private int certifiedCount = 0;
+    private int nonCertifiedCount = 0;
     private boolean flag = false;
 
     @Override
@@ -110,7 +110,7 @@ public class HpromiseSalesReports extends Fragment {
         return layout;
     }
 
-    private void updatePieChart(int enquiryValue, int invoiceValue, int total) {
+    private void updatePieChart(int certifiedValue, int nonCertifiedValue, int total) {
         // Slices show shares of their sum, e.g. 3 and 1 give 75% and 25%, while the centre text
         // shows the raw total.
         pieChart.setUsePercentValues(true);
@@ -123,10 +123,10 @@ public class HpromiseSalesReports extends Fragment {
 
         List<PieEntry> points = new ArrayList<>();
 
-        // Entry order must match the colour list order: the enquiry slice uses sky_blue and the
-        // invoice slice uses pink.
-        points.add(new PieEntry(Float.valueOf(enquiryValue), 0));
-        points.add(new PieEntry(Float.valueOf(invoiceValue), 1));
+        // Entry order must match the colour list order: the certified slice uses sky_blue and the
+        // non-certified slice uses pink.
+        points.add(new PieEntry(Float.valueOf(certifiedValue), 0));
+        points.add(new PieEntry(Float.valueOf(nonCertifiedValue), 1));
         pieChart.setCenterText(total + "\n" + "Total");
         pieChart.setCenterTextSize(14);
         // A 70 percent hole leaves room for the two-line centre text.
@@ -248,12 +248,12 @@ public class HpromiseSalesReports extends Fragment {
                     // response.
                     invoiceConfirmedTv.setVisibility(View.GONE);
                     enuqiredTv.setVisibility(View.GONE);
-                    String _enuqryCount = "";
-                    String _invoiceConfirm = "";
+                    String _certifiedText = "";
+                    String _nonCertifiedText = "";
                     // Reset per response so counts from a previous month cannot leak into this
                     // one.
-                    invoiceCount = 0;
-                    enqruiryCount = 0;
+                    nonCertifiedCount = 0;
+                    certifiedCount = 0;
                     // Sum of both matched counts, e.g. certified 5 and non-certified 3 shows 8 in
                     // the centre.
                     int displayTotalCount = 0;
@@ -264,27 +264,27 @@ public class HpromiseSalesReports extends Fragment {
                                 switch (mSellObj.getEqryCertType()) {
                                     case sCertified:
                                         flag = true;
-                                        enqruiryCount = mSellObj.getCount();
-                                        displayTotalCount = displayTotalCount + enqruiryCount;
+                                        certifiedCount = mSellObj.getCount();
+                                        displayTotalCount = displayTotalCount + certifiedCount;
                                         if (Constants.THEME_COL == 0) {
-                                            _enuqryCount = "<font color=#1c335f>Certified Enquiry-</font> <b><font color=#0E71EA>" + enqruiryCount + "</font></b>";
+                                            _certifiedText = "<font color=#1c335f>Certified Enquiry-</font> <b><font color=#0E71EA>" + certifiedCount + "</font></b>";
                                         } else {
-                                            _enuqryCount = "<font color=#fffffff>Certified Enquiry-</font> <b><font color=#0E71EA>" + enqruiryCount + "</font></b>";
+                                            _certifiedText = "<font color=#fffffff>Certified Enquiry-</font> <b><font color=#0E71EA>" + certifiedCount + "</font></b>";
                                         }
                                         enuqiredTv.setVisibility(View.VISIBLE);
-                                        enuqiredTv.setText(Html.fromHtml(_enuqryCount));
+                                        enuqiredTv.setText(Html.fromHtml(_certifiedText));
                                         break;
                                     case sNonCertified:
                                         flag = true;
-                                        invoiceCount = mSellObj.getCount();
-                                        displayTotalCount = displayTotalCount + invoiceCount;
+                                        nonCertifiedCount = mSellObj.getCount();
+                                        displayTotalCount = displayTotalCount + nonCertifiedCount;
                                         if (Constants.THEME_COL == 0) {
-                                            _invoiceConfirm = "<font color=#1c335f>Non Certified Enquiry-</font> <b><font color=#F7989E>" + invoiceCount + "</font></b>";
+                                            _nonCertifiedText = "<font color=#1c335f>Non Certified Enquiry-</font> <b><font color=#F7989E>" + nonCertifiedCount + "</font></b>";
                                         } else {
-                                            _invoiceConfirm = "<font color=#fffffff>Non Certified Enquiry-</font> <b><font color=#F7989E>" + invoiceCount + "</font></b>";
+                                            _nonCertifiedText = "<font color=#fffffff>Non Certified Enquiry-</font> <b><font color=#F7989E>" + nonCertifiedCount + "</font></b>";
                                         }
                                         invoiceConfirmedTv.setVisibility(View.VISIBLE);
-                                        invoiceConfirmedTv.setText(Html.fromHtml(_invoiceConfirm));
+                                        invoiceConfirmedTv.setText(Html.fromHtml(_nonCertifiedText));
                                         break;
                                 }
                             }
@@ -292,13 +292,13 @@ public class HpromiseSalesReports extends Fragment {
                     }
                     // A non-empty list whose counts are both zero is handled like an empty one:
                     // the chart is cleared and the no-data toast shows.
-                    if ((enqruiryCount == 0 && invoiceCount == 0)) {
+                    if ((certifiedCount == 0 && nonCertifiedCount == 0)) {
                         pieChart.clear();
                         enuqiredTv.setVisibility(View.GONE);
                         invoiceConfirmedTv.setVisibility(View.GONE);
                         Toast.makeText(getContext(), getActivity().getString(R.string.report_no_data_text), Toast.LENGTH_SHORT).show();
                     } else {
-                        updatePieChart( enqruiryCount, invoiceCount,displayTotalCount);
+                        updatePieChart( certifiedCount, nonCertifiedCount,displayTotalCount);
 
                     }
                 } else {
