@@ -520,18 +520,18 @@ public class HpromiseManagerReports extends Fragment {
      * listener uses to turn a selection back into an employee number.
      */
     private void setupSrcEmpSpinner(List<DataEmpSrcEntity> srcEmpnameList) {
-        List<String> sellempNames = new ArrayList<>();
+        List<String> srcempNames = new ArrayList<>();
         for (DataEmpSrcEntity employee : srcEmpnameList) {
-            sellempNames.add(employee.getEmpmEmpName());
+            srcempNames.add(employee.getEmpmEmpName());
             mSrcEmpCodeMap.put(employee.getEmpmEmpNo(), employee);
             mSrcempCodeNameMap.put(employee.getEmpmEmpName(), employee);
         }
         // The hint is appended last, so its index equals the number of employees.
-        sellempNames.add(getString(R.string.select_emp_tag));
+        srcempNames.add(getString(R.string.select_emp_tag));
 
         // The trailing "select employee" hint is selectable but hidden from the drop-down
-        final int listCount = sellempNames.size() - 1;
-        srcempAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, sellempNames) {
+        final int listCount = srcempNames.size() - 1;
+        srcempAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, srcempNames) {
             @Override
             public int getCount() {
                 return listCount;
@@ -549,9 +549,9 @@ public class HpromiseManagerReports extends Fragment {
         setupSrcBody("", mSelectedYear, mSelectedMonth);
     }
 
-    private void setupSellEmpSpinner(List<DataEmpSrcEntity> srcEmpnameList) {
+    private void setupSellEmpSpinner(List<DataEmpSrcEntity> sellEmpnameList) {
         List<String> sellempNames = new ArrayList<>();
-        for (DataEmpSrcEntity employee : srcEmpnameList) {
+        for (DataEmpSrcEntity employee : sellEmpnameList) {
             sellempNames.add(employee.getEmpmEmpName());
             mSellEmpCodeMap.put(employee.getEmpmEmpNo(), employee);
             mSellempCodeNameMap.put(employee.getEmpmEmpName(), employee);
@@ -588,10 +588,10 @@ public class HpromiseManagerReports extends Fragment {
     }
 
     private void setupDefaultSrcEmpSpinner() {
-        List<String> sellempNames = new ArrayList<>();
-        sellempNames.add(getString(R.string.select_emp_tag));
+        List<String> srcempNames = new ArrayList<>();
+        srcempNames.add(getString(R.string.select_emp_tag));
         if (getContext() != null) {
-            srcempAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, sellempNames);
+            srcempAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, srcempNames);
             srcempAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spnSrc.setAdapter(srcempAdapter);
         }
