@@ -434,16 +434,16 @@ public class SellingMonthCalendarFragment extends Fragment implements OnDateSele
                 if (mDate.equals(date.getDate().toString())) {
                     // Fresh model objects are built, so the list passed on holds copies of the
                     // listed fields and not the stored entries.
-                    SellingCalendarFollowUpList testModel = new SellingCalendarFollowUpList();
-                    testModel.setEqfuNtfuType(calendarDataList.get(i).getEqfuNtfuType());
-                    testModel.setNtfuDate(calendarDataList.get(i).getNtfuDate());
-                    testModel.setEqryEnqryNo(calendarDataList.get(i).getEqryEnqryNo());
-                    testModel.setCustName(calendarDataList.get(i).getCustName());
-                    testModel.setEqfuFlupTypeName(calendarDataList.get(i).getEqfuFlupTypeName());
-                    testModel.setEqfuNextFlupTypeName(calendarDataList.get(i).getEqfuNextFlupTypeName());
-                    testModel.setCspmCustNo(calendarDataList.get(i).getCspmCustNo());
-                    testModel.setEqryDate(calendarDataList.get(i).getEqryDate());
-                    array_list.add(testModel);
+                    SellingCalendarFollowUpList followUp = new SellingCalendarFollowUpList();
+                    followUp.setEqfuNtfuType(calendarDataList.get(i).getEqfuNtfuType());
+                    followUp.setNtfuDate(calendarDataList.get(i).getNtfuDate());
+                    followUp.setEqryEnqryNo(calendarDataList.get(i).getEqryEnqryNo());
+                    followUp.setCustName(calendarDataList.get(i).getCustName());
+                    followUp.setEqfuFlupTypeName(calendarDataList.get(i).getEqfuFlupTypeName());
+                    followUp.setEqfuNextFlupTypeName(calendarDataList.get(i).getEqfuNextFlupTypeName());
+                    followUp.setCspmCustNo(calendarDataList.get(i).getCspmCustNo());
+                    followUp.setEqryDate(calendarDataList.get(i).getEqryDate());
+                    array_list.add(followUp);
                 }
             }
         // Tapping a day with no matching entry does nothing.

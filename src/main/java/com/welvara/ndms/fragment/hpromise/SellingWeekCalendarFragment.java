@@ -119,11 +119,11 @@ public class SellingWeekCalendarFragment extends Fragment implements OnDateSelec
                 // Clears the accumulated lists before fetching the new range. Otherwise entries
                 // from the previous range would count in the multiple-visit check and in day taps.
                 reset();
-                LocalDate lastDay = date.getDate();
+                LocalDate firstDay = date.getDate();
                 // Last day of the reported month, e.g. a February of a leap year gives day 29 and
                 // a non-leap year gives day 28, or the last day of the shown week if that is later.
-                LocalDate monthEnd = lastDay.withDayOfMonth(lastDay.getMonth().length(lastDay.isLeapYear()));
-                LocalDate weekEnd = lastDay.plusDays(6);
+                LocalDate monthEnd = firstDay.withDayOfMonth(firstDay.getMonth().length(firstDay.isLeapYear()));
+                LocalDate weekEnd = firstDay.plusDays(6);
                 String endDate = (weekEnd.isAfter(monthEnd) ? weekEnd : monthEnd).toString();
                 String currentMonth = date.getDate().toString();
                 // This pattern matches LocalDate.toString output (ISO yyyy-MM-dd), so both strings

@@ -149,10 +149,10 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
                     dd = formatter1.parse(startDate);
                     dd2 = formatter1.parse(endDate);
                     System.out.println(dd2);
-                    String x = mViewModel.convertDateFormat(dd);
-                    String y = mViewModel.convertDateFormat(dd2);
-                    Log.e("Start Date==>",x+"==END DATE=="+y);
-                    mViewModel.callApiSource(x, y);
+                    String fromDate = mViewModel.convertDateFormat(dd);
+                    String toDate = mViewModel.convertDateFormat(dd2);
+                    Log.e("Start Date==>",fromDate+"==END DATE=="+toDate);
+                    mViewModel.callApiSource(fromDate, toDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -333,9 +333,9 @@ public class SourceMonthCalendarFragment extends Fragment implements OnDateSelec
                     Log.e(" FOLLOWUP SIZE==>", "" + sourceFollowupResponce.getData().size());
                     for (int i = 0; i < sourceFollowupResponce.getData().size(); i++) {
                         dates.clear();
-                        List<SourceCalendarFollowUpList> followUpListBody = sourceFollowupResponce.getData();
-                        String fuDt = followUpListBody.get(i).getNtfuDt();
-                        SourceCalendarFollowUpList followUpItem = followUpListBody.get(i);
+                        List<SourceCalendarFollowUpList> followUpList = sourceFollowupResponce.getData();
+                        String fuDt = followUpList.get(i).getNtfuDt();
+                        SourceCalendarFollowUpList followUpItem = followUpList.get(i);
                         try {
                             // Only the text before the first space is converted, so any time part
                             // is dropped before conversion.
