@@ -24,10 +24,10 @@ public class SellingCustomerListSearchByNumAdapter extends BaseAdapter {
     private Context context;
     private View view;
     private ViewHolder viewHolder;
-    private HPSourceUserResponseModel salesCustomerDetailsDataModelArrayList;
+    private HPSourceUserResponseModel customerResponse;
 
-    public SellingCustomerListSearchByNumAdapter(HPSourceUserResponseModel salesCustomerDetailsDataModelArrayList, Context context) {
-        this.salesCustomerDetailsDataModelArrayList = salesCustomerDetailsDataModelArrayList;
+    public SellingCustomerListSearchByNumAdapter(HPSourceUserResponseModel customerResponse, Context context) {
+        this.customerResponse = customerResponse;
         this.context = context;
     }
 
@@ -35,7 +35,7 @@ public class SellingCustomerListSearchByNumAdapter extends BaseAdapter {
     public int getCount() {
         // A size is never negative, so this always returns the size. getData() must not return
         // null.
-        return (salesCustomerDetailsDataModelArrayList.getData().size()>0)? salesCustomerDetailsDataModelArrayList.getData().size():0;
+        return (customerResponse.getData().size()>0)? customerResponse.getData().size():0;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SellingCustomerListSearchByNumAdapter extends BaseAdapter {
             // A recycled row keeps its own holder
             viewHolder = (SellingCustomerListSearchByNumAdapter.ViewHolder) view.getTag();
         }
-        List<HPSourceUserDataModel> salesCustomerData = salesCustomerDetailsDataModelArrayList.getData();
+        List<HPSourceUserDataModel> salesCustomerData = customerResponse.getData();
         // Null fields are shown as empty text so a reused row never keeps the previous customer's
         // value.
         viewHolder.customerNameTv.setText(salesCustomerData.get(i).getCustName() == null ? "" :salesCustomerData.get(i).getCustName());
