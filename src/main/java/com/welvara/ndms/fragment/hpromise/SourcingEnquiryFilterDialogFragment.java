@@ -508,11 +508,11 @@ public class SourcingEnquiryFilterDialogFragment extends BottomSheetDialogFragme
                         mdname = "";
                     } else {
                         mdname = spnNewcarModel.getSelectedItem().toString();
-                        List<NewModelDsEntity> mStrHyundaiEnquiries = masterData.getNewModelDs();
+                        List<NewModelDsEntity> newModelList = masterData.getNewModelDs();
                         // Position 0 is the placeholder, so spinner position p maps to entry p - 1
                         // of the master list. mdcode is cleared when that entry has no model
                         // name.
-                        if (mStrHyundaiEnquiries.get(position - 1).getMdlNm() != null) {
+                        if (newModelList.get(position - 1).getMdlNm() != null) {
                             mdcode = masterData.getNewModelDs().get(position - 1).getModlCd();
                         } else {
                             mdcode = "";
