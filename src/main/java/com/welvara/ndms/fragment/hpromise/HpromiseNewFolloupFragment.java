@@ -130,7 +130,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
 
         }
         database = HyundaiRoomDatabase.getDatabase(getContext());
-        // masterData may be null. getSalesCustomerTypeList() then leaves both spinners without
+        // masterData may be null. getFollowUpTypeList() then leaves both spinners without
         // adapters and shows a toast.
         masterData = database.hyundaiDao().getSourcingMgtMasterData();
         // The ViewModel is scoped to the activity, so this fragment shares the instance and its
@@ -146,7 +146,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
         ((HPromiseEvaluatorDashboardActivity) getActivity()).hamburgerMenuLogic(true, "New Followup");//enable hamburger menu
         View v = inflater.inflate(R.layout.fragment_hpromise_new_followup, container, false);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);//pan the window so the focused field stays visible above the keyboard
-        // Must run before getSalesCustomerTypeList() and the listeners below, which use the bound
+        // Must run before getFollowUpTypeList() and the listeners below, which use the bound
         // spinners and fields.
         unbinder = ButterKnife.bind(this, v);
         AppUtils.attachObserverHpro(this, getActivity());
@@ -159,7 +159,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        getSalesCustomerTypeList();
+        getFollowUpTypeList();
         formattedDatetoday = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(datetoday);
         formattedTimetoday = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(datetoday);
         Log.d("fordate,fortime", formattedDatetoday + ":" + formattedTimetoday);
@@ -268,7 +268,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
      * Index 0 of each spinner is a placeholder, so spinner position i maps to
      * getFollowUpTpDs().get(i - 1). For example, position 3 maps to entry 2.
      */
-    private void getSalesCustomerTypeList() {
+    private void getFollowUpTypeList() {
         if (masterData != null) {
 
             if (masterData.getFollowUpTpDs() != null && !masterData.getFollowUpTpDs().isEmpty()) {
@@ -350,7 +350,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
     private void getNewFollowupData() {
         String tempDate = etDate.getText().toString();
         String tempTime = etTime.getText().toString();
-        String fuDate = tempDate + " " + tempTime;
+        String nextFuDate = tempDate + " " + tempTime;
         HPSourceNewFollowUpBody body = new HPSourceNewFollowUpBody();
         body.setFollowUpTp(sp_fup);
         // btn_apply reaches this method only after the remarks were checked to be non-blank.
@@ -367,7 +367,7 @@ public class HpromiseNewFolloupFragment extends Fragment {
         // Next follow-up uses the date and time from the form, current follow-up the device's date and time
         try {
             String currentDateTime = formattedDatetoday + " " + formattedTimetoday;
-            body.setNextFuDt(AppUtils.getToISO8601UTCFormatFromDataAndTime(fuDate));
+            body.setNextFuDt(AppUtils.getToISO8601UTCFormatFromDataAndTime(nextFuDate));
             body.setFuDt(AppUtils.getToISO8601UTCFormatFromDataAndTime(currentDateTime));
             // The next follow-up time is sent as "HH mm", for example "14:38" becomes "14 38".
             SimpleDateFormat inp = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
