@@ -169,28 +169,28 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
      * source's sub-sources load.
      */
     private void setupDefaultSubSourceSpinner() {
-        List<String> modelList = new ArrayList<String>();
-        modelList.add(getString(R.string.select_sub_source_tag));
-        subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, modelList);
+        List<String> subSourceList = new ArrayList<String>();
+        subSourceList.add(getString(R.string.select_sub_source_tag));
+        subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, subSourceList);
         subSourceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spSubSource.setAdapter(subSourceAdapter);
     }
 
     private void setupEnquiryTypeSpinner() {
-        ArrayList<String> modelList = new ArrayList<String>();
+        ArrayList<String> enquiryTypeList = new ArrayList<String>();
         List<TpEnquiryDsEntity> dsEntities = DataConstants.sSourcingMgtMasterData.getTpEnquiryDs();
         for (int i = 0; i < dsEntities.size(); i++) {
             TpEnquiryDsEntity entity = dsEntities.get(i);
-            modelList.add(entity.getCmmCodeName());
+            enquiryTypeList.add(entity.getCmmCodeName());
             mTpEnquiryMap.put(entity.getCmmCodeName(), entity);
         }
         // The placeholder must be the last entry. getCount hides exactly one trailing item, so the
         // placeholder stays out of the dropdown but can still be selected by index. Example: 3
         // types plus the placeholder gives a list of 4, listsize 3, 3 rows in the dropdown, and
         // setSelection(3) shows the placeholder.
-        modelList.add(getString(R.string.enter_tpenquiry_tag));
-        final int listsize = modelList.size() - 1;
-        tpEnquiryAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, modelList) {
+        enquiryTypeList.add(getString(R.string.enter_tpenquiry_tag));
+        final int listsize = enquiryTypeList.size() - 1;
+        tpEnquiryAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, enquiryTypeList) {
             @Override
             public int getCount() {
                 return (listsize);
@@ -274,14 +274,14 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
      * can match the placeholder string.
      */
     private void setupSubSourceSpinner(List<SourcingSubSourcingDataModel> subSourcingList) {
-        ArrayList<String> modelList = new ArrayList<>();
+        ArrayList<String> subSourceList = new ArrayList<>();
         for (SourcingSubSourcingDataModel entity : subSourcingList) {
-            modelList.add(entity.getCmmCodeName());
+            subSourceList.add(entity.getCmmCodeName());
             mSubSourceMap.put(entity.getCmmCodeName(), entity);
         }
-        modelList.add(getString(R.string.select_sub_source_tag));
-        final int listsize = modelList.size() - 1;
-        subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, modelList) {
+        subSourceList.add(getString(R.string.select_sub_source_tag));
+        final int listsize = subSourceList.size() - 1;
+        subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, subSourceList) {
             @Override
             public int getCount() {
                 return (listsize);
@@ -300,12 +300,12 @@ public class SourcingCreateEnqDetailsFragment extends Fragment {
      */
     private boolean checkResponseCode(Response<?> response) {
         try {
-            JSONObject e;
+            JSONObject errorJson;
             if (response.errorBody() != null) {
                 // string() consumes the error body, so it can be read only once per response.
                 String errorResponse = response.errorBody().string();
-                e = new JSONObject(errorResponse);
-                String errorText = (String) e.get("error");
+                errorJson = new JSONObject(errorResponse);
+                String errorText = (String) errorJson.get("error");
                 Toast.makeText(getContext(), errorText, Toast.LENGTH_LONG).show();
                 return true;
             }
