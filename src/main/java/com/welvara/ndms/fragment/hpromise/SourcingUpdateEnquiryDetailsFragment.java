@@ -164,11 +164,11 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                     // The placeholder is skipped so that no model request goes out for it.
                     // makerValCode keeps the last real maker code.
                     if (!ss.equalsIgnoreCase(getString(R.string.select_maker_tag))) {
-                        MakerDsEntity mqdMdl = mMakerMap.get(ss);
-                        if (mqdMdl != null) {
-                            if (mqdMdl.getCmmCode() != null) {
-                                makerValCode = mqdMdl.getCmmCode();
-                                callGetModelAPICall(mqdMdl.getCmmCode());
+                        MakerDsEntity maker = mMakerMap.get(ss);
+                        if (maker != null) {
+                            if (maker.getCmmCode() != null) {
+                                makerValCode = maker.getCmmCode();
+                                callGetModelAPICall(maker.getCmmCode());
                             }
                         }
                     }
@@ -182,10 +182,10 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View v, int pos, long id) {
                     String ss = parent.getSelectedItem().toString();
-                    EnquirySourceDSEntity mqdMdl = mSourceMap.get(ss);
-                    if (mqdMdl != null) {
+                    EnquirySourceDSEntity source = mSourceMap.get(ss);
+                    if (source != null) {
                         // The source's display name, not its code, is sent as the request value.
-                        callSubSourcingAPICall(mqdMdl.getCmmCodeName());
+                        callSubSourcingAPICall(source.getCmmCodeName());
                     }
                 }
 
@@ -373,10 +373,10 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
         // switch below to run.
         if (Constants.HP_UPDATE_MODEL != null && Constants.HP_UPDATE_MODELNAME != null) {
             //preselect the stored model
-            SourcingCarDataModel selectedPos = mModelCodeMap.get(Constants.HP_UPDATE_MODEL);
-            if (selectedPos != null) {
-                int model = modelAdapter.getPosition(selectedPos.getCmmCodeName());
-                spModel.setSelection(model);
+            SourcingCarDataModel selectedModel = mModelCodeMap.get(Constants.HP_UPDATE_MODEL);
+            if (selectedModel != null) {
+                int selectedPos = modelAdapter.getPosition(selectedModel.getCmmCodeName());
+                spModel.setSelection(selectedPos);
             }
             // For enquiry status "20", maker and model are shown as disabled text taken from the
             // stored enquiry, and the spinners are hidden. validateFields then skips maker and
@@ -582,68 +582,68 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
             if (spMaker.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_maker_tag))) {
                 // The cast assumes the R.layout.item_spinner row is a TextView. setError("") shows
                 // the error icon, and the placeholder text is replaced by the message in red.
-                TextView partnerView = (TextView) spMaker.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_maker));
+                TextView errorText = (TextView) spMaker.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_maker));
                 spMaker.requestFocus();
             } else if (spModel.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_model_tag))) {
-                TextView partnerView = (TextView) spModel.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_model));
+                TextView errorText = (TextView) spModel.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_model));
                 spModel.requestFocus();
             } else if (spSource.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_source_tag))) {
-                TextView partnerView = (TextView) spSource.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_source));
+                TextView errorText = (TextView) spSource.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_source));
                 spSource.requestFocus();
             } else if (spSubSource.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_sub_source_tag))) {
-                TextView partnerView = (TextView) spSubSource.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_sub_source));
+                TextView errorText = (TextView) spSubSource.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_sub_source));
                 spSubSource.requestFocus();
             } else if (spNewCar.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.enter_newmodel_tag))) {
-                TextView partnerView = (TextView) spNewCar.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_newmodel));
+                TextView errorText = (TextView) spNewCar.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_newmodel));
                 spNewCar.requestFocus();
             } else if (spStatus.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.enter_tpenquiry_tag))) {
-                TextView partnerView = (TextView) spStatus.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_enquirytype));
+                TextView errorText = (TextView) spStatus.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_enquirytype));
                 spStatus.requestFocus();
             } else {
                 saveUserData();
             }
         } else {
             if (spSource.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_source_tag))) {
-                TextView partnerView = (TextView) spSource.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_source));
+                TextView errorText = (TextView) spSource.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_source));
                 spSource.requestFocus();
             } else if (spSubSource.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_sub_source_tag))) {
-                TextView partnerView = (TextView) spSubSource.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_sub_source));
+                TextView errorText = (TextView) spSubSource.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_sub_source));
                 spSubSource.requestFocus();
             } else if (spNewCar.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.enter_newmodel_tag))) {
-                TextView partnerView = (TextView) spNewCar.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_newmodel));
+                TextView errorText = (TextView) spNewCar.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_newmodel));
                 spNewCar.requestFocus();
             } else if (spStatus.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.enter_tpenquiry_tag))) {
-                TextView partnerView = (TextView) spStatus.getSelectedView();
-                partnerView.setError("");
-                partnerView.setTextColor(Color.RED);
-                partnerView.setText(getString(R.string.error_enquirytype));
+                TextView errorText = (TextView) spStatus.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText(getString(R.string.error_enquirytype));
                 spStatus.requestFocus();
             } else {
                 saveUserData();
@@ -813,9 +813,9 @@ public class SourcingUpdateEnquiryDetailsFragment extends Fragment {
      * source.
      */
     private void setupDefaultSubSourceSpinner() {
-        List<String> modelList = new ArrayList<String>();
-        modelList.add(getString(R.string.select_sub_source_tag));
-        subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, modelList) ;
+        List<String> subSourceList = new ArrayList<String>();
+        subSourceList.add(getString(R.string.select_sub_source_tag));
+        subSourceAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, subSourceList) ;
         subSourceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spSubSource.setAdapter(subSourceAdapter);
     }
