@@ -648,8 +648,8 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
     private void setupCustTypeSpinner() {
         ArrayList<String> custTypeNames = new ArrayList<>();
         if (DataConstants.sSourcingMgtMasterData != null && DataConstants.sSourcingMgtMasterData.getCustomerTpDs() != null) {
-            List<CustomerTpDsEntity> genderDs = DataConstants.sSourcingMgtMasterData.getCustomerTpDs();
-            for (CustomerTpDsEntity entity : genderDs) {
+            List<CustomerTpDsEntity> customerTpDs = DataConstants.sSourcingMgtMasterData.getCustomerTpDs();
+            for (CustomerTpDsEntity entity : customerTpDs) {
                 custTypeNames.add(entity.getCmmCodeName());
                 mCustTpCodeKeyMap.put(entity.getCmmCode(), entity);
                 mCustTpValueKeyMap.put(entity.getCmmCodeName(), entity);
