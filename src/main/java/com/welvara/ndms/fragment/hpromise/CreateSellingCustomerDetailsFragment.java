@@ -104,8 +104,8 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
     private String mSelectedCustomerType = "";
     ArrayList<String> mGenderNameList = new ArrayList<String>();
     ArrayList<String> mGenderCodeList = new ArrayList<String>();
-    ArrayList<String> mCustomerNameList = new ArrayList<String>();
-    ArrayList<String> mCustomerCodeList = new ArrayList<String>();
+    ArrayList<String> mCustTypeNameList = new ArrayList<String>();
+    ArrayList<String> mCustTypeCodeList = new ArrayList<String>();
     Unbinder unbinder;
     ArrayAdapter<String> cityAdapter;
     ArrayAdapter<String> stateAdapter;
@@ -387,10 +387,10 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     String name = parent.getItemAtPosition(position).toString();
                     try {
-                        // The spinner position indexes mCustomerCodeList in step with
-                        // mCustomerNameList. Picking the hint stores an empty type.
-                        if (mCustomerCodeList.size() > 0) {
-                            mSelectedCustomerType = mCustomerCodeList.get(position);
+                        // The spinner position indexes mCustTypeCodeList in step with
+                        // mCustTypeNameList. Picking the hint stores an empty type.
+                        if (mCustTypeCodeList.size() > 0) {
+                            mSelectedCustomerType = mCustTypeCodeList.get(position);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -809,17 +809,17 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
     }
 
     private void setupCustTypeSpinner(String selectedCustType) {
-        mCustomerNameList.clear();
+        mCustTypeNameList.clear();
         int lastIndex = 0;
         SellingNewEnquiryMasterData sellingNewEnquiryMasterData = HyundaiRoomDatabase.getDatabase(getContext())
                 .hyundaiDao().getSellingNewEnquiryMasterData();
-        mCustomerNameList.add(getString(R.string.customer_type__text));
-        mCustomerCodeList.add("");
+        mCustTypeNameList.add(getString(R.string.customer_type__text));
+        mCustTypeCodeList.add("");
         if (sellingNewEnquiryMasterData != null) {
             for (int i = 0; i < sellingNewEnquiryMasterData.getCustTypeDs().size(); i++) {
                 SellingNwEnqCustTypeDsEntity custTypeDsEntity = sellingNewEnquiryMasterData.getCustTypeDs().get(i);
-                mCustomerNameList.add(custTypeDsEntity.getCmmCodeName());
-                mCustomerCodeList.add(custTypeDsEntity.getCmmCode());
+                mCustTypeNameList.add(custTypeDsEntity.getCmmCodeName());
+                mCustTypeCodeList.add(custTypeDsEntity.getCmmCode());
                 if (selectedCustType != null && !selectedCustType.equals("")) {
                     if (selectedCustType.equalsIgnoreCase(custTypeDsEntity.getCmmCode())) {
                         // The same + 1 offset for the hint row as in the gender spinner. An
@@ -829,7 +829,7 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
                 }
             }
         }
-        custTypeAdapter = new ArrayAdapter<>(getContext(), R.layout.selling_custom_spinner_text, mCustomerNameList);
+        custTypeAdapter = new ArrayAdapter<>(getContext(), R.layout.selling_custom_spinner_text, mCustTypeNameList);
         custTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spCustType.setAdapter(custTypeAdapter);
         spCustType.setSelection(lastIndex);
@@ -966,16 +966,16 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
                 int spinnerPosition = custTypeAdapter.getPosition(hpSourceUserDataModel.getCustType());
                 spCustType.setSelection(spinnerPosition);
             } else {
-                String custTypeCode = "";
+                String custTypeName = "";
                 if (hpSourceUserDataModel.getCusttypecode() != null) {
                     if (hpSourceUserDataModel.getCusttypecode().equalsIgnoreCase("I")) {
-                        custTypeCode = "Individual";
+                        custTypeName = "Individual";
                     } else if (hpSourceUserDataModel.getCusttypecode().equalsIgnoreCase("GM")) {
-                        custTypeCode = "Goverment";
+                        custTypeName = "Goverment";
                     } else if (hpSourceUserDataModel.getCusttypecode().equalsIgnoreCase("C")) {
-                        custTypeCode = "Corporate (Company)";
+                        custTypeName = "Corporate (Company)";
                     }
-                    int spinnerPosition = custTypeAdapter.getPosition(custTypeCode);
+                    int spinnerPosition = custTypeAdapter.getPosition(custTypeName);
                     spCustType.setSelection(spinnerPosition);
                 }
             }
@@ -1421,9 +1421,9 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
      */
     @Override
     public void updateCustomer
-            (HPSourceUserResponseModel hpSourceUserDataModel, int position) {
+            (HPSourceUserResponseModel hpSourceUserResponseModel, int position) {
         enableFields();
-        handleRegisteredUserViewSales(hpSourceUserDataModel, position);
+        handleRegisteredUserViewSales(hpSourceUserResponseModel, position);
         disableCustomerFields();
     }
 
@@ -1446,16 +1446,16 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
                 int spinnerPosition = custTypeAdapter.getPosition(hpSourceUserDataModel.getCustType());
                 spCustType.setSelection(spinnerPosition);
             } else {
-                String custTypeCode = "";
+                String custTypeName = "";
                 if (hpSourceUserDataModel.getCusttypecode() != null) {
                     if (hpSourceUserDataModel.getCusttypecode().equalsIgnoreCase("I")) {
-                        custTypeCode = "Individual";
+                        custTypeName = "Individual";
                     } else if (hpSourceUserDataModel.getCusttypecode().equalsIgnoreCase("GM")) {
-                        custTypeCode = "Goverment";
+                        custTypeName = "Goverment";
                     } else if (hpSourceUserDataModel.getCusttypecode().equalsIgnoreCase("C")) {
-                        custTypeCode = "Corporate (Company)";
+                        custTypeName = "Corporate (Company)";
                     }
-                    int spinnerPosition = custTypeAdapter.getPosition(custTypeCode);
+                    int spinnerPosition = custTypeAdapter.getPosition(custTypeName);
                     spCustType.setSelection(spinnerPosition);
                 }
             }

@@ -135,8 +135,8 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
     private String mSelectedCustomerType = "";
     ArrayList<String> mGenderNameList = new ArrayList<>();
     ArrayList<String> mGenderCodeList = new ArrayList<>();
-    ArrayList<String> mCustomerNameList = new ArrayList<>();
-    ArrayList<String> mCustomerCodeList = new ArrayList<>();
+    ArrayList<String> mCustTypeNameList = new ArrayList<>();
+    ArrayList<String> mCustTypeCodeList = new ArrayList<>();
 
 
     private String mPhoneNumber;
@@ -368,11 +368,11 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
         spCustType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The position is used directly as an index into mCustomerCodeList, with the same
+                // The position is used directly as an index into mCustTypeCodeList, with the same
                 // empty-list guard and catch as the gender spinner.
                 try {
-                    if (mCustomerCodeList.size() > 0) {
-                        mSelectedCustomerType = mCustomerCodeList.get(position);
+                    if (mCustTypeCodeList.size() > 0) {
+                        mSelectedCustomerType = mCustTypeCodeList.get(position);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
