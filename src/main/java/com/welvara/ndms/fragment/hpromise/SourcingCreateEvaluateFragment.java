@@ -785,8 +785,8 @@ public class SourcingCreateEvaluateFragment extends Fragment {
         return false;
     }
 
-    private void callModelFromMakerAPI(String makerName) {
-        SourcingCarModelRequest sourcingCarModelRequest = new SourcingCarModelRequest(makerName);
+    private void callModelFromMakerAPI(String makerCode) {
+        SourcingCarModelRequest sourcingCarModelRequest = new SourcingCarModelRequest(makerCode);
         HyundaiInterfaceService apiInterface = ApiUtils.getAPIInstance(getContext());
         apiInterface.getCarModels(Constants.LOGIN_TOKEN, "application/json", sourcingCarModelRequest).enqueue(new Callback<SourcingCarResponseModel>() {
             @Override
@@ -1309,59 +1309,59 @@ public class SourcingCreateEvaluateFragment extends Fragment {
                 // adapter item is still the hint, so the same check fails again on the next submit
                 // until a real value is chosen. Making the spinner focusable lets requestFocus
                 // move to it.
-                TextView tv_category = (TextView) spModelYear.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_model_year));
+                TextView errorText = (TextView) spModelYear.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_model_year));
                 spModelYear.setFocusable(true);
                 spModelYear.setFocusableInTouchMode(true);
                 spModelYear.requestFocus();
             } else if (spMaker.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_maker_tag))) {
-                TextView tv_category = (TextView) spMaker.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_maker));
+                TextView errorText = (TextView) spMaker.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_maker));
                 spMaker.setFocusable(true);
                 spMaker.setFocusableInTouchMode(true);
                 spMaker.requestFocus();
             } else if (spModel.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_model_tag))) {
-                TextView tv_category = (TextView) spModel.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_model));
+                TextView errorText = (TextView) spModel.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_model));
                 spModel.setFocusable(true);
                 spModel.setFocusableInTouchMode(true);
                 spModel.requestFocus();
             } else if(spColor.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_color_tag))) {
-                TextView tv_category = (TextView) spColor.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_color));
+                TextView errorText = (TextView) spColor.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_color));
                 spColor.setFocusable(true);
                 spColor.setFocusableInTouchMode(true);
                 spColor.requestFocus();
 
             } else if (spSubVariant.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_sub_variant_tag))) {
-                TextView tv_category = (TextView) spSubVariant.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_subvariant));
+                TextView errorText = (TextView) spSubVariant.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_subvariant));
                 spSubVariant.setFocusable(true);
                 spSubVariant.setFocusableInTouchMode(true);
                 spSubVariant.requestFocus();
             } else if (spVehicleSpec.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_tag))) {
-                TextView tv_category = (TextView) spVehicleSpec.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_vehicle_spec));
+                TextView errorText = (TextView) spVehicleSpec.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_vehicle_spec));
                 spVehicleSpec.setFocusable(true);
                 spVehicleSpec.setFocusableInTouchMode(true);
                 spVehicleSpec.requestFocus();
             } else if (spFuelType.getSelectedItem().toString().equalsIgnoreCase("Select Fuel Type")) {
-                TextView tv_category = (TextView) spFuelType.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_fuel_type));
+                TextView errorText = (TextView) spFuelType.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_fuel_type));
                 spFuelType.setFocusable(true);
                 spFuelType.setFocusableInTouchMode(true);
                 spFuelType.requestFocus();
@@ -1372,10 +1372,10 @@ public class SourcingCreateEvaluateFragment extends Fragment {
                 etMileage.requestFocus();
                 etMileage.setError(getString(R.string.enter_mileage_error));
             } else if (spOwnerSlr.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_owner_slr))) {
-                TextView tv_category = (TextView) spOwnerSlr.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_owner_slr));
+                TextView errorText = (TextView) spOwnerSlr.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_owner_slr));
                 spOwnerSlr.setFocusable(true);
                 spOwnerSlr.setFocusableInTouchMode(true);
                 spOwnerSlr.requestFocus();
@@ -1393,34 +1393,34 @@ public class SourcingCreateEvaluateFragment extends Fragment {
             } else if (mExpectedPrice < 5000 || mExpectedPrice > 2500000) {
                 etExpectedPrice.setError(getString(R.string.expected_price_validation));
             } else if (spHypoYesNo.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.select_y_n))) {
-                TextView tv_category = (TextView) spHypoYesNo.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_hypo));
+                TextView errorText = (TextView) spHypoYesNo.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_hypo));
                 spHypoYesNo.setFocusable(true);
                 spHypoYesNo.setFocusableInTouchMode(true);
                 spHypoYesNo.requestFocus();
             } else if (spHypoYesNo.getSelectedItem().toString().equalsIgnoreCase("YES") && spFinancier.getSelectedItem().toString().equalsIgnoreCase("Select")) {
-                TextView tv_category = (TextView) spFinancier.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_financier));
+                TextView errorText = (TextView) spFinancier.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_financier));
                 spFinancier.setFocusable(true);
                 spFinancier.setFocusableInTouchMode(true);
                 spFinancier.requestFocus();
             } else if (spHypoYesNo.getSelectedItem().toString().equalsIgnoreCase("YES") && spLoanYear.getSelectedItem().toString().equalsIgnoreCase("Select Year")) {
-                TextView tv_category = (TextView) spLoanYear.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_loan_year));
+                TextView errorText = (TextView) spLoanYear.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_loan_year));
                 spLoanYear.setFocusable(true);
                 spLoanYear.setFocusableInTouchMode(true);
                 spLoanYear.requestFocus();
             } else if (spHypoYesNo.getSelectedItem().toString().equalsIgnoreCase("YES") && spLoanMonth.getSelectedItem().toString().equalsIgnoreCase("Select Month")) {
-                TextView tv_category = (TextView) spLoanMonth.getSelectedView();
-                tv_category.setError("");
-                tv_category.setTextColor(Color.RED);//just to highlight that this is an error
-                tv_category.setText(getString(R.string.error_loan_month));
+                TextView errorText = (TextView) spLoanMonth.getSelectedView();
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);//just to highlight that this is an error
+                errorText.setText(getString(R.string.error_loan_month));
                 spLoanMonth.setFocusable(true);
                 spLoanMonth.setFocusableInTouchMode(true);
                 spLoanMonth.requestFocus();
