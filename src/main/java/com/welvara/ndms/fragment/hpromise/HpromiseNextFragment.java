@@ -107,15 +107,15 @@ public class HpromiseNextFragment extends Fragment {
         hpCountBody.setFollowUpDate(mFollowUpDate);
         hPromiseViewModel.getHpfollowupcountNetworkCall(Constants.LOGIN_TOKEN, hpCountBody);
         hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().removeObservers(this);
-        hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().observe(this, followUpMap -> {
+        hPromiseViewModel.getHpDashboardFollowupCountLiveDataObservable().observe(this, hpDashboardFollowupCount -> {
             ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
-            if (followUpMap != null) {
-                Log.d(TAG, "followUpCountMTD Size - " + followUpMap.getFollowupdata().size());
+            if (hpDashboardFollowupCount != null) {
+                Log.d(TAG, "followUpCountMTD Size - " + hpDashboardFollowupCount.getFollowupdata().size());
                 // Only the first follow-up entry's count is displayed.
-                if (followUpMap.getFollowupdata().size() > 0) {
-                    int salesCount = followUpMap.getFollowupdata().get(0).getCnt();
+                if (hpDashboardFollowupCount.getFollowupdata().size() > 0) {
+                    int followUpCount = hpDashboardFollowupCount.getFollowupdata().get(0).getCnt();
                     // Pads to two characters, e.g. 7 shows "07" and 12 shows "12".
-                    tvEqryCount.setText(String.format(Locale.ENGLISH, salesCount < 10 ? "0%s" : "%s", salesCount));
+                    tvEqryCount.setText(String.format(Locale.ENGLISH, followUpCount < 10 ? "0%s" : "%s", followUpCount));
                 } else {
                     tvEqryCount.setText("00");
                 }

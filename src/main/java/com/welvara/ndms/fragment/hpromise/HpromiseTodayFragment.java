@@ -103,8 +103,8 @@ public class HpromiseTodayFragment extends Fragment {
             if (hpDashboardFollowupCount != null) {
                 Log.d(TAG, "followUpCountMTD Size - " + hpDashboardFollowupCount.getFollowupdata().size());
                 if (hpDashboardFollowupCount.getFollowupdata().size() > 0) {
-                    int followUpCountMTD = hpDashboardFollowupCount.getFollowupdata().get(0).getCnt();
-                    tvEqryCount.setText(String.format(Locale.ENGLISH, followUpCountMTD < 10 ? "0%s" : "%s", followUpCountMTD));
+                    int followUpCount = hpDashboardFollowupCount.getFollowupdata().get(0).getCnt();
+                    tvEqryCount.setText(String.format(Locale.ENGLISH, followUpCount < 10 ? "0%s" : "%s", followUpCount));
                 } else {
                     tvEqryCount.setText("00");
                 }

@@ -110,9 +110,9 @@ public class HpromiseTomorrowFragment extends Fragment {
             if (hpDashboardFollowupCount != null) {
                 Log.d(TAG, "followUpCountMTD Size - " + hpDashboardFollowupCount.getFollowupdata().size());
                 if (hpDashboardFollowupCount.getFollowupdata().size() > 0) {
-                    int followUpCountMTD = hpDashboardFollowupCount.getFollowupdata().get(0).getCnt();
+                    int followUpCount = hpDashboardFollowupCount.getFollowupdata().get(0).getCnt();
                     // Pads single digits to two characters: 7 becomes "07", while 12 stays "12".
-                    tvEqryCount.setText(String.format(Locale.ENGLISH, followUpCountMTD < 10 ? "0%s" : "%s", followUpCountMTD));
+                    tvEqryCount.setText(String.format(Locale.ENGLISH, followUpCount < 10 ? "0%s" : "%s", followUpCount));
                 } else {
                     // An empty followup list shows "00".
                     tvEqryCount.setText("00");
