@@ -48,7 +48,7 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
      * Static, so the last chosen sort is shared by every instance of this fragment.
      */
     private static String mSort = "";
-    HPSourceEnqList mSalesSearchEnquiryList;
+    HPSourceEnqList mSourcingEnquiryList;
     SourcingEnquiryListAdapter sourcingEnquiryListAdapter;
     int date;
     HPromiseViewModel hPromiseViewModel;
@@ -95,7 +95,7 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
         }
 
         // When HPSRCList is false, observers are attached and an unfiltered request is made.
-        // Otherwise the list is rebuilt from mSalesSearchEnquiryList, which is non-null only if
+        // Otherwise the list is rebuilt from mSourcingEnquiryList, which is non-null only if
         // this same instance already received a response. Observers are attached only on the first
         // path.
         if (!Constants.HPSRCList) {
@@ -105,8 +105,8 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
             // filter or sort.
             getSrcEnqListItem("", "", "", "", "", "", "", "", "");
         } else {
-            if (mSalesSearchEnquiryList != null) {
-                sourcingEnquiryListAdapter = new   SourcingEnquiryListAdapter(getActivity(), mSalesSearchEnquiryList.getSrcenqlistdata());
+            if (mSourcingEnquiryList != null) {
+                sourcingEnquiryListAdapter = new   SourcingEnquiryListAdapter(getActivity(), mSourcingEnquiryList.getSrcenqlistdata());
                 perDaySourcingListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 perDaySourcingListRv.setAdapter(sourcingEnquiryListAdapter);
             }
@@ -181,14 +181,14 @@ public class PerdaySourcingListFragment extends Fragment implements HPSourcingSe
                 ((HPromiseEvaluatorDashboardActivity) getActivity()).hideProgressBar();
             }
         });
-        mViewModel.mResponce.observe(this, mSalesSearchEnquiryList -> {
+        mViewModel.mResponce.observe(this, mSourcingEnquiryList -> {
             Log.e("Dy====>", "Hello Responce==");
             // Caches the response on the instance. onCreateView reuses it when HPSRCList is true.
-            this.mSalesSearchEnquiryList = mSalesSearchEnquiryList;
-            if (mSalesSearchEnquiryList != null && mSalesSearchEnquiryList.getSrcenqlistdata() != null) {
-                Log.i(TAG, "onChanged: type  SalesFollowupList- " + mSalesSearchEnquiryList.getSrcenqlistdata().size());
+            this.mSourcingEnquiryList = mSourcingEnquiryList;
+            if (mSourcingEnquiryList != null && mSourcingEnquiryList.getSrcenqlistdata() != null) {
+                Log.i(TAG, "onChanged: type  SalesFollowupList- " + mSourcingEnquiryList.getSrcenqlistdata().size());
                 // Builds a new adapter for each response instead of updating the old one.
-                sourcingEnquiryListAdapter = new SourcingEnquiryListAdapter(getActivity(), mSalesSearchEnquiryList.getSrcenqlistdata());
+                sourcingEnquiryListAdapter = new SourcingEnquiryListAdapter(getActivity(), mSourcingEnquiryList.getSrcenqlistdata());
                 perDaySourcingListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 perDaySourcingListRv.setAdapter(sourcingEnquiryListAdapter);
             } else {

@@ -59,7 +59,7 @@ public class SourcingEnquiryListFragment extends Fragment implements HPSourcingS
     HPromiseViewModel hPromiseViewModel;
     int date;
 
-    HPSourceEnqList mSalesSearchEnquiryList;
+    HPSourceEnqList mSourcingEnquiryList;
 
     public SourcingEnquiryListFragment() {
         // Required empty public constructor
@@ -120,9 +120,9 @@ public class SourcingEnquiryListFragment extends Fragment implements HPSourcingS
             Constants.HPSRCList = true;
         } else {
 
-            if (mSalesSearchEnquiryList != null) {
+            if (mSourcingEnquiryList != null) {
 
-                sourcingEnquiryListAdapter = new SourcingEnquiryListAdapter(getActivity(), mSalesSearchEnquiryList.getSrcenqlistdata());
+                sourcingEnquiryListAdapter = new SourcingEnquiryListAdapter(getActivity(), mSourcingEnquiryList.getSrcenqlistdata());
                 sourcingListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 sourcingListRv.setAdapter(sourcingEnquiryListAdapter);
             }
@@ -216,13 +216,13 @@ public class SourcingEnquiryListFragment extends Fragment implements HPSourcingS
         // A null response is shown as no connection, and a response with a null list as no data.
         // Both clear the adapter. A non-null list replaces the adapter and layout manager, and the
         // response is kept for onActivityCreated.
-        mViewModel.mResponce.observe(this, mSalesSearchEnquiryList -> {
-            if (mSalesSearchEnquiryList != null) {
+        mViewModel.mResponce.observe(this, mSourcingEnquiryList -> {
+            if (mSourcingEnquiryList != null) {
                 Log.e("Dy====>", "Hello Responce==");
-                this.mSalesSearchEnquiryList = mSalesSearchEnquiryList;
-                if (mSalesSearchEnquiryList.getSrcenqlistdata() != null) {
-                    Log.i("HPSrcEnqList", "onChanged: type  HPSrcEnqList- " + mSalesSearchEnquiryList.getSrcenqlistdata().size());
-                    sourcingEnquiryListAdapter = new SourcingEnquiryListAdapter(getActivity(), mSalesSearchEnquiryList.getSrcenqlistdata());
+                this.mSourcingEnquiryList = mSourcingEnquiryList;
+                if (mSourcingEnquiryList.getSrcenqlistdata() != null) {
+                    Log.i("HPSrcEnqList", "onChanged: type  HPSrcEnqList- " + mSourcingEnquiryList.getSrcenqlistdata().size());
+                    sourcingEnquiryListAdapter = new SourcingEnquiryListAdapter(getActivity(), mSourcingEnquiryList.getSrcenqlistdata());
                     sourcingListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
                     sourcingListRv.setAdapter(sourcingEnquiryListAdapter);
                 } else {
