@@ -470,9 +470,9 @@ public class AddCustomerDemandThridFragment extends Fragment implements NotifyDa
 
         // The key is type, group and code joined with no separator. For example, type "P", group
         // "10" and code "7" give "P107".
-        final String demandCode = model.getDmndType()+model.getDmndGrpCode()+model.getDmndCode();
-        if(!CustomerDemandFragment.sTempSelectedDemandCombinationList.contains(demandCode)) {
-            CustomerDemandFragment.sTempSelectedDemandCombinationList.add(demandCode);
+        final String demandCombination = model.getDmndType()+model.getDmndGrpCode()+model.getDmndCode();
+        if(!CustomerDemandFragment.sTempSelectedDemandCombinationList.contains(demandCombination)) {
+            CustomerDemandFragment.sTempSelectedDemandCombinationList.add(demandCombination);
             NewROTabsFragment.sCustDemandList.add(model);
             // Two back-stack entries are popped, and only when the demand is new. A duplicate
             // keeps the user on this screen with a toast.
