@@ -277,9 +277,9 @@ public class BodyShopTATReportFragment extends Fragment {
             // Calendar.add clamps the day when the previous month is shorter, so the 31st becomes
             // that month's last day.
             cal.add(Calendar.MONTH, -1);  //minus number decrements the month
-            Date todate;
-            todate = cal.getTime();
-            String body_from_date = sdf1.format(todate);
+            Date oneMonthBack;
+            oneMonthBack = cal.getTime();
+            String body_from_date = sdf1.format(oneMonthBack);
             oneMonthBackDate = body_from_date;
 
 
