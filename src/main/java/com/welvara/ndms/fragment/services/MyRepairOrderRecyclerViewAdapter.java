@@ -117,8 +117,8 @@ public class MyRepairOrderRecyclerViewAdapter extends RecyclerView.Adapter<MyRep
             holder.tvStatus.setText(Html.fromHtml(billedStatus));
             holder.ivUpdateClose.setVisibility(View.GONE);
         }else if (mROList.get(position).getRoStatName().equalsIgnoreCase("delivered")){
-            String closedStatus = "<font color=" + "#ff7600" + ">"+ mROList.get(position).getRoStatName() + "</font>";
-            holder.tvStatus.setText(Html.fromHtml(closedStatus));
+            String deliveredStatus = "<font color=" + "#ff7600" + ">"+ mROList.get(position).getRoStatName() + "</font>";
+            holder.tvStatus.setText(Html.fromHtml(deliveredStatus));
             holder.ivUpdateClose.setVisibility(View.GONE);
         }else {
             holder.tvStatus.setText(mROList.get(position).getRoStatName());
