@@ -238,10 +238,10 @@ public class RepairOrderListFragment extends Fragment{
                         callGetROListAPI("", sFromDate,sToDate,"",
                                 "",mFilterServiceAdvisorVal,"RO");
                     else if(getArguments().getString("RO_TYPE").equalsIgnoreCase("open"))
-                        callGetROListAPI("O", getThisMonth1stTimeInMilliSec(),sToDate,"",
+                        callGetROListAPI("O", getThisMonth1stDate(),sToDate,"",
                                 "",mFilterServiceAdvisorVal,"RO");
                     else if(getArguments().getString("RO_TYPE").equalsIgnoreCase("delivery"))
-                        callGetROListAPI("D", getThisMonth1stTimeInMilliSec(),sToDate,"",
+                        callGetROListAPI("D", getThisMonth1stDate(),sToDate,"",
                                 "",mFilterServiceAdvisorVal,"RO");
                 }
             }
@@ -253,7 +253,7 @@ public class RepairOrderListFragment extends Fragment{
    * pattern used for the other request dates. For example, a call on the 17th at 14:05 yields the
    * 1st at 00:00:00.000.
    */
-  public String getThisMonth1stTimeInMilliSec() {
+  public String getThisMonth1stDate() {
         // start of this month as a formatted timestamp
         Calendar c = Calendar.getInstance();
 
