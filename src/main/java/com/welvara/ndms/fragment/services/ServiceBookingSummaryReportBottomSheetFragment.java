@@ -191,10 +191,10 @@ public class ServiceBookingSummaryReportBottomSheetFragment extends BottomSheetD
                 } else {
                     // dd/MM/yyyy splits into day, month, year; the month is made zero-based for
                     // Calendar, so "07" becomes 6.
-                    String[] dfromSpni = DataConstants.fromDate.split("/");
-                    int mYear = Integer.parseInt(dfromSpni[2]);
-                    int mMonth = Integer.parseInt(dfromSpni[1]) - 1;
-                    int mDay = Integer.parseInt(dfromSpni[0]);
+                    String[] fromDateParts = DataConstants.fromDate.split("/");
+                    int mYear = Integer.parseInt(fromDateParts[2]);
+                    int mMonth = Integer.parseInt(fromDateParts[1]) - 1;
+                    int mDay = Integer.parseInt(fromDateParts[0]);
 
                     calendar1 = Calendar.getInstance();
                     calendar1.set(Calendar.YEAR, mYear);
@@ -220,10 +220,10 @@ public class ServiceBookingSummaryReportBottomSheetFragment extends BottomSheetD
                     // Reads the from field itself; calendar1 then carries that date into
                     // showToDateCalendar as the window start.
                     fromDate = et_from_date.getText().toString();
-                    String[] dfromSpni = fromDate.split("/");
-                    fromYear = Integer.parseInt(dfromSpni[2]);
-                    fromMonth = Integer.parseInt(dfromSpni[1]) - 1;
-                    fromDay = Integer.parseInt(dfromSpni[0]);
+                    String[] fromDateParts = fromDate.split("/");
+                    fromYear = Integer.parseInt(fromDateParts[2]);
+                    fromMonth = Integer.parseInt(fromDateParts[1]) - 1;
+                    fromDay = Integer.parseInt(fromDateParts[0]);
 
                     calendar1 = Calendar.getInstance();
                     calendar1.set(Calendar.YEAR, fromYear);
