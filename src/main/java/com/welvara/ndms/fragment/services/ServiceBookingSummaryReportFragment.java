@@ -97,7 +97,7 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
         return false;
     }
 
-    public void sbReportList(SBSummaryReportRequestBody requestBody, String stringDate, String etoDate) {
+    public void sbReportList(SBSummaryReportRequestBody requestBody, String fromDate, String toDate) {
         serviceViewModel.getSBSummaryReport(Constants.LOGIN_TOKEN, requestBody);
         serviceViewModel.getSummaryReportReponseModelLiveData().observe(this, new Observer<SBSummaryReportReponseModel>() {
             @Override
@@ -115,8 +115,8 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
                         // If a date fails to parse, that label keeps its earlier text and the list
                         // is still shown.
                         try {
-                            tv_from_date.setText(AppUtils.getCalendarEventDateTextFormat(stringDate));
-                            tv_to_date.setText(AppUtils.getCalendarEventDateTextFormat(etoDate));
+                            tv_from_date.setText(AppUtils.getCalendarEventDateTextFormat(fromDate));
+                            tv_to_date.setText(AppUtils.getCalendarEventDateTextFormat(toDate));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -127,8 +127,8 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
                         tv_no_records_found.setVisibility(View.VISIBLE);
                         report_rv.setVisibility(View.GONE);
 
-                        tv_from_date.setText(stringDate);
-                        tv_to_date.setText(etoDate);
+                        tv_from_date.setText(fromDate);
+                        tv_to_date.setText(toDate);
                     }
                 }else
                     Toast.makeText(getActivity(), "Network or VPN not working", Toast.LENGTH_SHORT).show();
@@ -137,9 +137,9 @@ public class ServiceBookingSummaryReportFragment extends Fragment {
     }
 
     private void callAdapter(List<SBSummaryReportDataModel> data) {
-        SBSummaryReportAdapter appointmentsAdapter = new SBSummaryReportAdapter(getActivity(), data);
+        SBSummaryReportAdapter reportAdapter = new SBSummaryReportAdapter(getActivity(), data);
         report_rv.setLayoutManager(new LinearLayoutManager(getContext()));
-        report_rv.setAdapter(appointmentsAdapter);
+        report_rv.setAdapter(reportAdapter);
 
     }
     @Override
