@@ -354,19 +354,19 @@ public class ServiceNewBookingDetailFragment extends Fragment {
             if (DataConstants.sNewServiceBookingMDResponseModel != null) {
                 if (DataConstants.sNewServiceBookingMDResponseModel.getSaCdList() != null) {
                     List<SaCdList> sa_list = DataConstants.sNewServiceBookingMDResponseModel.getSaCdList();
-                    int count = -1;
+                    int pos = -1;
                     String emp_no = Constants.EMPNUMBER;
                     if (!emp_no.equals("")) {
                         // Every entry is scanned, so if several codes match, the last one wins.
                         for (int i = 0; i < sa_list.size(); i++) {
                             if (sa_list.get(i).getCmmCode().equals(emp_no)) {
-                                count = i;
+                                pos = i;
                             }
 
 
                         }
                         // the spinner has a "Select" entry before the advisors
-                        spinner_service_advisor.setSelection(count + 1);
+                        spinner_service_advisor.setSelection(pos + 1);
                     } else {
                         spinner_service_advisor.setSelection(0);
                     }
@@ -733,8 +733,8 @@ public class ServiceNewBookingDetailFragment extends Fragment {
                     // Only the first 10 characters of the sale date are converted. A shorter
                     // string throws StringIndexOutOfBoundsException, which the ParseException
                     // handler does not catch.
-                    String expDate = AppUtils.getSaleDateFormat(sale_datee.substring(0, 10));
-                    et_sale_date.setText(expDate);
+                    String saleDate = AppUtils.getSaleDateFormat(sale_datee.substring(0, 10));
+                    et_sale_date.setText(saleDate);
                 }
 
             } catch (ParseException e) {
