@@ -33,9 +33,9 @@ public class AddCustomerDemandListAdapter extends BaseAdapter {
     private NotifyDataReceived callback;
     RadioGroup rgp ;
 
-    public AddCustomerDemandListAdapter(Context context, List<NewROCustomerDemandMainCategoryDataModel> clickedCheckList, NotifyDataReceived callback) {
+    public AddCustomerDemandListAdapter(Context context, List<NewROCustomerDemandMainCategoryDataModel> mainCatList, NotifyDataReceived callback) {
         this.mContext = context;
-        this.mMainCatList = clickedCheckList;
+        this.mMainCatList = mainCatList;
         this.callback = callback;
         this.layoutInflater = (LayoutInflater) this.mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
