@@ -42,8 +42,8 @@ public class ROCustomerDemandGridRadioBtndapter extends BaseAdapter {
     
     public ROCustomerDemandGridRadioBtndapter(Context mCtx, List<RoadFlagDs> roadFlagDsList, NotifyDataReceived callback) {
         // The map is filled first; a null list throws NullPointerException here.
-        for (RoadFlagDs moduleList : roadFlagDsList) {
-            mRoadFlagMap.put(moduleList.getCmmCodeName(), moduleList);
+        for (RoadFlagDs roadFlag : roadFlagDsList) {
+            mRoadFlagMap.put(roadFlag.getCmmCodeName(), roadFlag);
         }
 
         this.mCallback = callback;
