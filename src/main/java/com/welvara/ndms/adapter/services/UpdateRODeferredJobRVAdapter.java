@@ -76,22 +76,22 @@ public class UpdateRODeferredJobRVAdapter extends RecyclerView.Adapter<UpdateROD
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
         // Index 0 is the placeholder, so spinner index i shows master entry i - 1.
-        final List<String> msg_type = new ArrayList<>();
-        msg_type.add("Select Reason");
+        final List<String> reasonNames = new ArrayList<>();
+        reasonNames.add("Select Reason");
 
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getDferdJobDs() != null) {
             if (!DataConstants.sROMasterData.getDferdJobDs().isEmpty()) {
-                for (DferdJobDs msgType : DataConstants.sROMasterData.getDferdJobDs()) {
-                    msg_type.add(msgType.getCmmCodeName());
+                for (DferdJobDs reason : DataConstants.sROMasterData.getDferdJobDs()) {
+                    reasonNames.add(reason.getCmmCodeName());
                     // Both maps are rewritten on every bind, so entries in the current master data
                     // are always present.
-                    mDeferredJobReasonMap.put(msgType.getCmmCode(), msgType);
-                    mDeferredJobReasonNameMap.put(msgType.getCmmCodeName(), msgType);
+                    mDeferredJobReasonMap.put(reason.getCmmCode(), reason);
+                    mDeferredJobReasonNameMap.put(reason.getCmmCodeName(), reason);
                 }
             }
         }
 
-        ArrayAdapter<String> spMsgTypeAdapter = new ArrayAdapter<String>(mContext, R.layout.item_spinner, msg_type) {
+        ArrayAdapter<String> reasonAdapter = new ArrayAdapter<String>(mContext, R.layout.item_spinner, reasonNames) {
             @Override
             public boolean isEnabled(int position) {
                 // The placeholder row is shown but cannot be picked from the dropdown.
@@ -106,8 +106,8 @@ public class UpdateRODeferredJobRVAdapter extends RecyclerView.Adapter<UpdateROD
             }
         };
 
-        spMsgTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        holder.spReason.setAdapter(spMsgTypeAdapter);
+        reasonAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        holder.spReason.setAdapter(reasonAdapter);
 
         holder.tvCategoryCode.setText(mDeferredList.get(position).getGrpCode());
         holder.tvDemandCode.setText(mDeferredList.get(position).getDefdCode());
@@ -118,7 +118,7 @@ public class UpdateRODeferredJobRVAdapter extends RecyclerView.Adapter<UpdateROD
         if (dfrdMstrData != null) {
             // The name comes from the same master list that filled the spinner, so it is found at
             // its index plus one.
-            int spinnerPosition = spMsgTypeAdapter.getPosition(dfrdMstrData.getCmmCodeName());
+            int spinnerPosition = reasonAdapter.getPosition(dfrdMstrData.getCmmCodeName());
             holder.spReason.setSelection(spinnerPosition);
         }
 
