@@ -28,9 +28,9 @@ public class VehicleManagementUCRVAdapter extends RecyclerView.Adapter<VehicleMa
 
 
 
-    public VehicleManagementUCRVAdapter(Context context, List<VehicleInfoUsedCarDataModel> orderList) {
+    public VehicleManagementUCRVAdapter(Context context, List<VehicleInfoUsedCarDataModel> ucList) {
         this.mContext = context;
-        mUCList = orderList;
+        mUCList = ucList;
     }
 
     @NonNull
