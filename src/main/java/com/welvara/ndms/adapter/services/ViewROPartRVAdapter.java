@@ -35,9 +35,9 @@ public class ViewROPartRVAdapter extends RecyclerView.Adapter<ViewROPartRVAdapte
      * context must be a MainActivity, because the click handler casts it to one to reach its
      * fragment manager.
      */
-    public ViewROPartRVAdapter(Context context, List<PartModel> workList) {
+    public ViewROPartRVAdapter(Context context, List<PartModel> partList) {
         mContext = context;
-        mPartList = workList;
+        mPartList = partList;
     }
 
 
