@@ -167,8 +167,8 @@ public class ServiceVehicleUCFragment extends Fragment {
     private void setupUCDetailsRV(List<VehicleInfoUsedCarDataModel> vehicleInfoUsedCarListRV) {
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getContext());
         rvUcDetails.setLayoutManager(mLinearLayoutManager);
-        VehicleManagementUCRVAdapter vehicleManagementServiceRVAdapter = new VehicleManagementUCRVAdapter(getContext(), vehicleInfoUsedCarListRV);
-        rvUcDetails.setAdapter(vehicleManagementServiceRVAdapter);
+        VehicleManagementUCRVAdapter vehicleManagementUCRVAdapter = new VehicleManagementUCRVAdapter(getContext(), vehicleInfoUsedCarListRV);
+        rvUcDetails.setAdapter(vehicleManagementUCRVAdapter);
     }
 
     @Override
