@@ -305,12 +305,12 @@ public class UpdateAddNewLabourFragment extends Fragment implements NotifyDataRe
             @Override
             public void onClick(View v) {
 
-                String catCode = etCatCode.getText().toString();
-                String catDesc = etCatDesc.getText().toString();
+                String labourCode = etCatCode.getText().toString();
+                String labourName = etCatDesc.getText().toString();
 
                 // Both fields are sent as typed. An empty field is sent as an empty string, the
                 // same value used for the unfiltered load.
-                callGetLabourListAPI(catCode, catDesc);
+                callGetLabourListAPI(labourCode, labourName);
                 filterBottomSheetDialog.dismiss();
             }
         });
@@ -331,10 +331,10 @@ public class UpdateAddNewLabourFragment extends Fragment implements NotifyDataRe
             case "cat_code":
 
                 laboutDataModelList = new ArrayList<>();
-                for (NewROLaboutDataModel demandModel : sUpdateCommonLabourList) {
+                for (NewROLaboutDataModel labourModel : sUpdateCommonLabourList) {
 
-                    if (demandModel.getLabrCode().toLowerCase().contains(textToSearch.toLowerCase())) {
-                        laboutDataModelList.add(demandModel);
+                    if (labourModel.getLabrCode().toLowerCase().contains(textToSearch.toLowerCase())) {
+                        laboutDataModelList.add(labourModel);
                     }
                 }
 
@@ -349,10 +349,10 @@ public class UpdateAddNewLabourFragment extends Fragment implements NotifyDataRe
             case "cat_desc":
 
                 laboutDataModelList = new ArrayList<>();
-                for (NewROLaboutDataModel demandModel : sUpdateCommonLabourList) {
+                for (NewROLaboutDataModel labourModel : sUpdateCommonLabourList) {
 
-                    if (demandModel.getLabrName().toLowerCase().contains(textToSearch.toLowerCase())) {
-                        laboutDataModelList.add(demandModel);
+                    if (labourModel.getLabrName().toLowerCase().contains(textToSearch.toLowerCase())) {
+                        laboutDataModelList.add(labourModel);
                     }
                 }
 
