@@ -286,8 +286,8 @@ public class UpdateAddNewPartFragment extends Fragment implements NotifyDataRece
      * all parts. An empty result shows a toast and leaves the displayed list as it was. The sheet
      * is dismissed in every case.
      */
-    private void filter(String text, String s) {
-        switch (s) {
+    private void filter(String text, String filterType) {
+        switch (filterType) {
             case "cat_code":
                 List<PartModel> filterModelListCatCode = new ArrayList<>();
 
