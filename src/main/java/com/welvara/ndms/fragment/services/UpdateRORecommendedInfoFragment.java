@@ -340,7 +340,7 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
     /**
      * True if any item in mPartList is selected.
      */
-    private boolean isAnyLabourItemSelected() {
+    private boolean isAnyPartItemSelected() {
         boolean isSelected = false;
         for (RecommendedPartModel partModel : mPartList) {
             if (partModel.isSelected()) {
@@ -354,7 +354,7 @@ public class UpdateRORecommendedInfoFragment extends Fragment implements NotifyD
     /**
      * True if any item in mLabourList is selected.
      */
-    private boolean isAnyPartItemSelected() {
+    private boolean isAnyLabourItemSelected() {
         boolean isSelected = false;
         for (RecommendedLabourModel labourModel : mLabourList) {
             if (labourModel.isSelected()) {
