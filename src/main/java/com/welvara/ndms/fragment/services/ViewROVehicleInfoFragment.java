@@ -74,14 +74,14 @@ public class ViewROVehicleInfoFragment extends Fragment {
         // Missing master data only raises a toast. The vehicle fields are still filled, and the
         // fuel and model labels keep their layout text.
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getFuelTypeDs() != null) {
-            for (FuelTypeDs stashFuel : DataConstants.sROMasterData.getFuelTypeDs()) {
-                mFuelMap.put(stashFuel.getCmmCode(), stashFuel);
+            for (FuelTypeDs fuelTypeDs : DataConstants.sROMasterData.getFuelTypeDs()) {
+                mFuelMap.put(fuelTypeDs.getCmmCode(), fuelTypeDs);
             }
         } else
             Toast.makeText(getContext(), "Fuel Type data not available", Toast.LENGTH_SHORT).show();
         if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getModelDs() != null) {
-            for (ModelDs stashModel : DataConstants.sROMasterData.getModelDs()) {
-                mModelMap.put(stashModel.getCmmCode(), stashModel);
+            for (ModelDs modelDs : DataConstants.sROMasterData.getModelDs()) {
+                mModelMap.put(modelDs.getCmmCode(), modelDs);
             }
         } else
             Toast.makeText(getContext(), "Model data not available", Toast.LENGTH_SHORT).show();
