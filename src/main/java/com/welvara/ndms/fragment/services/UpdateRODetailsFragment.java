@@ -477,11 +477,11 @@ public class UpdateRODetailsFragment extends Fragment {
      * same list, so all three show the same labels.
      */
     private void setupCourtesyCarSpinner() {
-        List<String> svcAdvList = new ArrayList<String>();
-        svcAdvList.add(0, "Select Courtesy Car");
+        List<String> courtesyCarList = new ArrayList<String>();
+        courtesyCarList.add(0, "Select Courtesy Car");
         if (DataConstants.sROMasterData.getUseYnDs() != null) {
             for (UseYnDs allAssets : DataConstants.sROMasterData.getUseYnDs()) {
-                svcAdvList.add(allAssets.getCmmCodeName());
+                courtesyCarList.add(allAssets.getCmmCodeName());
                 mUseMap.put(allAssets.getCmmCode(), allAssets);
                 mUseNameMap.put(allAssets.getCmmCodeName(), allAssets);
             }
@@ -489,7 +489,7 @@ public class UpdateRODetailsFragment extends Fragment {
 
         // Position 0 holds the prompt text. Disabling it stops the user picking it again from the
         // drop-down. It is never put in a lookup map, so saveData treats it as "no selection".
-        courtesyCarAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, svcAdvList) {
+        courtesyCarAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, courtesyCarList) {
             @Override
             public boolean isEnabled(int position) {
                 if (position == 0) {
@@ -556,17 +556,17 @@ public class UpdateRODetailsFragment extends Fragment {
      * mUseMap, which only works while both spinners keep sharing that list.
      */
     private void setupDssSpinner() {
-        List<String> svcAdvList = new ArrayList<String>();
-        svcAdvList.add(0, "Select DSA");
+        List<String> dssList = new ArrayList<String>();
+        dssList.add(0, "Select DSA");
         if (DataConstants.sROMasterData.getUseYnDs() != null) {
             for (UseYnDs allAssets : DataConstants.sROMasterData.getUseYnDs()) {
-                svcAdvList.add(allAssets.getCmmCodeName());
+                dssList.add(allAssets.getCmmCodeName());
                 mDssMap.put(allAssets.getCmmCode(), allAssets);
                 mDssNameMap.put(allAssets.getCmmCodeName(), allAssets);
             }
         }
 
-        dssAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, svcAdvList) {
+        dssAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, dssList) {
             @Override
             public boolean isEnabled(int position) {
                 if (position == 0) {
@@ -688,17 +688,17 @@ public class UpdateRODetailsFragment extends Fragment {
      * mUseMap.
      */
     private void setupNoJobDoneSpinner() {
-        List<String> svcAdvList = new ArrayList<String>();
-        svcAdvList.add(0, "Select No Job Done");
+        List<String> noJobDoneList = new ArrayList<String>();
+        noJobDoneList.add(0, "Select No Job Done");
         if (DataConstants.sROMasterData.getUseYnDs() != null) {
             for (UseYnDs allAssets : DataConstants.sROMasterData.getUseYnDs()) {
-                svcAdvList.add(allAssets.getCmmCodeName());
+                noJobDoneList.add(allAssets.getCmmCodeName());
                 noJobDoneMap.put(allAssets.getCmmCode(), allAssets);
                 noJobDoneNameMap.put(allAssets.getCmmCodeName(), allAssets);
             }
         }
 
-        noJobDoneAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, svcAdvList) {
+        noJobDoneAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_spinner, noJobDoneList) {
 
             @Override
             public boolean isEnabled(int position) {
