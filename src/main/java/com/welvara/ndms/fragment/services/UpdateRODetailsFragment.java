@@ -480,10 +480,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> courtesyCarList = new ArrayList<String>();
         courtesyCarList.add(0, "Select Courtesy Car");
         if (DataConstants.sROMasterData.getUseYnDs() != null) {
-            for (UseYnDs allAssets : DataConstants.sROMasterData.getUseYnDs()) {
-                courtesyCarList.add(allAssets.getCmmCodeName());
-                mUseMap.put(allAssets.getCmmCode(), allAssets);
-                mUseNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (UseYnDs useYnDs : DataConstants.sROMasterData.getUseYnDs()) {
+                courtesyCarList.add(useYnDs.getCmmCodeName());
+                mUseMap.put(useYnDs.getCmmCode(), useYnDs);
+                mUseNameMap.put(useYnDs.getCmmCodeName(), useYnDs);
             }
         }
 
@@ -519,11 +519,11 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> statusList = new ArrayList<String>();
         statusList.add(0, "Select Status");
         if (DataConstants.sROMasterData.getRoStatusDs() != null) {
-            for (RoStatusDs allAssets : DataConstants.sROMasterData.getRoStatusDs()) {
-                statusList.add(allAssets.getCmmCodeName());
+            for (RoStatusDs roStatusDs : DataConstants.sROMasterData.getRoStatusDs()) {
+                statusList.add(roStatusDs.getCmmCodeName());
                 // Code-keyed entries feed mapData; label-keyed entries feed saveData.
-                mStatusMap.put(allAssets.getCmmCode(), allAssets);
-                mStatusNameMap.put(allAssets.getCmmCodeName(), allAssets);
+                mStatusMap.put(roStatusDs.getCmmCode(), roStatusDs);
+                mStatusNameMap.put(roStatusDs.getCmmCodeName(), roStatusDs);
             }
         }
 
@@ -559,10 +559,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> dssList = new ArrayList<String>();
         dssList.add(0, "Select DSA");
         if (DataConstants.sROMasterData.getUseYnDs() != null) {
-            for (UseYnDs allAssets : DataConstants.sROMasterData.getUseYnDs()) {
-                dssList.add(allAssets.getCmmCodeName());
-                mDssMap.put(allAssets.getCmmCode(), allAssets);
-                mDssNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (UseYnDs useYnDs : DataConstants.sROMasterData.getUseYnDs()) {
+                dssList.add(useYnDs.getCmmCodeName());
+                mDssMap.put(useYnDs.getCmmCode(), useYnDs);
+                mDssNameMap.put(useYnDs.getCmmCodeName(), useYnDs);
             }
         }
 
@@ -593,10 +593,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> roStatNewList = new ArrayList<String>();
         roStatNewList.add(0, "Select New RO Status");
         if (DataConstants.sROMasterData.getRoStatusNewDs() != null) {
-            for (RoStatusNewDs allAssets : DataConstants.sROMasterData.getRoStatusNewDs()) {
-                roStatNewList.add(allAssets.getCmmCodeName());
-                mNewROStatusMap.put(allAssets.getCmmCode(), allAssets);
-                mNewROStatusNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (RoStatusNewDs roStatusNewDs : DataConstants.sROMasterData.getRoStatusNewDs()) {
+                roStatNewList.add(roStatusNewDs.getCmmCodeName());
+                mNewROStatusMap.put(roStatusNewDs.getCmmCode(), roStatusNewDs);
+                mNewROStatusNameMap.put(roStatusNewDs.getCmmCodeName(), roStatusNewDs);
             }
         }
 
@@ -634,10 +634,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> svcAdvList = new ArrayList<String>();
         svcAdvList.add(0, "Select Service Advisor");
         if (DataConstants.sROMasterData.getSvcAdvDs() != null) {
-            for (SvcAdvDs allAssets : DataConstants.sROMasterData.getSvcAdvDs()) {
-                svcAdvList.add(allAssets.getCmmCodeName());
-                mServiceAdvisorMap.put(allAssets.getCmmCodeName(), allAssets);
-                mServiceAdvisorEMPIDMap.put(allAssets.getCmmCode(), allAssets);
+            for (SvcAdvDs svcAdvDs : DataConstants.sROMasterData.getSvcAdvDs()) {
+                svcAdvList.add(svcAdvDs.getCmmCodeName());
+                mServiceAdvisorMap.put(svcAdvDs.getCmmCodeName(), svcAdvDs);
+                mServiceAdvisorEMPIDMap.put(svcAdvDs.getCmmCode(), svcAdvDs);
             }
         }
 
@@ -691,10 +691,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> noJobDoneList = new ArrayList<String>();
         noJobDoneList.add(0, "Select No Job Done");
         if (DataConstants.sROMasterData.getUseYnDs() != null) {
-            for (UseYnDs allAssets : DataConstants.sROMasterData.getUseYnDs()) {
-                noJobDoneList.add(allAssets.getCmmCodeName());
-                noJobDoneMap.put(allAssets.getCmmCode(), allAssets);
-                noJobDoneNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (UseYnDs useYnDs : DataConstants.sROMasterData.getUseYnDs()) {
+                noJobDoneList.add(useYnDs.getCmmCodeName());
+                noJobDoneMap.put(useYnDs.getCmmCode(), useYnDs);
+                noJobDoneNameMap.put(useYnDs.getCmmCodeName(), useYnDs);
             }
         }
 
@@ -729,10 +729,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> stringList = new ArrayList<String>();
         stringList.add(0, "Select UC Category");
         if (DataConstants.sROMasterData.getUcCtegDs() != null) {
-            for (UcCtegDs allAssets : DataConstants.sROMasterData.getUcCtegDs()) {
-                stringList.add(allAssets.getCmmCodeName());
-                ucCategoryMap.put(allAssets.getCmmCode(), allAssets);
-                ucCategoryNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (UcCtegDs ucCtegDs : DataConstants.sROMasterData.getUcCtegDs()) {
+                stringList.add(ucCtegDs.getCmmCodeName());
+                ucCategoryMap.put(ucCtegDs.getCmmCode(), ucCtegDs);
+                ucCategoryNameMap.put(ucCtegDs.getCmmCodeName(), ucCtegDs);
             }
         }
 
@@ -770,10 +770,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> stringList = new ArrayList<String>();
         stringList.add(0, "Select Delay Reason");
         if (DataConstants.sROMasterData.getDelyRsnDs() != null) {
-            for (DelyRsnDs allAssets : DataConstants.sROMasterData.getDelyRsnDs()) {
-                stringList.add(allAssets.getCmmCodeName());
-                delayReasonMap.put(allAssets.getCmmCode(), allAssets);
-                delayReasonNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (DelyRsnDs delyRsnDs : DataConstants.sROMasterData.getDelyRsnDs()) {
+                stringList.add(delyRsnDs.getCmmCodeName());
+                delayReasonMap.put(delyRsnDs.getCmmCode(), delyRsnDs);
+                delayReasonNameMap.put(delyRsnDs.getCmmCodeName(), delyRsnDs);
             }
         }
 
@@ -805,10 +805,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> pickList = new ArrayList<String>();
         pickList.add(0, "Select Visit Type");
         if (DataConstants.sROMasterData.getPickDropDs() != null) {
-            for (PickDropDs allAssets : DataConstants.sROMasterData.getPickDropDs()) {
-                pickList.add(allAssets.getCmmCodeName());
-                mVisitTypeMap.put(allAssets.getCmmCode(), allAssets);
-                mVisitTypeNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (PickDropDs pickDropDs : DataConstants.sROMasterData.getPickDropDs()) {
+                pickList.add(pickDropDs.getCmmCodeName());
+                mVisitTypeMap.put(pickDropDs.getCmmCode(), pickDropDs);
+                mVisitTypeNameMap.put(pickDropDs.getCmmCodeName(), pickDropDs);
             }
         }
 
@@ -842,10 +842,10 @@ public class UpdateRODetailsFragment extends Fragment {
         List<String> stringList = new ArrayList<String>();
         stringList.add(0, "Select Work Type");
         if (DataConstants.sROMasterData.getWorkTypeDs() != null) {
-            for (WorkTypeDs allAssets : DataConstants.sROMasterData.getWorkTypeDs()) {
-                stringList.add(allAssets.getCmmCodeName());
-                workTypeMap.put(allAssets.getCmmCode(), allAssets);
-                workTypeNameMap.put(allAssets.getCmmCodeName(), allAssets);
+            for (WorkTypeDs workTypeDs : DataConstants.sROMasterData.getWorkTypeDs()) {
+                stringList.add(workTypeDs.getCmmCodeName());
+                workTypeMap.put(workTypeDs.getCmmCode(), workTypeDs);
+                workTypeNameMap.put(workTypeDs.getCmmCodeName(), workTypeDs);
             }
         }
 
