@@ -45,9 +45,7 @@ public class StockListTest extends SellingTestBase {
     @Test
     public void pickingAMakerThenClosingTheFilterLeavesNoProgressMask() {
         HpromiseStockListFragment stock = stockList();
-        menuItem(R.id.menu_filter);
-        StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
-        until("the makers", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara"));
+        StockListFilterBottomSheetDialogFragment filter = filterWithMakers();
         choose(filter, R.id.sp_maker, "Welvara");
         until("the maker's models", () -> entries(find(filter, R.id.sp_model)).size() > 1);
         tap(filter, R.id.btn_selling_filter_close);
@@ -62,6 +60,14 @@ public class StockListTest extends SellingTestBase {
         HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
         until("the stock", () -> !vins(stock).isEmpty());
         return stock;
+    }
+
+    /** Opens the stock filter and waits for its makers to load. */
+    private StockListFilterBottomSheetDialogFragment filterWithMakers() {
+        menuItem(R.id.menu_filter);
+        StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
+        until("the makers", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara"));
+        return filter;
     }
 
     private static List<String> vins(HpromiseStockListFragment stock) {
@@ -80,14 +86,10 @@ public class StockListTest extends SellingTestBase {
     @Test
     public void theFilterOpenedAgainListsEachMakerOnce() {
         HpromiseStockListFragment stock = stockList();
-        menuItem(R.id.menu_filter);
-        StockListFilterBottomSheetDialogFragment first = dialog("Filter");
-        until("the makers", () -> entries(find(first, R.id.sp_maker)).contains("Welvara"));
+        StockListFilterBottomSheetDialogFragment first = filterWithMakers();
         tap(first, R.id.btn_selling_filter_close);
 
-        menuItem(R.id.menu_filter);
-        StockListFilterBottomSheetDialogFragment again = dialog("Filter");
-        until("the makers", () -> entries(find(again, R.id.sp_maker)).contains("Welvara"));
+        StockListFilterBottomSheetDialogFragment again = filterWithMakers();
         pass(500);
         List<String> makers = entries(find(again, R.id.sp_maker));
         List<String> statuses = entries(find(again, R.id.sp_status));
