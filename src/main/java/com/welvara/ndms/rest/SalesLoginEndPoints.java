@@ -3,11 +3,13 @@ package com.welvara.ndms.rest;
 import com.welvara.ndms.models.sales.SalesLoginTokenEntity;
 
 import retrofit2.Call;
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface SalesLoginEndPoints {
 
-    @GET("mobile/authenticate.do")
-    Call<SalesLoginTokenEntity> getUserIdAndPass(@Query("usrId") String userid, @Query("usrPswdNoEnc") String password);
+    @FormUrlEncoded
+    @POST("mobile/authenticate.do")
+    Call<SalesLoginTokenEntity> getUserIdAndPass(@Field("usrId") String userid, @Field("usrPswdNoEnc") String password);
 }

@@ -17,7 +17,9 @@ import com.welvara.ndms.fragment.hpromise.HpromiseEvaluatorDashboardFragment;
 import com.welvara.ndms.fragment.hpromise.HpromiseManagerDashboardFragment;
 import com.welvara.ndms.fragment.services.ServiceDashboardFragment;
 import com.welvara.ndms.models.login.UserModel;
+import com.welvara.ndms.models.sales.SalesLoginTokenEntity;
 import com.welvara.ndms.repository.LoginRepository;
+import com.welvara.ndms.rest.SalesLoginEndPoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,5 +127,16 @@ public class SignInTest extends CoreTestBase {
         waitUntil("the user details request", asked::get);
         waitUntil("the end of the wait", () -> view(login, R.id.mask_frame).getVisibility() == View.GONE);
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The sign-in endpoint sends the password in the request body, not in the URL that logs record. */
+    @Test
+    public void signInEndpointKeepsThePasswordOutOfTheUrl() throws Exception {
+        String hash = server.store.user("sc01").get("pswd").getAsString();
+        Call<SalesLoginTokenEntity> call = new Retrofit.Builder().baseUrl(server.url())
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(SalesLoginEndPoints.class).getUserIdAndPass("sc01", hash);
+        assertFalse(call.request().url().toString().contains(hash));
+        assertFalse(call.execute().body().getJwtToken().isEmpty());
     }
 }
