@@ -5,6 +5,7 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.fragment.crm.CrmCustomerReferralListFragment;
 import com.welvara.ndms.fragment.crm.CrmUpdateCustomerReferralTabFragment;
 
@@ -52,9 +53,23 @@ public class ReferralDetailsTest extends CrmTestBase {
         assertEquals("Model", ((Spinner) find(page(tabs, 2), R.id.spinner_model)).getSelectedItem());
     }
 
+    /** Master data without referral types shows the referral with the type not chosen. */
+    @Test
+    public void masterDataWithoutReferralTypesShowsTheReferral() {
+        Fragment customer = page(openKaransReferral(() -> DataConstants.sCustomerReferrelMasterData.setReferralTypeList(null)), 0);
+        assertEquals("Amit Patel", text(customer, R.id.et_customer_name));
+        assertEquals("Select Referral Type", ((Spinner) find(customer, R.id.spinner_referral_type)).getSelectedItem());
+    }
+
     /** A consultant opens Karan Mehta's referral from the referral list. */
     private CrmUpdateCustomerReferralTabFragment openKaransReferral() {
+        return openKaransReferral(() -> { });
+    }
+
+    /** The same, with a change to the app's data made once signed in. */
+    private CrmUpdateCustomerReferralTabFragment openKaransReferral(Runnable signedIn) {
         signInAs("sc01");
+        signedIn.run();
         click(main, R.id.navigation_customer_referrel);
         CrmCustomerReferralListFragment list = shows(CrmCustomerReferralListFragment.class);
         until("the referrals", () -> rows(list, R.id.recycler_view).toString().contains("Karan Mehta"));

@@ -149,12 +149,13 @@ public class CrmCRUpdateCustomerFragment extends Fragment {
 
     /**
      * Builds the labels as the placeholder followed by each getCmmCodeName() in master-list order,
-     * so spinner row = list index + 1. Expects master data and its referral list to be non-null.
+     * so spinner row = list index + 1. Expects master data to be non-null; without its referral
+     * list only the placeholder is shown.
      */
     private void setUpReferralTypeSpinner() {
         rtlist = new ArrayList<>();
         rtlist.add("Select Referral Type");
-        if(DataConstants.sCustomerReferrelMasterData.getReferralTypeList().size()!=0){
+        if(DataConstants.sCustomerReferrelMasterData.getReferralTypeList()!=null && DataConstants.sCustomerReferrelMasterData.getReferralTypeList().size()!=0){
             for(ReferralTypeList data: DataConstants.sCustomerReferrelMasterData.getReferralTypeList()){
                 rtlist.add(data.getCmmCodeName());
             }
