@@ -5,6 +5,7 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.fragment.AlertDialogFragment;
 import com.welvara.ndms.fragment.crm.CrmCustomerListFilterBottomSheet;
 import com.welvara.ndms.fragment.crm.CrmCustomerListFragment;
@@ -118,6 +119,18 @@ public class CreateReferralTest extends CrmTestBase {
         tap(referral, R.id.referral_tab_fab);
         toastShows("Please enter valid mobile number");
         assertEquals(1, ((android.support.v4.view.ViewPager) find(tabs, R.id.view_pager)).getCurrentItem());
+    }
+
+    /** Master data without referral types: the new referral opens with no type to choose. */
+    @Test
+    public void opensWithoutReferralTypes() {
+        signInAs("sc01");
+        DataConstants.sCustomerReferrelMasterData.setReferralTypeList(null);
+        click(main, R.id.navigation_customer_referrel);
+        tap(shows(CrmCustomerReferralListFragment.class), R.id.fab_customer_referral);
+        Spinner types = (Spinner) find(page(shows(CrmNewCustomerReferralTabFragment.class), 0), R.id.spinner_referral_type);
+        assertEquals("Select Referral Type", types.getSelectedItem());
+        assertEquals(1, types.getCount());
     }
 
     @Test

@@ -277,7 +277,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
     private String getRTCode(List<ReferralTypeList> referralTypeLists) {
         boolean itemSelected = false;
         int pos = 0;
-        if (referralTypeLists.size() != 0) {
+        if (referralTypeLists != null && referralTypeLists.size() != 0) {
             for (int i = 0; i < referralTypeLists.size(); i++) {
                 if (referralTypeLists.get(i).getCmmCodeName().equals(referral_type)) {
                     itemSelected = true;
@@ -300,7 +300,7 @@ public class CrmCustomerReferralFilterBottomSheet extends BottomSheetDialogFragm
     private void setUpReferralTypeSpinner() {
         referralList = new ArrayList<>();
         referralList.add("Select Referral Type");
-        if (DataConstants.sCustomerReferrelMasterData.getReferralTypeList().size() != 0) {
+        if (DataConstants.sCustomerReferrelMasterData.getReferralTypeList() != null && DataConstants.sCustomerReferrelMasterData.getReferralTypeList().size() != 0) {
             for (ReferralTypeList referralTypeList : DataConstants.sCustomerReferrelMasterData.getReferralTypeList()) {
                 referralList.add(referralTypeList.getCmmCodeName());
             }

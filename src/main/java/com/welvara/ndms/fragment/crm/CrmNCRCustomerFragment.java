@@ -271,7 +271,7 @@ public class CrmNCRCustomerFragment extends Fragment{
         rtlist = new ArrayList<>();
         rtlist.add("Select Referral Type");
 
-        if(DataConstants.sCustomerReferrelMasterData.getReferralTypeList().size() != 0) {
+        if(DataConstants.sCustomerReferrelMasterData.getReferralTypeList() != null && DataConstants.sCustomerReferrelMasterData.getReferralTypeList().size() != 0) {
             for (ReferralTypeList referralTypeList : DataConstants.sCustomerReferrelMasterData.getReferralTypeList()) {
                 rtlist.add(referralTypeList.getCmmCodeName());
             }
