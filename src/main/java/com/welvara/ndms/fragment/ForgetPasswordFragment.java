@@ -80,7 +80,7 @@ public class ForgetPasswordFragment extends Fragment {
 
     private void attachObserver() {
 
-        loginViewModel.sendOtpResponseLiveData.observe(this, sendOtpResponse -> {
+        loginViewModel.sendOtpResponseLiveData.observe(getViewLifecycleOwner(), sendOtpResponse -> {
             // A null error message means the OTP was sent. The identity fields and the send button
             // are locked, and only then are the OTP field and proceed button enabled.
             if (sendOtpResponse.getError().getErrorMsg() == null) {
@@ -108,7 +108,7 @@ public class ForgetPasswordFragment extends Fragment {
                 ((LoginActivity) getActivity()).hideProgressBar();
         });
 
-        loginViewModel.apiError.observe(this, throwable -> {
+        loginViewModel.apiError.observe(getViewLifecycleOwner(), throwable -> {
             // Only Exception subclasses produce a toast; other throwables are ignored.
             if (throwable instanceof Exception) {
                 String errorMessage = throwable.toString();
@@ -122,7 +122,7 @@ public class ForgetPasswordFragment extends Fragment {
                 }
             }
         });
-        loginViewModel.verifyOtpResponseLiveData.observe(this, verifyAndSentNewPasswordResponse -> {
+        loginViewModel.verifyOtpResponseLiveData.observe(getViewLifecycleOwner(), verifyAndSentNewPasswordResponse -> {
             if (verifyAndSentNewPasswordResponse != null) {
                 verifyOtpResponse = verifyAndSentNewPasswordResponse;
                 // The result must equal "ok" exactly, case included.
@@ -141,6 +141,9 @@ public class ForgetPasswordFragment extends Fragment {
                             .replace(R.id.login_fragment_container, createNewPasswordFragment)
                             .addToBackStack(null)
                             .commit();
+                    // Cleared so that the form's next view does not get this result and open the
+                    // new password form again.
+                    loginViewModel.verifyOtpResponseLiveData.setValue(null);
 
                 } else {
                     Toast.makeText(getContext(), "" + verifyOtpResponse.getErrors().getErrorMsg(), Toast.LENGTH_SHORT).show();

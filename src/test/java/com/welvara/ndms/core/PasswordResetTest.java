@@ -101,6 +101,20 @@ public class PasswordResetTest extends CoreTestBase {
         assertTrue(loginPage(login) instanceof ForgetPasswordFragment);
     }
 
+    /** Back from the new password form returns to the reset form, which stays. */
+    @Test
+    public void backFromTheNewPasswordFormStaysOnTheResetForm() {
+        Activity login = start();
+        Fragment form = askForOtp(login, "D0101", phone());
+        waitUntil("the OTP field", () -> form.getView().findViewById(R.id.enter_otp_et).isEnabled());
+        type(form, R.id.enter_otp_et, otp());
+        click(form, R.id.proceed_btn);
+        waitUntil("the new password form", () -> loginPage(login) instanceof CreateNewPasswordFragment);
+        login.onBackPressed();
+        pass(1000);
+        assertTrue(String.valueOf(loginPage(login)), loginPage(login) instanceof ForgetPasswordFragment);
+    }
+
     /** The new password must be typed twice alike; nothing is sent otherwise. */
     @Test
     public void newPasswordsThatDifferAreRefused() {
