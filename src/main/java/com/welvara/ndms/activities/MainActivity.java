@@ -1370,6 +1370,7 @@ public class MainActivity extends BaseActivity implements SalesNotificationFragm
         Bundle bundle = new Bundle();
         bundle.putString("duration", duration);
         callbackUpdateDetailsFragment.setArguments(bundle);
+        openFragment(callbackUpdateDetailsFragment);
     }
 
     @Override

@@ -17,12 +17,14 @@ import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.Constants;
 import com.welvara.ndms.Utils.NotifyDialog;
 import com.welvara.ndms.activities.LoginActivity;
+import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.activities.WebViewActivity;
 import com.welvara.ndms.fragment.DashboardFragment;
 import com.welvara.ndms.fragment.ExitDialogFragment;
 import com.welvara.ndms.fragment.LogoutDialogFragment;
 import com.welvara.ndms.fragment.crm.CrmCustomerReferralListFragment;
 import com.welvara.ndms.fragment.crm.CrmHomeVisitListFragment;
+import com.welvara.ndms.fragment.sales.CallbackUpdateDetailsFragment;
 import com.welvara.ndms.fragment.sales.EMICalculatorFragment;
 import com.welvara.ndms.fragment.sales.FromHambergerEnquiryFragment;
 import com.welvara.ndms.fragment.services.RepairOrderListFragment;
@@ -32,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -152,5 +156,15 @@ public class MainScreenTest extends CoreTestBase {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + phone, call.getDataString());
+    }
+
+    /** When an outgoing call ends, its details screen shows with the call's length. */
+    @Test
+    public void theEndOfACallShowsItsDetails() {
+        Activity main = signIn("sc01");
+        waitForPage(main, DashboardFragment.class);
+        ((MainActivity) main).onOutgoingCallEnded("9833022001", new Date(), new Date(), "42");
+        waitForPage(main, CallbackUpdateDetailsFragment.class);
+        assertEquals("Call duration : 42", ((TextView) page(main).getView()).getText().toString());
     }
 }
