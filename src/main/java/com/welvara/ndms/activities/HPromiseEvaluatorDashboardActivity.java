@@ -292,6 +292,7 @@ public class HPromiseEvaluatorDashboardActivity extends BaseActivity implements 
         Bundle bundle = new Bundle();
         bundle.putString("duration", duration);
         callbackUpdateDetailsFragment.setArguments(bundle);
+        openFragment(callbackUpdateDetailsFragment);
     }
 
     @Override

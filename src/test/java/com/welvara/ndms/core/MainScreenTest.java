@@ -17,13 +17,14 @@ import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.Constants;
 import com.welvara.ndms.Utils.NotifyDialog;
 import com.welvara.ndms.activities.LoginActivity;
-import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.activities.WebViewActivity;
+import com.welvara.ndms.broadcastreceiver.Caller;
 import com.welvara.ndms.fragment.DashboardFragment;
 import com.welvara.ndms.fragment.ExitDialogFragment;
 import com.welvara.ndms.fragment.LogoutDialogFragment;
 import com.welvara.ndms.fragment.crm.CrmCustomerReferralListFragment;
 import com.welvara.ndms.fragment.crm.CrmHomeVisitListFragment;
+import com.welvara.ndms.fragment.hpromise.HPromiseSellingDashboardFragment;
 import com.welvara.ndms.fragment.sales.CallbackUpdateDetailsFragment;
 import com.welvara.ndms.fragment.sales.EMICalculatorFragment;
 import com.welvara.ndms.fragment.sales.FromHambergerEnquiryFragment;
@@ -158,13 +159,16 @@ public class MainScreenTest extends CoreTestBase {
         assertEquals("tel:" + phone, call.getDataString());
     }
 
-    /** When an outgoing call ends, its details screen shows with the call's length. */
+    /** When an outgoing call ends, its details screen shows with the call's length, in Sales and in H-Promise. */
     @Test
     public void theEndOfACallShowsItsDetails() {
-        Activity main = signIn("sc01");
-        waitForPage(main, DashboardFragment.class);
-        ((MainActivity) main).onOutgoingCallEnded("9833022001", new Date(), new Date(), "42");
-        waitForPage(main, CallbackUpdateDetailsFragment.class);
-        assertEquals("Call duration : 42", ((TextView) page(main).getView()).getText().toString());
+        for (String user : new String[]{"sc01", "us01"}) {
+            context().getSharedPreferences("login", Context.MODE_PRIVATE).edit().clear().commit();
+            Activity main = signIn(user);
+            waitForPage(main, user.equals("sc01") ? DashboardFragment.class : HPromiseSellingDashboardFragment.class);
+            ((Caller) main).onOutgoingCallEnded("9833022001", new Date(), new Date(), "42");
+            waitForPage(main, CallbackUpdateDetailsFragment.class);
+            assertEquals("Call duration : 42", ((TextView) page(main).getView()).getText().toString());
+        }
     }
 }
