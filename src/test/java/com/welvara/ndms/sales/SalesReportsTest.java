@@ -69,6 +69,24 @@ public class SalesReportsTest extends SalesToolsTestBase {
         assertEquals(scRow.get(1), made);
     }
 
+    /** A month whose reply has no team rows empties the team list; the month before does not stay. */
+    @Test
+    public void aMonthWithoutTeamRowsShowsNoTeams() {
+        signInAs("sm01");
+        dashboard(R.id.btn_reports);
+        SalesManagerReportFragment sm = shows(SalesManagerReportFragment.class);
+        until("this month's teams", () -> !rows(sm, R.id.recyclerview_sales_manager).isEmpty());
+        synchronized (server.store) {
+            server.store.table("sales_teams").clear();
+        }
+        LocalDate last = LocalDate.now().minusMonths(1);
+        tap(sm, R.id.calendarId);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(last.getYear(), last.getMonthValue() - 1, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until("last month's empty team list", () -> rows(sm, R.id.recyclerview_sales_manager).isEmpty());
+    }
+
     /** A consultant's own report, from his dashboard, counts the enquiries he made this month. */
     @Test
     public void aConsultantSeesHisOwnMonth() {

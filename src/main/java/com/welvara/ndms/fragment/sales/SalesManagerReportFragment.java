@@ -264,9 +264,9 @@ public class SalesManagerReportFragment extends Fragment implements SalesManager
 
         mViewModel.mResponce.observe(SalesManagerReportFragment.this, model -> {
             if (model != null) {
-                // An empty or missing reportdata array skips every update, so the previous header
-                // and list stay on screen.
-                if (model.getReportdata() != null && model.getReportdata().length > 0) {
+                // A missing reportdata array skips every update, so the previous header and list
+                // stay on screen. An empty one updates the header and empties the list.
+                if (model.getReportdata() != null) {
                     for (int i = 0; i < model.getMgr().size(); i++) {
                         int totalVal = 0;
                         // Name, enquiry and test drive values all come from manager entry 0. Every
