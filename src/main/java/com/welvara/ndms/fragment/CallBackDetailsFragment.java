@@ -46,6 +46,11 @@ import com.welvara.ndms.viewmodels.SalesViewModel;
 
 import bratator.mutils.MiniPermissionUtils;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import static com.welvara.ndms.Utils.Constants.ADD_FOLLOW_UP_DATE;
 import static com.welvara.ndms.Utils.Constants.ENQUIRYDETAILAGEING;
 import static com.welvara.ndms.Utils.Constants.ENQUIRYDETAILCOLORCODE;
@@ -202,10 +207,11 @@ public class CallBackDetailsFragment extends Fragment {
         }
         tvCarModel.setText(ENQUIRYDETAILVRNTNAME);
         tvEnqno.setText(ENQUIRYDETAILeNQUIRYNO);
-        // This compares date strings, not dates. The overdue label can only show when today's
-        // string sorts after ADD_FOLLOW_UP_DATE, so both strings must use a format whose
-        // text order matches date order.
-        if (AppUtils.getTodayDate().compareTo(ADD_FOLLOW_UP_DATE) > 0) {
+        // ADD_FOLLOW_UP_DATE starts with its day as "dd MMM, yyyy". The overdue label can only
+        // show when that day is before today, or when the date is empty.
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
+        Date followUpDay = dayFormat.parse(ADD_FOLLOW_UP_DATE, new ParsePosition(0));
+        if (followUpDay == null || followUpDay.before(dayFormat.parse(AppUtils.getTodayDate(), new ParsePosition(0)))) {
             // A "-" marks a negative day count, which hides the label. For example, "5" shows
             // "Overdue by 5 days" and "-3" shows nothing.
             if (ENQUIRYDETAILOVERDUE != null && !ENQUIRYDETAILOVERDUE.contains("-")) {
