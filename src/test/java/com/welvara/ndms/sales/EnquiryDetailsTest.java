@@ -128,6 +128,42 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
         assertEquals(overdue, text(details, R.id.tv_over_due));
     }
 
+    /**
+     * A test drive missed on a past day shows as overdue, in the day's list and in its details, also on a day
+     * whose written date ("30 Nov, 2026") sorts after today's ("18 Dec, 2026").
+     */
+    @Test
+    public void aMissedTestDriveShowsAsOverdue() {
+        String number = storeEnquiry("Late Driver", "P");
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH);
+        LocalDate day = LocalDate.now().minusDays(1);
+        while (day.format(shown).compareTo(LocalDate.now().format(shown)) <= 0) {
+            day = day.minusDays(1);
+        }
+        enquiry(number).addProperty("ntfuDate", day + " 10:00:00");
+        JsonObject drive = server.store.first("sales_testdrives", "tstdrvId", "5001").deepCopy();
+        drive.addProperty("tstdrvId", 9902);
+        drive.addProperty("enqryNo", number);
+        drive.addProperty("status", "01");
+        drive.addProperty("appointmentDate", day + " 11:00:00");
+        server.store.insert("sales_testdrives", drive);
+        String overdue = "Overdue by " + ChronoUnit.DAYS.between(day, LocalDate.now()) + " days";
+        tap(signInAs("sc01"), R.id.followup);
+        FollowupFragment days = shows(FollowupFragment.class);
+        until("today's counts", () -> text(page(days, R.id.viewPagerContainer, 0), R.id.total_followups_today).startsWith("Followups"));
+        Fragment picked = pickFollowupDay(days, day);
+        until("the picked day's test drives", () -> text(picked, R.id.test_drive_count_today).equals("01"));
+        tap(picked, R.id.card_view_test_drive);
+        Fragment drives = page(shows(EnquiryFragment.class), R.id.viewpager, 4);
+        until("the picked day's test drive", () -> rows(drives, R.id.recycler_view_fragment_call_back).size() == 1);
+        assertTrue(rows(drives, R.id.recycler_view_fragment_call_back).toString(),
+                rows(drives, R.id.recycler_view_fragment_call_back).get(0).contains(overdue));
+        tapRow(drives, R.id.recycler_view_fragment_call_back, number);
+        CallBackDetailsFragment details = shows(CallBackDetailsFragment.class);
+        assertEquals(View.VISIBLE, find(details, R.id.tv_over_due).getVisibility());
+        assertEquals(overdue, text(details, R.id.tv_over_due));
+    }
+
     /** On a phone set to Hindi the next follow-up's date is picked and the follow-up is saved. */
     @Test
     public void aFollowupIsAddedOnAPhoneInHindi() {

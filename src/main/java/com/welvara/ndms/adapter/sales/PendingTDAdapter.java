@@ -27,8 +27,11 @@ import com.welvara.ndms.models.salesmastermodel.PendingTDDataEntity;
 import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
 
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists pending test drives. Tapping a card opens CallBackDetailsFragment, and the call button
@@ -69,11 +72,13 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
         if (entity != null) {
             holder.name.setText(entity.getCustName());
             holder.carModel.setText(entity.getVrntName());
-            // A date that fails to convert is only logged. dateTime is then left empty, and the
-            // overdue check below reads that empty text.
+            // A date that fails to convert is only logged. dateTime and testDriveDay are then left
+            // empty, and the overdue check below reads that empty day.
             holder.dateTime.setText("");
+            String testDriveDay = "";
             try {
                 holder.dateTime.setText(AppUtils.getDateTimeslashFromInt(entity.getTestDriveDate()));
+                testDriveDay = AppUtils.getDatewithnoslash(entity.getTestDriveDate());
             } catch (ParseException e) {
                 e.printStackTrace();
                 Log.e("Exception:", e.getMessage());
@@ -84,10 +89,10 @@ public class PendingTDAdapter extends RecyclerView.Adapter<PendingTDAdapter.View
             holder.tvEnqNo.setText(entity.getEnqryNo());
             holder.callBackScheduleTv.setText(context.getString(R.string.test_drive_schedule));
             holder.tvAging.setText(String.format("Ageing by %s days", entity.getEqryAge()));
-            // This is a plain string comparison of today's date with the displayed date text. The
-            // label shows only when that holds and the overdue value is present and contains no
+            // Both days are yyyyMMdd text, whose order is date order. The label shows only when the
+            // test drive's day is before today and the overdue value is present and contains no
             // minus sign.
-            if (AppUtils.getTodayDate().compareTo(holder.dateTime.getText().toString()) > 0 && (entity.getEqfuOverDue() != null && !entity.getEqfuOverDue().contains("-"))) {
+            if (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date()).compareTo(testDriveDay) > 0 && (entity.getEqfuOverDue() != null && !entity.getEqfuOverDue().contains("-"))) {
                 holder.tvOverDue.setVisibility(View.VISIBLE);
                 holder.tvOverDue.setText(String.format("Overdue by %s days", entity.getEqfuOverDue()));
 
