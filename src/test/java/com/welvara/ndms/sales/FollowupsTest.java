@@ -81,4 +81,26 @@ public class FollowupsTest extends SalesJobTestBase {
         until("the picked day's list", () -> rows(homeVisits, R.id.recycler_view_fragment_call_back).size() == 1);
         assertTrue(rows(homeVisits, R.id.recycler_view_fragment_call_back).get(0).contains(later));
     }
+
+    /** A call back missed on a day whose written date ("30 Nov, 2026") sorts after today's ("18 Dec, 2026") shows as overdue. */
+    @Test
+    public void aCallBackMissedOnADayWrittenAfterTodayShowsAsOverdue() {
+        String late = storeEnquiry("Missed Caller", "P");
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", java.util.Locale.ENGLISH);
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        while (day.format(shown).compareTo(java.time.LocalDate.now().format(shown)) <= 0) {
+            day = day.minusDays(1);
+        }
+        enquiry(late).addProperty("ntfuDate", day + " 10:00:00");
+        tap(signInAs("sc01"), R.id.followup);
+        FollowupFragment days = shows(FollowupFragment.class);
+        until("today's counts", () -> text(page(days, R.id.viewPagerContainer, 0), R.id.total_followups_today).startsWith("Followups"));
+        Fragment picked = pickFollowupDay(days, day);
+        until("the picked day's call backs", () -> text(picked, R.id.call_back_count_today).equals("01"));
+        tap(picked, R.id.card_view_call_back);
+        Fragment callBacks = page(shows(EnquiryFragment.class), R.id.viewpager, 1);
+        until("the picked day's list", () -> rows(callBacks, R.id.recycler_view_fragment_call_back).size() == 1);
+        assertTrue(rows(callBacks, R.id.recycler_view_fragment_call_back).toString(), rows(callBacks, R.id.recycler_view_fragment_call_back).get(0)
+                .contains("Overdue by " + java.time.temporal.ChronoUnit.DAYS.between(day, java.time.LocalDate.now()) + " days"));
+    }
 }

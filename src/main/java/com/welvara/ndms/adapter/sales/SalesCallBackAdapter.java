@@ -25,8 +25,11 @@ import com.welvara.ndms.models.enquiryallfollowup.DataEntity;
 import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
 
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists call-back follow-ups. Tapping a row copies that row's fields into static Constants and
@@ -66,10 +69,13 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
         DataEntity entity = callBackObjectList.get(i);
         holders.tvName.setText(entity.getCustName());
         holders.tvcarModel.setText(entity.getVrntName());
-        // If the date cannot be converted, the error is only logged and dateTime is left empty.
+        // If the date cannot be converted, the error is only logged and dateTime and followupDay
+        // are left empty.
         holders.dateTime.setText("");
+        String followupDay = "";
         try {
             holders.dateTime.setText(AppUtils.getDateTimeslashFromInt(entity.getNtfuDate()));
+            followupDay = AppUtils.getDatewithnoslash(entity.getNtfuDate());
         } catch (ParseException e) {
             e.printStackTrace();
             Log.e("Exception:", e.getMessage());
@@ -78,9 +84,9 @@ public class SalesCallBackAdapter extends RecyclerView.Adapter<SalesCallBackAdap
             Log.e("Exception:", e.getMessage());
         }
         holders.tvEnqNo.setText(entity.getEnqryNo());
-        // This compares strings, not dates, so it relies on getTodayDate and the displayed date
-        // sharing one format. A null overdue value, or one containing "-", hides the badge.
-        if (AppUtils.getTodayDate().compareTo(holders.dateTime.getText().toString()) > 0
+        // Both days are yyyyMMdd text, whose order is date order. A null overdue value, or one
+        // containing "-", hides the badge.
+        if (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date()).compareTo(followupDay) > 0
                 && entity.getEqfuOverDue() != null && !entity.getEqfuOverDue().contains("-")) {
             holders.tvOverDue.setVisibility(View.VISIBLE);
             holders.tvOverDue.setText(String.format("Overdue by %s days", entity.getEqfuOverDue()));
