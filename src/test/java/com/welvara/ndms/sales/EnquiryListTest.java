@@ -84,4 +84,26 @@ public class EnquiryListTest extends SalesJobTestBase {
             }
         }
     }
+
+    /** An enquiry made on a day whose written date ("30 Nov, 2026") sorts after today's ("18 Dec, 2026"), its follow-up missed, shows as overdue. */
+    @Test
+    public void anEnquiryFromADayWrittenAfterTodayShowsAsOverdue() {
+        String late = storeEnquiry("Overdue Customer", "P");
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", java.util.Locale.ENGLISH);
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
+        while (day.format(shown).compareTo(java.time.LocalDate.now().format(shown)) <= 0) {
+            day = day.minusDays(1);
+        }
+        enquiry(late).addProperty("eqryDate", day + " 08:00:00");
+        enquiry(late).addProperty("ntfuDate", day + " 10:00:00");
+        signInAs("sc01");
+        sideMenu("Sales", "Enquiry");
+        FromHambergerEnquiryFragment list = shows(FromHambergerEnquiryFragment.class);
+        until("the enquiries", () -> rows(list, LIST).toString().contains(late));
+        for (List<String> row : rows(list, LIST)) {
+            if (row.contains(late)) {
+                assertTrue(row.toString(), row.contains("Overdue by " + java.time.temporal.ChronoUnit.DAYS.between(day, java.time.LocalDate.now()) + " days"));
+            }
+        }
+    }
 }

@@ -23,8 +23,11 @@ import com.welvara.ndms.models.salesmastermodel.SalesMasterData;
 import com.welvara.ndms.models.salesmastermodel.SearchEnquiryDataEntity;
 
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows enquiry search results as cards. Tapping a card opens the details, the edit icon opens the
@@ -80,21 +83,21 @@ public class FromHamburgersalesEnquiryAdapter extends RecyclerView.Adapter<FromH
             holder.tv_enqno.setText(dataEntity.getEnqryNo());
             holder.tv_car_model.setText(dataEntity.getVrntName());
 
+            String enquiryDay = "";
             try {
-                // On ParseException the date view is cleared, and the overdue check below reads
-                // that text.
+                // On ParseException the date view is cleared and enquiryDay stays empty, and the
+                // overdue check below reads that empty day.
                 holder.tv_date_time.setText(AppUtils.getDateslashFromInt(dataEntity.getEqryDate()));
+                enquiryDay = AppUtils.getDatewithnoslash(dataEntity.getEqryDate());
             } catch (ParseException e) {
                 holder.tv_date_time.setText("");
                 e.printStackTrace();
             }
 
             holder.tv_call_back_scheduled.setText(dataEntity.getEqryStatDesc());
-            // This compares strings, not dates, so the result follows character order. Today's
-            // date and the shown date must use the same format for the comparison to hold. The
-            // label can appear only when the shown date sorts before today and an overdue value
-            // exists.
-            if (AppUtils.getTodayDate().compareTo(holder.tv_date_time.getText().toString()) > 0 && dataEntity.getEqfuOverDue() != null) {
+            // Both days are yyyyMMdd text, whose order is date order. The label can appear only
+            // when the shown date is before today and an overdue value exists.
+            if (new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date()).compareTo(enquiryDay) > 0 && dataEntity.getEqfuOverDue() != null) {
                 // A value containing "-" hides the label. Any other value is shown as the number
                 // of days.
                 if (!dataEntity.getEqfuOverDue().contains("-")) {
