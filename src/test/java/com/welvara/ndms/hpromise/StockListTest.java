@@ -52,6 +52,26 @@ public class StockListTest extends SellingTestBase {
         until("the progress mask to go", () -> main.findViewById(R.id.mask_frame).getVisibility() != android.view.View.VISIBLE);
     }
 
+    /** A stock reply without data that comes in after the user has left Stocks is dropped quietly. */
+    @Test
+    public void aLateEmptyReplyAfterLeavingStocksIsDropped() throws Exception {
+        signInAs("us01");
+        shows(HPromiseSellingDashboardFragment.class);
+        java.util.concurrent.CountDownLatch left = new java.util.concurrent.CountDownLatch(1);
+        server.on("mobile/hpromise/stock/selectStockList.do", req -> {
+            left.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            return new com.google.gson.JsonObject();
+        });
+        click(main, R.id.navigation_stocks);
+        shows(HpromiseStockListFragment.class);
+        click(main, R.id.navigation_dashboard);
+        shows(HPromiseSellingDashboardFragment.class);
+        left.countDown();
+        long end = System.currentTimeMillis() + 1500;
+        until("the late reply", () -> System.currentTimeMillis() > end);
+        assertTrue(current() instanceof HPromiseSellingDashboardFragment);
+    }
+
     /** Signs in as a used-car user and opens Stocks from the dashboard. */
     private HpromiseStockListFragment stockList() {
         signInAs("us01");

@@ -153,9 +153,9 @@ public class HpromiseStockListFragment extends Fragment implements StockListFilt
     private void performNetworkCall(HpromiseStockInputBody body) {
         viewModel.doHpromiseStockListNetworkCall(Constants.LOGIN_TOKEN, body);
 
-        // Observed with the activity as lifecycle owner, not the fragment, and a further observer
-        // is added on every call.
-        viewModel.getHpromiseStockResposeLiveData().observe(getActivity(), respose -> {
+        // Observed for this fragment's lifecycle, so the observer goes when the fragment is
+        // destroyed and a late reply no longer reaches a detached fragment.
+        viewModel.getHpromiseStockResposeLiveData().observe(this, respose -> {
             if (respose != null) {
                 if (respose.getData() != null) {
                     // Clears before copying so the adapter shows only this response. listData
