@@ -42,6 +42,25 @@ public class SellingCloseTest extends SellingTestBase {
                 + "|" + enquiry(no).get("eqryClseRmrks").getAsString());
     }
 
+    /** A close that the server turns down says so, and the enquiry stays open. */
+    @Test
+    public void aRejectedCloseSaysSo() {
+        String no = ownEnquiry("Meera Iyer", "9812300022");
+        tap(openDetails("Meera Iyer", "9812300022"), R.id.close_btn);
+        server.on("mobile/hpromise/sell/updateCustomerEnquiryCancel.do", req -> {
+            throw new stubserver.StubServer.Fail(500, "Server is down");
+        });
+
+        HpromiseSellingCloseEnquiry close = shows(HpromiseSellingCloseEnquiry.class);
+        choose(close, R.id.sp_reason, "Purchase done");
+        type(close, R.id.et_rem, "Bought the Sunbeam");
+        tap(close, R.id.rdbbought);
+        tap(close, R.id.btn_submit);
+
+        toastShows(main.getString(R.string.error_message));
+        assertFalse("45".equals(enquiry(no).get("eqryStat").getAsString()));
+    }
+
     /** Closing an enquiry reached from a calendar day (as lost) goes back to that day's follow-ups, without it. */
     @Test
     public void closingFromTheCalendarReturnsToTheDay() {

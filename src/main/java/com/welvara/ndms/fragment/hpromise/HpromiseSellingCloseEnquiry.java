@@ -243,6 +243,9 @@ public class HpromiseSellingCloseEnquiry extends BottomSheetDialogFragment {
                 }
             }
         });
+        // A close that the server turns down (no body) shows the generic error.
+        mViewModel.serverError.observe(HpromiseSellingCloseEnquiry.this, error ->
+                Toast.makeText(getActivity(), getActivity().getString(R.string.error_message), Toast.LENGTH_SHORT).show());
     }
 
     @Override
