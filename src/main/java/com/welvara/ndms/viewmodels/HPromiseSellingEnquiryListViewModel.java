@@ -114,8 +114,8 @@ public class HPromiseSellingEnquiryListViewModel extends AndroidViewModel {
 
     /**
      * Neither this method nor newFollowupRequest sets loading, so close and follow-up requests
-     * leave its state unchanged. An empty body, such as a non-2xx status, goes to serverError
-     * like the list call's, and a failure goes to the shared apiError.
+     * leave its state unchanged. In both, an empty body, such as a non-2xx status, goes to
+     * serverError like the list call's, and a failure goes to the shared apiError.
      */
     public MutableLiveData<SellingCloseEnquiryResponse> closeEnquiry(String token, SellingCloseEnquiry requestModel){
         hyundaiInterfaceService.closeSellingEnquiry(token, requestModel).enqueue(new Callback<SellingCloseEnquiryResponse>() {
@@ -147,6 +147,7 @@ public class HPromiseSellingEnquiryListViewModel extends AndroidViewModel {
                     Log.d(TAG, "onResponse: Data fetched for notification is not null");
                     mResponceNewFollowup.postValue(response.body());
                 } else {
+                    serverError.postValue("Error from server");
                     Log.d(TAG, "onResponse: Data fetched for notification is null");
                 }
             }

@@ -48,4 +48,29 @@ public class SellingNewFollowupTest extends SellingTestBase {
         List<String> last = rows(details, R.id.followup_history_rv).get(rows(details, R.id.followup_history_rv).size() - 1);
         assertTrue(last.toString(), last.contains("Will visit with family"));
     }
+
+    /** A follow-up that the server turns down says so. */
+    @Test
+    public void aRejectedFollowupSaysSo() {
+        ownEnquiry("Arjun Mehta", "9812300023");
+        tap(openDetails("Arjun Mehta", "9812300023"), R.id.new_followup_btn);
+        server.on("mobile/hpromise/sell/insertCustomerMeetingFollowUp.do", req -> {
+            throw new stubserver.StubServer.Fail(500, "Server is down");
+        });
+
+        HpromiseSellingFollowup followup = shows(HpromiseSellingFollowup.class);
+        choose(followup, R.id.sp_callback, "Phone Call");
+        choose(followup, R.id.sp_nxt_callback, "Showroom Visit");
+        LocalDate next = LocalDate.now().plusDays(5);
+        tap(followup, R.id.et_date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(next.getYear(), next.getMonthValue() - 1, next.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pass(100);
+        type(followup, R.id.et_time, "11:30:00");
+        type(followup, R.id.et_remarks, "Will visit with family");
+        tap(followup, R.id.btn_apply);
+
+        toastShows(main.getString(R.string.network_error));
+    }
 }
