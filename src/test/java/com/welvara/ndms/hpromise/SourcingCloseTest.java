@@ -60,4 +60,29 @@ public class SourcingCloseTest extends SourcingTestBase {
         HpromiseEvaluatorDashboardFragment again = shows(HpromiseEvaluatorDashboardFragment.class);
         until("the new count", () -> text(again, R.id.txtcount).equals(String.format("%02d", due - 1)));
     }
+
+    /** A close that the server turns down shows its message and leaves the screen usable. */
+    @Test
+    public void aRejectedCloseLeavesNoProgressMask() {
+        ownEnquiry("HPB090002", "Anil Kapoor", "9820033094");
+        signInAs("ue01");
+        HpromiseEvaluatorDashboardFragment dashboard = shows(HpromiseEvaluatorDashboardFragment.class);
+        tap(dashboard, R.id.all_followup_btn);
+        SourcingEnquiryListFragment all = shows(SourcingEnquiryListFragment.class);
+        until("the enquiries", () -> rows(all, R.id.sourcing_list_rv).toString().contains("Anil Kapoor"));
+        tapRow(all, R.id.sourcing_list_rv, "Anil Kapoor");
+        SourcingEnquiryDetailsFragment details = shows(SourcingEnquiryDetailsFragment.class);
+        until("the details", () -> text(details, R.id.tv_custname).equals("Anil Kapoor"));
+        server.on("mobile/hpromise/buy/updateSALKSourEnqMgtEnquiryClosed.do", req -> {
+            throw new stubserver.StubServer.Fail(500, "Server is down");
+        });
+        tap(details, R.id.close_btn);
+        CloseDetailsBottomSheetDialogFragment close = shows(CloseDetailsBottomSheetDialogFragment.class);
+        choose(close, R.id.sp_reason, "Price not matched");
+        tap(close, R.id.rdbbought);
+        type(close, R.id.et_rem, "Bought at the offered price");
+        tap(close, R.id.btn_submit);
+        toastShows("Server is down");
+        until("the progress mask to go", () -> main.findViewById(R.id.mask_frame).getVisibility() != android.view.View.VISIBLE);
+    }
 }

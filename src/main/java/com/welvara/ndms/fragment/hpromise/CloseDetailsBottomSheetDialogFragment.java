@@ -33,6 +33,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.AppUtils;
 import com.welvara.ndms.Utils.Constants;
 import com.welvara.ndms.activities.BaseActivity;
 import com.welvara.ndms.activities.HPromiseEvaluatorDashboardActivity;
@@ -220,6 +221,8 @@ public class CloseDetailsBottomSheetDialogFragment extends BottomSheetDialogFrag
 
         ((HPromiseEvaluatorDashboardActivity) Objects.requireNonNull(getActivity())).showProgressBar();
         hPromiseViewModel.getHpSrcClose(Constants.LOGIN_TOKEN, hpSrcCloseReq);
+        // A rejected close delivers no result, so the mask also follows the shared loading flag.
+        AppUtils.attachObserverHpro(this, getActivity());
         observeEnquiryCancelObservable(hPromiseViewModel);
     }
 
