@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.services.RepairOrderListFragment;
+import com.welvara.ndms.fragment.services.UpdateROCustomerInfoFragment;
 import com.welvara.ndms.fragment.services.UpdateROCustomerPermissionFragment;
 import com.welvara.ndms.fragment.services.UpdateRODetailsFragment;
 import com.welvara.ndms.fragment.services.UpdateROOtherAmountFragment;
@@ -15,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Updating an open RO from the list: R/O details, the parts the counter issued, other amounts;
@@ -105,5 +109,13 @@ public class RepairOrderUpdateTest extends RoTestBase {
 
         toastStarting("Repair Order Updated");
         assertEquals("N", storedRo(roNo).get("estmtPrmsnYn").getAsString());
+    }
+
+    @Test
+    public void theCustomerInfoShowsTheOwnersAddressAndCity() {
+        String roNo = copyOfRo000101(ro -> { });
+        signInService("sa01");
+        List<String> info = texts(tab(update(roNo), "Customer Info", UpdateROCustomerInfoFragment.class));
+        assertTrue(info.toString(), info.contains("4 Sea View, Juhu, Mumbai") && info.contains("Mumbai"));
     }
 }

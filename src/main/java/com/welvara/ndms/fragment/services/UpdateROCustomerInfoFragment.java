@@ -116,6 +116,8 @@ public class UpdateROCustomerInfoFragment extends Fragment {
             if (custTypeDs != null)
                 tvCustType.setText(custTypeDs.getCmmCodeName());
             tvCustEmail.setText(mViewRoCustInfoModel.getOwnerEmail());
+            tvCustAddress.setText(mViewRoCustInfoModel.getAddr());
+            tvCustCity.setText(mViewRoCustInfoModel.getLocName());
             tvLabourDiscount.setText("Rs " + mViewRoCustInfoModel.getLabrDscntRate());
             tvPartDiscount.setText("Rs " + mViewRoCustInfoModel.getPartDscntRate());
         } else {
