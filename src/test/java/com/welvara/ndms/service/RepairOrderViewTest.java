@@ -1,6 +1,7 @@
 package com.welvara.ndms.service;
 
 import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.services.ViewROCustomerInfoFragment;
 import com.welvara.ndms.fragment.services.ViewROLabourFragment;
 import com.welvara.ndms.fragment.services.ViewRORoInfoFragment;
 import com.welvara.ndms.fragment.services.ViewROTabsFragment;
@@ -29,5 +30,14 @@ public class RepairOrderViewTest extends RoTestBase {
         assertTrue(texts(info).toString(), texts(info).contains("Closed") && texts(info).contains("Paid Service"));
         List<String> labour = texts(tab(tabs, "Labour", ViewROLabourFragment.class));
         assertTrue(labour.toString(), labour.contains("L1005") && labour.contains("L1003"));
+    }
+
+    @Test
+    public void theCustomerInfoShowsTheOwnersAddressAndCity() {
+        String roNo = copyOfRo000101(ro -> ro.addProperty("roStat", "E"));
+        signInService("sa01");
+        tap(row(roList(), roNo), R.id.cv_parent);
+        List<String> info = texts(tab(shows(ViewROTabsFragment.class), "Customer Info", ViewROCustomerInfoFragment.class));
+        assertTrue(info.toString(), info.contains("4 Sea View, Juhu, Mumbai") && info.contains("Mumbai"));
     }
 }

@@ -105,6 +105,8 @@ public class ViewROCustomerInfoFragment extends Fragment {
                 tvCustType.setText(custTypeDs.getCmmCodeName());
             }
             tvCustEmail.setText(mViewRoCustInfoModel.getOwnerEmail());
+            tvCustAddress.setText(mViewRoCustInfoModel.getAddr());
+            tvCustCity.setText(mViewRoCustInfoModel.getLocName());
 
             // The rate is joined onto a fixed prefix, so a rate of 10 shows as "Rs 10".
             tvLabourDiscount.setText("Rs " + mViewRoCustInfoModel.getLabrDscntRate());
