@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
+import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.fragment.services.BayAllocationScreen;
 import com.welvara.ndms.fragment.services.ServiceBookingDetailsFragment;
 import com.welvara.ndms.fragment.services.ServiceBookingListFragment;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -139,5 +142,13 @@ public class ServiceBookingTest extends WorkshopTestBase {
         pass(100);
         assertEquals("Please select SME", toast());
         assertEquals("CCE09", Json.str(stored, "sme"));
+    }
+
+    @Test
+    public void theBookingMasterDataGoesThroughJavaSerialization() throws Exception {
+        dashboard("sa01");
+        waitUntil("the booking master data", () -> DataConstants.sNewServiceBookingMDResponseModel != null
+                && DataConstants.sNewServiceBookingMDResponseModel.getDlrScheduleTimeInfo() != null);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(DataConstants.sNewServiceBookingMDResponseModel);
     }
 }

@@ -3,11 +3,12 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Code and name pair read from JSON. Unlike ClaimTypeDs, it does not implement Serializable, so it
- * cannot go through Java serialization as it stands.
+ * Code and name pair read from JSON.
  */
-public class CceCdList {
+public class CceCdList implements Serializable {
 
     @SerializedName("cmmCode")
     @Expose

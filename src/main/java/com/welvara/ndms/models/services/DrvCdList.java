@@ -3,11 +3,9 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Unlike the other classes in this package it does not implement Serializable, so it cannot go
- * through Java serialization.
- */
-public class DrvCdList {
+import java.io.Serializable;
+
+public class DrvCdList implements Serializable {
 
 	@SerializedName("cmmGrpCodeName")
 	@Expose

@@ -3,11 +3,13 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Holds the two values read from "dlrScheduleTimeInfo" as raw strings. Nothing here parses them or
  * checks their range.
  */
-public class NewSBDlrScheduleTimeInfo {
+public class NewSBDlrScheduleTimeInfo implements Serializable {
 
 
     public NewSBDlrScheduleTimeInfo(){

@@ -3,7 +3,9 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class QuickSvcTypeList
+import java.io.Serializable;
+
+public class QuickSvcTypeList implements Serializable
 {
 
     @SerializedName("cmmGrpCodeName")

@@ -3,11 +3,12 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Uses the same usedYn, cmmCode and cmmCodeName keys as RoStatusDs, but has no group fields and is
- * not Serializable.
+ * Uses the same usedYn, cmmCode and cmmCodeName keys as RoStatusDs, but has no group fields.
  */
-public class SaCdList {
+public class SaCdList implements Serializable {
     @SerializedName("usedYn")
     @Expose
     private String usedYn;

@@ -3,7 +3,9 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class StatusCdList {
+import java.io.Serializable;
+
+public class StatusCdList implements Serializable {
     @SerializedName("cmmGrpCodeName")
     @Expose
     private String cmmGrpCodeName;

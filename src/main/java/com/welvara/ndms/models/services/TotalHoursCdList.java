@@ -3,11 +3,13 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * There is no equals or hashCode, so two entries with the same cmmCode are distinct objects. A Set
  * or contains() check won't collapse duplicates.
  */
-public class TotalHoursCdList {
+public class TotalHoursCdList implements Serializable {
     @SerializedName("cmmGrpCodeName")
     @Expose
     private String cmmGrpCodeName;

@@ -3,7 +3,9 @@ package com.welvara.ndms.models.services;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class TotalHoursQuickCdList {
+import java.io.Serializable;
+
+public class TotalHoursQuickCdList implements Serializable {
 
     @SerializedName("cmmGrpCodeName")
     @Expose
