@@ -1,7 +1,10 @@
 package com.welvara.ndms.service;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.services.ViewROCustomerInfoFragment;
+import com.welvara.ndms.fragment.services.ViewROLabourDetailsFragment;
 import com.welvara.ndms.fragment.services.ViewROLabourFragment;
 import com.welvara.ndms.fragment.services.ViewRORoInfoFragment;
 import com.welvara.ndms.fragment.services.ViewROTabsFragment;
@@ -39,5 +42,19 @@ public class RepairOrderViewTest extends RoTestBase {
         tap(row(roList(), roNo), R.id.cv_parent);
         List<String> info = texts(tab(shows(ViewROTabsFragment.class), "Customer Info", ViewROCustomerInfoFragment.class));
         assertTrue(info.toString(), info.contains("4 Sea View, Juhu, Mumbai") && info.contains("Mumbai"));
+    }
+
+    @Test
+    public void aFreeServiceLabourShowsItsFreeService() {
+        String roNo = copyOfRo000101(ro -> {
+            ro.addProperty("roStat", "E");
+            ro.getAsJsonArray("laborList").get(0).getAsJsonObject().addProperty("svcType", "FS3");
+        });
+        signInService("sa01");
+        tap(row(roList(), roNo), R.id.cv_parent);
+        RecyclerView labour = find(tab(shows(ViewROTabsFragment.class), "Labour", ViewROLabourFragment.class), R.id.rv_labour_list);
+        tap(row(labour, "L1005"), R.id.cv_parent);
+        List<String> details = texts(shows(ViewROLabourDetailsFragment.class));
+        assertTrue(details.toString(), details.contains("3rd Free Service"));
     }
 }

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.models.services.ClaimTypeDs;
+import com.welvara.ndms.models.services.FsvTypeDs;
 import com.welvara.ndms.models.services.IssueTypeDs;
-import com.welvara.ndms.models.services.SvcAdvDs;
 import com.welvara.ndms.models.services.ViewROLabourModel;
 
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class ViewROLabourDetailsFragment extends Fragment {
      */
     private HashMap<String, IssueTypeDs> mIssueTypeMap = new HashMap<>();
     private HashMap<String, ClaimTypeDs> mClaimTypeMap = new HashMap<>();
-    private HashMap<String, SvcAdvDs> mFreeServiceMap = new HashMap<>();
+    private HashMap<String, FsvTypeDs> mFreeServiceMap = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,6 +91,12 @@ public class ViewROLabourDetailsFragment extends Fragment {
 
             for (ClaimTypeDs claimTypeDs : DataConstants.sROMasterData.getClaimTypeDs()) {
                 mClaimTypeMap.put(claimTypeDs.getCmmCode(), claimTypeDs);
+            }
+
+            if (DataConstants.sROMasterData.getFsvTypeDs() != null) {
+                for (FsvTypeDs fsvTypeDs : DataConstants.sROMasterData.getFsvTypeDs()) {
+                    mFreeServiceMap.put(fsvTypeDs.getCmmCode(), fsvTypeDs);
+                }
             }
 
             mViewROLabourModel = (ViewROLabourModel) getArguments().getSerializable("labour_info_view");
@@ -122,9 +128,9 @@ public class ViewROLabourDetailsFragment extends Fragment {
 
                 // Same lookup rule for the free-service label: it is set only when mFreeServiceMap
                 // holds the service type.
-                SvcAdvDs svcAdvDs = mFreeServiceMap.get(mViewROLabourModel.getSvcType());
-                if (svcAdvDs != null) {
-                    tvFreeService.setText(svcAdvDs.getCmmCodeName());
+                FsvTypeDs fsvTypeDs = mFreeServiceMap.get(mViewROLabourModel.getSvcType());
+                if (fsvTypeDs != null) {
+                    tvFreeService.setText(fsvTypeDs.getCmmCodeName());
                 }
 
                 // setText needs text, so the quantity is converted with String.valueOf.
