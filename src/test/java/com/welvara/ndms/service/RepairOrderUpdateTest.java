@@ -8,6 +8,7 @@ import com.welvara.ndms.fragment.services.RepairOrderListFragment;
 import com.welvara.ndms.fragment.services.UpdateROCustomerInfoFragment;
 import com.welvara.ndms.fragment.services.UpdateROCustomerPermissionFragment;
 import com.welvara.ndms.fragment.services.UpdateRODetailsFragment;
+import com.welvara.ndms.fragment.services.UpdateROPartDetailsFragment;
 import com.welvara.ndms.fragment.services.UpdateROOtherAmountFragment;
 import com.welvara.ndms.fragment.services.UpdateROPartsFragment;
 import com.welvara.ndms.fragment.services.UpdateROTabsFragment;
@@ -117,5 +118,15 @@ public class RepairOrderUpdateTest extends RoTestBase {
         signInService("sa01");
         List<String> info = texts(tab(update(roNo), "Customer Info", UpdateROCustomerInfoFragment.class));
         assertTrue(info.toString(), info.contains("4 Sea View, Juhu, Mumbai") && info.contains("Mumbai"));
+    }
+
+    @Test
+    public void aFreeServicePartShowsItsFreeService() {
+        String roNo = copyOfRo000101(ro -> ro.getAsJsonArray("partList").get(0).getAsJsonObject().addProperty("svcType", "FS3"));
+        signInService("sa01");
+        RecyclerView list = find(tab(update(roNo), "Parts", UpdateROPartsFragment.class), R.id.rv_part_list);
+        tap(row(list, "Brake pad set (front)"), R.id.cv_parent);
+        List<String> details = texts(shows(UpdateROPartDetailsFragment.class));
+        assertTrue(details.toString(), details.contains("3rd Free Service"));
     }
 }

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.models.services.ClaimTypeDs;
+import com.welvara.ndms.models.services.FsvTypeDs;
 import com.welvara.ndms.models.services.PartModel;
 
 import java.util.HashMap;
@@ -81,6 +82,12 @@ public class UpdateROPartDetailsFragment extends Fragment {
                 claimTypeHashMap.put(claimTypeDs.getCmmCode(),claimTypeDs);
             }
         }
+        HashMap<String, FsvTypeDs> freeServiceHashMap = new HashMap<>();
+        if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getFsvTypeDs() != null){
+            for (FsvTypeDs fsvTypeDs : DataConstants.sROMasterData.getFsvTypeDs()){
+                freeServiceHashMap.put(fsvTypeDs.getCmmCode(),fsvTypeDs);
+            }
+        }
 
         tvPartNo.setText(mPartModel.getPartNo());
         tvDescription.setText(mPartModel.getPartDesc());
@@ -88,6 +95,8 @@ public class UpdateROPartDetailsFragment extends Fragment {
         ClaimTypeDs claimTypeDs = claimTypeHashMap.get(mPartModel.getClmTypeCode());
         if (claimTypeDs != null)
             tvClaimType.setText(claimTypeDs.getCmmCodeName());
+        FsvTypeDs fsvTypeDs = freeServiceHashMap.get(mPartModel.getSvcType());
+        tvFreeService.setText(fsvTypeDs != null ? fsvTypeDs.getCmmCodeName() : "");
         // Prices are shown with an "Rs " prefix added by string concatenation.
         tvPartListPrice.setText("Rs "+mPartModel.getPartListPrce());
         tvPartAmount.setText("Rs "+mPartModel.getPartAmt());
