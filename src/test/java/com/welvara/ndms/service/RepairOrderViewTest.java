@@ -6,6 +6,8 @@ import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.services.ViewROCustomerInfoFragment;
 import com.welvara.ndms.fragment.services.ViewROLabourDetailsFragment;
 import com.welvara.ndms.fragment.services.ViewROLabourFragment;
+import com.welvara.ndms.fragment.services.ViewROPartDetailsFragment;
+import com.welvara.ndms.fragment.services.ViewROPartsFragment;
 import com.welvara.ndms.fragment.services.ViewRORoInfoFragment;
 import com.welvara.ndms.fragment.services.ViewROTabsFragment;
 
@@ -55,6 +57,20 @@ public class RepairOrderViewTest extends RoTestBase {
         RecyclerView labour = find(tab(shows(ViewROTabsFragment.class), "Labour", ViewROLabourFragment.class), R.id.rv_labour_list);
         tap(row(labour, "L1005"), R.id.cv_parent);
         List<String> details = texts(shows(ViewROLabourDetailsFragment.class));
+        assertTrue(details.toString(), details.contains("3rd Free Service"));
+    }
+
+    @Test
+    public void aFreeServicePartShowsItsFreeService() {
+        String roNo = copyOfRo000101(ro -> {
+            ro.addProperty("roStat", "E");
+            ro.getAsJsonArray("partList").get(0).getAsJsonObject().addProperty("svcType", "FS3");
+        });
+        signInService("sa01");
+        tap(row(roList(), roNo), R.id.cv_parent);
+        RecyclerView parts = find(tab(shows(ViewROTabsFragment.class), "Parts", ViewROPartsFragment.class), R.id.rv_part_list);
+        tap(row(parts, "Brake pad set (front)"), R.id.cv_parent);
+        List<String> details = texts(shows(ViewROPartDetailsFragment.class));
         assertTrue(details.toString(), details.contains("3rd Free Service"));
     }
 }

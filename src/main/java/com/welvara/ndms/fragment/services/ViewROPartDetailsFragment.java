@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import com.welvara.ndms.R;
 import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.models.services.ClaimTypeDs;
+import com.welvara.ndms.models.services.FsvTypeDs;
 import com.welvara.ndms.models.services.PartModel;
 
 import java.util.HashMap;
@@ -95,6 +96,12 @@ public class ViewROPartDetailsFragment extends Fragment {
                 claimTypeDsHashMap.put(claimTypeDs.getCmmCode(), claimTypeDs);
             }
         }
+        HashMap<String, FsvTypeDs> freeServiceHashMap = new HashMap<>();
+        if (DataConstants.sROMasterData != null && DataConstants.sROMasterData.getFsvTypeDs() != null) {
+            for (FsvTypeDs fsvTypeDs : DataConstants.sROMasterData.getFsvTypeDs()) {
+                freeServiceHashMap.put(fsvTypeDs.getCmmCode(), fsvTypeDs);
+            }
+        }
 
         tvPartNo.setText(mPartModel.getPartNo());
         tvDescription.setText(mPartModel.getPartDesc());
@@ -104,6 +111,8 @@ public class ViewROPartDetailsFragment extends Fragment {
         ClaimTypeDs claimTypeDs = claimTypeDsHashMap.get(mPartModel.getClmTypeCode());
         if (claimTypeDs != null)
             tvClaimType.setText(claimTypeDs.getCmmCodeName());
+        FsvTypeDs fsvTypeDs = freeServiceHashMap.get(mPartModel.getSvcType());
+        tvFreeService.setText(fsvTypeDs != null ? fsvTypeDs.getCmmCodeName() : "");
 
         // Prices are shown as "Rs " plus the value by string concatenation. If a getter returns
         // null, the text reads "Rs null".
