@@ -8,6 +8,9 @@ import com.welvara.ndms.fragment.services.RepairOrderListFragment;
 import com.welvara.ndms.fragment.services.UpdateROCustomerInfoFragment;
 import com.welvara.ndms.fragment.services.UpdateROCustomerPermissionFragment;
 import com.welvara.ndms.fragment.services.UpdateRODetailsFragment;
+import com.welvara.ndms.fragment.services.UpdateROFreeServiceFragment;
+import com.welvara.ndms.fragment.services.UpdateROLabourDetailsFragment;
+import com.welvara.ndms.fragment.services.UpdateROLabourFragment;
 import com.welvara.ndms.fragment.services.UpdateROPartDetailsFragment;
 import com.welvara.ndms.fragment.services.UpdateROOtherAmountFragment;
 import com.welvara.ndms.fragment.services.UpdateROPartsFragment;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -128,5 +132,24 @@ public class RepairOrderUpdateTest extends RoTestBase {
         tap(row(list, "Brake pad set (front)"), R.id.cv_parent);
         List<String> details = texts(shows(UpdateROPartDetailsFragment.class));
         assertTrue(details.toString(), details.contains("3rd Free Service"));
+    }
+
+    @Test
+    public void anAddedFreeServiceLabourShowsItsFreeService() {
+        String roNo = copyOfRo000101(ro -> { });
+        // Sold today, so the vehicle's free services are still valid.
+        server.store.first("service_vehicles", "vinNo", "MALWV81CLKM100001").addProperty("saleDate", LocalDate.now().toString());
+        signInService("sa01");
+        RecyclerView services = find(tab(update(roNo), "Free Service", UpdateROFreeServiceFragment.class), R.id.rv_free_service_list);
+        waitUntil("the free services", () -> services.getChildCount() > 0);
+        tap(row(services, "FS1"), R.id.checkbox);
+        toastStarting("Labours added");
+        // Opening a labour and coming back builds the labour tab again, now with the free service's labours.
+        tap(row(find(tab(shows(UpdateROTabsFragment.class), "Labour", UpdateROLabourFragment.class), R.id.rv_selected_labour), "L1005"), R.id.cv_parent);
+        back();
+        RecyclerView labour = find(tab(shows(UpdateROTabsFragment.class), "Labour", UpdateROLabourFragment.class), R.id.rv_selected_labour);
+        tap(row(labour, "L1008"), R.id.cv_parent);
+        List<String> details = texts(shows(UpdateROLabourDetailsFragment.class));
+        assertTrue(details.toString(), details.contains("1st Free Service"));
     }
 }

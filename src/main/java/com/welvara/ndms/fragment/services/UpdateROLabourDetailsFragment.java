@@ -24,9 +24,9 @@ import com.welvara.ndms.Utils.DataConstants;
 import com.welvara.ndms.activities.BaseActivity;
 import com.welvara.ndms.activities.MainActivity;
 import com.welvara.ndms.models.services.ClaimTypeDs;
+import com.welvara.ndms.models.services.FsvTypeDs;
 import com.welvara.ndms.models.services.IssueTypeDs;
 import com.welvara.ndms.models.services.LabourModel;
-import com.welvara.ndms.models.services.SvcAdvDs;
 import com.welvara.ndms.models.services.TechDs;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class UpdateROLabourDetailsFragment extends Fragment {
     /**
      * Keyed by service type code and used only to show the free service name.
      */
-    private HashMap<String, SvcAdvDs> mFreeServiceMap = new HashMap<>();
+    private HashMap<String, FsvTypeDs> mFreeServiceMap = new HashMap<>();
 
     ArrayAdapter<String> technicianAdapter, issueTypeAdapter, claimTypeAdapter;
 
@@ -151,9 +151,9 @@ public class UpdateROLabourDetailsFragment extends Fragment {
         spClaimType.setEnabled(false);
         spClaimType.setAlpha((float) 0.5);
 
-        if(DataConstants.sROMasterData != null && DataConstants.sROMasterData.getSvcAdvDs() != null && !DataConstants.sROMasterData.getSvcAdvDs().isEmpty()) {
-            for(SvcAdvDs svcAdvDs : DataConstants.sROMasterData.getSvcAdvDs()) {
-                mFreeServiceMap.put(svcAdvDs.getCmmCode(), svcAdvDs);
+        if(DataConstants.sROMasterData != null && DataConstants.sROMasterData.getFsvTypeDs() != null && !DataConstants.sROMasterData.getFsvTypeDs().isEmpty()) {
+            for(FsvTypeDs fsvTypeDs : DataConstants.sROMasterData.getFsvTypeDs()) {
+                mFreeServiceMap.put(fsvTypeDs.getCmmCode(), fsvTypeDs);
             }
         }
 
@@ -286,9 +286,9 @@ public class UpdateROLabourDetailsFragment extends Fragment {
                 if(claimTypeDs != null) {
                     spClaimType.setSelection(claimTypeAdapter.getPosition(claimTypeDs.getCmmCodeName()));
                 }
-                SvcAdvDs svcAdvDs = mFreeServiceMap.get(mLabourModel.getSvcType());
-                if(svcAdvDs != null) {
-                    tvFreeService.setText(svcAdvDs.getCmmCodeName());
+                FsvTypeDs fsvTypeDs = mFreeServiceMap.get(mLabourModel.getSvcType());
+                if(fsvTypeDs != null) {
+                    tvFreeService.setText(fsvTypeDs.getCmmCodeName());
                 }
 
                 // This call runs the quantity watcher at once, which recomputes and stores the
