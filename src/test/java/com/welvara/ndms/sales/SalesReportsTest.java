@@ -30,6 +30,7 @@ public class SalesReportsTest extends SalesToolsTestBase {
         dashboard(R.id.btn_reports);
         SalesManagerReportFragment sm = shows(SalesManagerReportFragment.class);
         String thisMonth = text(sm, R.id.tv_report_month);
+        until("this month's teams", () -> !rows(sm, R.id.recyclerview_sales_manager).isEmpty());
         LocalDate last = LocalDate.now().minusMonths(1);
         tap(sm, R.id.calendarId);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
