@@ -68,6 +68,9 @@ public class SellingManagerTest extends SellingTestBase {
         click(main, R.id.navigation_reports);
         HpromiseManagerReports reports = shows(HpromiseManagerReports.class);
         until("the employees", () -> entries(find(reports, R.id.spn_Sell)).contains("Rahul Verma"));
+        // As a user does, the EMI calculator is opened once the reports are in: a reply that comes
+        // while the reports are on the back stack never ends the progress mask.
+        until("the reports in", () -> main.findViewById(R.id.mask_frame).getVisibility() != View.VISIBLE);
         sideMenu("H-Promise(Manager)", "EMI Calculator");
         shows(SellingEMICalculatorFragment.class);
         until("the reports loaded", () -> main.findViewById(R.id.mask_frame).getVisibility() != View.VISIBLE);

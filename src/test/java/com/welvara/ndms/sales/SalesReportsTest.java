@@ -2,6 +2,7 @@ package com.welvara.ndms.sales;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.sales.SalesConsultantReportFragment;
@@ -36,6 +37,8 @@ public class SalesReportsTest extends SalesToolsTestBase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(last.getYear(), last.getMonthValue() - 1, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // This month's rows stay until last month's reply comes, which ends the progress mask.
+        until("last month's reply", () -> sm.getActivity().findViewById(R.id.mask_frame).getVisibility() != View.VISIBLE);
         pass(100);
         String month = text(sm, R.id.tv_report_month);
         assertNotEquals(thisMonth, month);
