@@ -135,11 +135,7 @@ public class EnquiryDetailsTest extends SalesJobTestBase {
     @Test
     public void aMissedTestDriveShowsAsOverdue() {
         String number = storeEnquiry("Late Driver", "P");
-        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH);
-        LocalDate day = LocalDate.now().minusDays(1);
-        while (day.format(shown).compareTo(LocalDate.now().format(shown)) <= 0) {
-            day = day.minusDays(1);
-        }
+        LocalDate day = dayWrittenAfterToday();
         enquiry(number).addProperty("ntfuDate", day + " 10:00:00");
         JsonObject drive = server.store.first("sales_testdrives", "tstdrvId", "5001").deepCopy();
         drive.addProperty("tstdrvId", 9902);

@@ -89,11 +89,7 @@ public class EnquiryListTest extends SalesJobTestBase {
     @Test
     public void anEnquiryFromADayWrittenAfterTodayShowsAsOverdue() {
         String late = storeEnquiry("Overdue Customer", "P");
-        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", java.util.Locale.ENGLISH);
-        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
-        while (day.format(shown).compareTo(java.time.LocalDate.now().format(shown)) <= 0) {
-            day = day.minusDays(1);
-        }
+        java.time.LocalDate day = dayWrittenAfterToday();
         enquiry(late).addProperty("eqryDate", day + " 08:00:00");
         enquiry(late).addProperty("ntfuDate", day + " 10:00:00");
         signInAs("sc01");

@@ -86,11 +86,7 @@ public class FollowupsTest extends SalesJobTestBase {
     @Test
     public void aCallBackMissedOnADayWrittenAfterTodayShowsAsOverdue() {
         String late = storeEnquiry("Missed Caller", "P");
-        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy", java.util.Locale.ENGLISH);
-        java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
-        while (day.format(shown).compareTo(java.time.LocalDate.now().format(shown)) <= 0) {
-            day = day.minusDays(1);
-        }
+        java.time.LocalDate day = dayWrittenAfterToday();
         enquiry(late).addProperty("ntfuDate", day + " 10:00:00");
         tap(signInAs("sc01"), R.id.followup);
         FollowupFragment days = shows(FollowupFragment.class);

@@ -33,8 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -208,6 +211,19 @@ abstract class SalesJobTestBase extends AppTestBase {
         ((android.support.design.widget.TabLayout) find(tabs, tabsId)).getTabAt(index).select();
         pass(100);
         return page(tabs, pagerId, index);
+    }
+
+    /**
+     * The latest past day whose written date ("30 Nov, 2026") sorts after today's ("18 Dec, 2026"),
+     * where comparing the texts letter by letter gets overdue days wrong.
+     */
+    protected static LocalDate dayWrittenAfterToday() {
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH);
+        LocalDate day = LocalDate.now().minusDays(1);
+        while (day.format(shown).compareTo(LocalDate.now().format(shown)) <= 0) {
+            day = day.minusDays(1);
+        }
+        return day;
     }
 
     /**
