@@ -101,6 +101,20 @@ public class RepairOrderUpdateTest extends RoTestBase {
     }
 
     @Test
+    public void theDelayRemarksAreShownAndSavedAsTheyWere() {
+        String roNo = copyOfRo000101(ro -> {
+            ro.addProperty("delayRsnCode", "DR01");
+            ro.addProperty("delayRsnRmkrs", "Bumper arrived late");
+        });
+        signInService("sa01");
+        assertTrue(texts(tab(update(roNo), "R/O Details", UpdateRODetailsFragment.class)).contains("Bumper arrived late"));
+        menu(R.id.update_menu_id);
+
+        toastStarting("Repair Order Updated");
+        assertEquals("Bumper arrived late", storedRo(roNo).get("delayRsnRmkrs").getAsString());
+    }
+
+    @Test
     public void aWithdrawnCustomerPermissionIsSaved() {
         String roNo = copyOfRo000101(ro -> ro.addProperty("estmtPrmsnYn", "N"));
         signInService("sa01");

@@ -993,7 +993,7 @@ public class UpdateRODetailsFragment extends Fragment {
             if (delyRsnDs != null) {
                 spDelayReason.setSelection(delayReasonAdapter.getPosition(delyRsnDs.getCmmCodeName()));
             }
-            etDelayRemarks.setText(roInfoModel.getDelayRsnCode());
+            etDelayRemarks.setText(roInfoModel.getDelayRsnRmkrs());
             etSpecialMessage.setText(roInfoModel.getSpcMsgDsctn());
 
             // The courtesy car, DSS and no-job-done lookups all use mUseMap. That is valid only
