@@ -181,6 +181,7 @@ public class CrmHomeVisitPhotoAttachmentsAdapter extends RecyclerView.Adapter<Cr
                     outputStream = new FileOutputStream(destfile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return false;
                 }
 
 
