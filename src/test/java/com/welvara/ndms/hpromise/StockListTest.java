@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Stocks lists the used-car stock; the filter narrows it by maker and status. */
@@ -28,7 +29,7 @@ public class StockListTest extends SellingTestBase {
                 "MWVSRA4300061", "MWARVA4200099", "TRLTRL1900071")));
 
         menuItem(R.id.menu_filter);
-        StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
+        StockListFilterBottomSheetDialogFragment filter = childDialog(stock, "Filter");
         until("the makers and statuses", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara")
                 && entries(find(filter, R.id.sp_status)).contains("Bought"));
         choose(filter, R.id.sp_maker, "Welvara");
@@ -72,6 +73,18 @@ public class StockListTest extends SellingTestBase {
         assertTrue(current() instanceof HPromiseSellingDashboardFragment);
     }
 
+    /** Turning the phone with the filter open takes the filter away with the list, as the other lists' filters go. */
+    @Test
+    public void theFilterGoesWithTheListWhenThePhoneTurns() {
+        stockList();
+        filterWithMakers();
+        main.recreate();
+        pass(500);
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse("a filter left without its list", shown.isShowing() && shown.findViewById(R.id.et_vin_num) != null);
+        }
+    }
+
     /** Signs in as a used-car user and opens Stocks from the dashboard. */
     private HpromiseStockListFragment stockList() {
         signInAs("us01");
@@ -85,7 +98,7 @@ public class StockListTest extends SellingTestBase {
     /** Opens the stock filter and waits for its makers to load. */
     private StockListFilterBottomSheetDialogFragment filterWithMakers() {
         menuItem(R.id.menu_filter);
-        StockListFilterBottomSheetDialogFragment filter = dialog("Filter");
+        StockListFilterBottomSheetDialogFragment filter = childDialog(current(), "Filter");
         until("the makers", () -> entries(find(filter, R.id.sp_maker)).contains("Welvara"));
         return filter;
     }

@@ -200,9 +200,9 @@ public class HpromiseStockListFragment extends Fragment implements StockListFilt
             ((Animatable) drawable).start();
         }
         // The sheet gets this fragment as its callback, and getFilterData receives the chosen
-        // filters.
+        // filters. The child fragment manager ties the sheet to this fragment, so it goes with it.
         StockListFilterBottomSheetDialogFragment bottomSheetDialogFragment = new StockListFilterBottomSheetDialogFragment(this);
-        bottomSheetDialogFragment.show(getActivity().getSupportFragmentManager(), "Filter");
+        bottomSheetDialogFragment.show(getChildFragmentManager(), "Filter");
         return true;
     }
 
