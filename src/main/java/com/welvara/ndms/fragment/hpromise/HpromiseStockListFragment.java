@@ -41,11 +41,6 @@ public class HpromiseStockListFragment extends Fragment implements StockListFilt
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    /**
-     * One shared instance, kept in a static field. After the first call, newInstance always
-     * returns this same object.
-     */
-    private static HpromiseStockListFragment fragment = null;
     HPromiseStockListAdapter adapter;
     @BindView(R.id.stock_list_rv)
     RecyclerView stockListRv;
@@ -66,15 +61,10 @@ public class HpromiseStockListFragment extends Fragment implements StockListFilt
 
 
     /**
-     * Creates the fragment on the first call only. Every later call returns that same object, with
-     * its fields and listData unchanged.
+     * Creates a new fragment on every call, as the activity does when it opens Stocks.
      */
     public static HpromiseStockListFragment newInstance() {
-        if (fragment == null) {
-            fragment = new HpromiseStockListFragment();
-        }
-
-        return fragment;
+        return new HpromiseStockListFragment();
     }
 
     @Override
