@@ -5,7 +5,9 @@ import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welvara.ndms.R;
@@ -176,6 +178,18 @@ public class TestDriveTest extends SalesToolsTestBase {
         toastShows(main.getString(R.string.please_select_correct_time));
         assertEquals("10:30", text(update, R.id.et_end_time));
         assertEquals("01", str(open, "status"));
+    }
+
+    /** A booked drive whose end date comes as an empty text still shows when it is booked for. */
+    @Test
+    public void aDriveWithAnEmptyEndDateShowsItsAppointment() {
+        server.on("mobile/sales/testDriveList/selectTestDriveList.do", req -> stubserver.StubServer.GSON.fromJson(
+                "{\"total\": \"1\", \"data\": [{\"tstdrvId\": 5003, \"custName\": \"Empty End\", \"testDriveStatus\": \"01\","
+                        + " \"appointmentDate\": \"20/12/2026 11:00:00\", \"startDate\": \"\", \"endDate\": \"\"}]}", JsonObject.class));
+        signInAs("sc01");
+        sideMenu("Sales", "Test Drive");
+        View row = rowWith(shows(FromHambergerTDFragment.class), R.id.recycler_view_fragment_call_back, "Empty End");
+        assertEquals("20 Dec, 2026 11:00 ", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
     }
 
     private static String customerOf(JsonObject drive) {

@@ -24,7 +24,6 @@ import com.welvara.ndms.fragment.sales.TestDriveReScheduleFragment;
 import com.welvara.ndms.fragment.sales.TestDriveUpdateFragment;
 import com.welvara.ndms.models.salesmastermodel.SearchTDDataEntity;
 
-import java.text.ParseException;
 import java.util.List;
 import java.util.Locale;
 
@@ -72,18 +71,26 @@ public class EnquiryTDAdapter extends RecyclerView.Adapter<EnquiryTDAdapter.View
                 holder.lnrkm.setVisibility(View.VISIBLE);
             }
             holder.custName.setText(searchTDDataEntity.getCustName());
-            // End, start and appointment dates are set in that order. An exception from one skips
-            // the ones after it and is only logged.
+            // End, start and appointment dates are each set on their own. One that fails to format
+            // is left blank and only logged; the others still show.
             try {
-
                 holder.tvEnddate.setText(AppUtils.formatDate(searchTDDataEntity.getEndDate()));
-                holder.tvStartdate.setText(AppUtils.formatDate(searchTDDataEntity.getStartDate()));
-                holder.tvDate.setText(AppUtils.getDateTimeslashFromInt(searchTDDataEntity.getAppointmentDate()));
-            } catch (ParseException e) {
+            } catch (Exception e) {
+                holder.tvEnddate.setText("");
                 e.printStackTrace();
                 Log.e("Exception:", e.getMessage());
-
+            }
+            try {
+                holder.tvStartdate.setText(AppUtils.formatDate(searchTDDataEntity.getStartDate()));
             } catch (Exception e) {
+                holder.tvStartdate.setText("");
+                e.printStackTrace();
+                Log.e("Exception:", e.getMessage());
+            }
+            try {
+                holder.tvDate.setText(AppUtils.getDateTimeslashFromInt(searchTDDataEntity.getAppointmentDate()));
+            } catch (Exception e) {
+                holder.tvDate.setText("");
                 e.printStackTrace();
                 Log.e("Exception:", e.getMessage());
             }
