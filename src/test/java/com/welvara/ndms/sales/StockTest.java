@@ -1,5 +1,7 @@
 package com.welvara.ndms.sales;
 
+import android.arch.lifecycle.LifecycleRegistry;
+
 import com.welvara.ndms.R;
 import com.welvara.ndms.fragment.sales.SalesStockFragment;
 import com.welvara.ndms.fragment.sales.StockSearchFragment;
@@ -46,5 +48,21 @@ public class StockTest extends SalesToolsTestBase {
         server.reset();
         tap(search, R.id.btn_apply);
         toastShows("Session expired, please sign in again");
+    }
+
+    /** The stock search left and opened again leaves nothing of the earlier one listening on the activity. */
+    @Test
+    public void leavingTheStockSearchReleasesIt() {
+        signInAs("sc01");
+        dashboard(R.id.btn_stock);
+        StockSearchFragment first = shows(StockSearchFragment.class);
+        until("the stock master data", () -> entries(find(first, R.id.spinner_status)).size() > 1);
+        int listening = ((LifecycleRegistry) main.getLifecycle()).getObserverCount();
+        main.onBackPressed();
+        pass(100);
+        dashboard(R.id.btn_stock);
+        StockSearchFragment second = shows(StockSearchFragment.class);
+        until("the stock master data again", () -> entries(find(second, R.id.spinner_status)).size() > 1);
+        assertEquals(listening, ((LifecycleRegistry) main.getLifecycle()).getObserverCount());
     }
 }

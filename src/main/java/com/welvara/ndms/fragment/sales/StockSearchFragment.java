@@ -399,14 +399,14 @@ public class StockSearchFragment extends Fragment {
     }
 
     /**
-     * Observed on the activity rather than the fragment, so the callback can still arrive after
-     * this view has been destroyed.
+     * Observed on this view, so the observer goes with it and nothing holds the fragment once the
+     * view is destroyed. A new view asks again.
      */
     private void getMasterDataForStock() {
         salesViewModel.getStockMasterDataNetworkCall(Constants.LOGIN_TOKEN);
         if (getActivity() != null) {
             salesViewModel.getStockMasterDataObservable()
-                    .observe(getActivity(), stockMaster -> {
+                    .observe(getViewLifecycleOwner(), stockMaster -> {
                         if (stockMaster != null) {
                             StockSearchFragment.stockMaster = stockMaster;
                             fillSpinner();
@@ -421,9 +421,8 @@ public class StockSearchFragment extends Fragment {
     }
 
     /**
-     * The null checks cover callbacks that arrive after unbind has cleared the bound views. Each
-     * loop appends names and codes in step, keeping code index p - 1 matched to spinner position
-     * p.
+     * Does nothing while the bound views are null. Each loop appends names and codes in step,
+     * keeping code index p - 1 matched to spinner position p.
      */
     private void fillSpinner() {
         if (spinnerPhysical != null && spinnerLocation != null && spinnerStatus != null) {
