@@ -96,4 +96,31 @@ public class EditEnquiryTest extends SalesJobTestBase {
         });
         assertEquals("Top ARVTUAT", enquiry(number).get("variant").getAsString() + " " + enquiry(number).get("variantSub").getAsString());
     }
+
+    /** A model chosen while the stored one's fuels are still on their way: their late reply does not replace its own. */
+    @Test
+    public void aLateReplyForTheStoredModelLeavesTheChosenModelsFuels() {
+        String number = storeEnquiry("Late Fuel Customer", "P");
+        java.util.concurrent.CountDownLatch asked = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        server.on("mobile/sales/enquiry/selectFuel.do", req -> {
+            boolean arvo = "ARV".equals(req.str("sModelCd"));
+            if (arvo) {
+                asked.countDown();
+                answer.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            }
+            return stubserver.StubServer.GSON.fromJson(arvo ? "{\"data\": [{\"cmmCode\": \"U\", \"cmmCodeName\": \"Petrol\"}]}"
+                    : "{\"data\": [{\"cmmCode\": \"7\", \"cmmCodeName\": \"Electric Vehicle\"}]}", JsonObject.class);
+        });
+        signInAs("sc01");
+        tap(details(number), R.id.edit_enquiry_btn);
+        Fragment enquiry = openTab(shows(ViewEditEnquiry.class), R.id.tabs_fragment_create_enquiry, PAGER, 1);
+        until("the stored model's fuels asked for", () -> asked.getCount() == 0);
+        choose(enquiry, R.id.model_spinner, "Volta EV");
+        until("Volta EV's fuels", () -> entries(find(enquiry, R.id.fuel_type_spinner)).contains("Electric Vehicle"));
+        answer.countDown();
+        long end = System.currentTimeMillis() + 1500;
+        until("the late reply", () -> System.currentTimeMillis() > end);
+        assertEquals(java.util.Arrays.asList("Select Fuel Type", "Electric Vehicle"), entries(find(enquiry, R.id.fuel_type_spinner)));
+    }
 }

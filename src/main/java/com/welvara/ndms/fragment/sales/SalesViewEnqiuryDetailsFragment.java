@@ -368,6 +368,10 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
                 selectedModelPostion = position - 1;
                 variantByModelBody.setSModelCd(modelCodes.get(selectedModelPostion));
                 Log.d(TAG, "onItemSelected: model : " + models.get(selectedModelPostion) + " modelCd : " + modelCodes.get(selectedModelPostion));
+                // The observer of an earlier model's request goes first, so its late reply cannot
+                // fill the spinners of this one. The variant and color steps do the same.
+                if (salesViewModel.getFuelTypeByModelResponseMutableLiveDataObservable() != null)
+                    salesViewModel.getFuelTypeByModelResponseMutableLiveDataObservable().removeObservers(SalesViewEnqiuryDetailsFragment.this);
                 salesViewModel.getFuelTypeByModelNetworkCall(Constants.LOGIN_TOKEN, variantByModelBody);
                 // A fuel type reply with data selects the saved fuel type while restoring, which
                 // goes on to the group variant step.
@@ -507,6 +511,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         NewEnInteriorColorBody interiorColorBody = new NewEnInteriorColorBody();
         interiorColorBody.setSModelCd(modelCodes.get(selectedModelPostion));
         interiorColorBody.setSExtColrCd(exteriorColorResponse.getData().get(postion).getExtColrCode());
+        if (salesViewModel.getNewEnInteriorColorResponseMutableLiveData() != null)
+            salesViewModel.getNewEnInteriorColorResponseMutableLiveData().removeObservers(SalesViewEnqiuryDetailsFragment.this);
         salesViewModel.getNewEnquiryInteriorColorNetworkCall(Constants.LOGIN_TOKEN, interiorColorBody);
         salesViewModel.getNewEnInteriorColorResponseMutableLiveData().observe(SalesViewEnqiuryDetailsFragment.this, new Observer<NewEnInteriorColorResponse>() {
             @Override
@@ -568,6 +574,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         } else {
             exteriorColorBody.setSGrpVrntCd("");
         }
+        if (salesViewModel.getNewEnExteriorColorResponseMutableLiveDataObservable() != null)
+            salesViewModel.getNewEnExteriorColorResponseMutableLiveDataObservable().removeObservers(SalesViewEnqiuryDetailsFragment.this);
         salesViewModel.getNewEnquiryExteriorColorNetworkCall(Constants.LOGIN_TOKEN, exteriorColorBody);
         salesViewModel.getNewEnExteriorColorResponseMutableLiveDataObservable().observe(SalesViewEnqiuryDetailsFragment.this, new Observer<NewEnExteriorColorResponse>() {
             @Override
@@ -587,6 +595,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
         // what it asks for.
         VariantByModelBody variantByModelBody = new VariantByModelBody();
         variantByModelBody.setSModelCd(modelCodes.get(selectedModelPostion));
+        if (salesViewModel.getNewEnquiryGroupVariantByModelRepsonseMutableLiveDataObservable() != null)
+            salesViewModel.getNewEnquiryGroupVariantByModelRepsonseMutableLiveDataObservable().removeObservers(SalesViewEnqiuryDetailsFragment.this);
         salesViewModel.getNewEnGroupVariantByModelNetworkCall(Constants.LOGIN_TOKEN, variantByModelBody);
         salesViewModel.getNewEnquiryGroupVariantByModelRepsonseMutableLiveDataObservable().observe(SalesViewEnqiuryDetailsFragment.this, new Observer<NewEnquiryGroupVariantByModelRepsonse>() {
             @Override
@@ -619,6 +629,8 @@ public class SalesViewEnqiuryDetailsFragment extends Fragment implements View.On
             subVariantByVariantBody.setSFuelType("");
         }
 
+        if (salesViewModel.getNewEnSubVariantResponseMutableLiveDataObservable() != null)
+            salesViewModel.getNewEnSubVariantResponseMutableLiveDataObservable().removeObservers(SalesViewEnqiuryDetailsFragment.this);
         salesViewModel.getNewEnSubVariantNewtorkCall(Constants.LOGIN_TOKEN, subVariantByVariantBody);
         salesViewModel.getNewEnSubVariantResponseMutableLiveDataObservable().observe(SalesViewEnqiuryDetailsFragment.this, new Observer<NewEnSubVariantResponse>() {
             @Override
