@@ -1,6 +1,10 @@
 package com.welvara.ndms.hpromise;
 
+import android.support.v4.app.Fragment;
+import android.widget.Spinner;
+
 import com.welvara.ndms.R;
+import com.welvara.ndms.fragment.hpromise.HPSellingCreateNewEnquiry;
 import com.welvara.ndms.fragment.hpromise.HPSellingEnquiryDetails;
 import com.welvara.ndms.fragment.hpromise.HPromiseSellingDashboardFragment;
 import com.welvara.ndms.fragment.hpromise.HPromiseSellingEnquiryList;
@@ -68,5 +72,37 @@ public class SellingFormRulesTest extends SellingTestBase {
         toastShows(main.getString(R.string.invalid_mobile_number));
         assertTrue("the filter stays open", filter.getDialog().isShowing());
         assertEquals(all, names(list));
+    }
+
+    /** A source without sub-sources and a maker without models leave their hints, which the form then asks for. */
+    @Test
+    public void emptySubSourceAndModelListsAreAskedFor() {
+        server.store.table("hpromise_selling_subsources").removeIf(r -> "O".equals(r.get("grpCmmCode").getAsString()));
+        server.store.table("hpromise_models").removeIf(r -> "T".equals(r.get("maker").getAsString()));
+        signInAs("us01");
+        HPSellingCreateNewEnquiry create = openCreate();
+        Fragment customer = page(create, R.id.view_pager, 0);
+        type(customer, R.id.et_mobile_number, "9812300042");
+        toastShows(main.getString(R.string.customer_not_exists_message));
+        type(customer, R.id.et_cust_name, "Meera Joshi");
+        choose(customer, R.id.sp_cust_type, "Individual");
+        tap(customer, R.id.fl_enquiry_details);
+        Fragment enquiry = page(create, R.id.view_pager, 1);
+        choose(enquiry, R.id.sp_enquiry_type, "Retail");
+        choose(enquiry, R.id.sp_enquiry_cat, "Hot");
+        Object subSourceHint = ((Spinner) find(enquiry, R.id.sp_sub_source)).getAdapter();
+        choose(enquiry, R.id.sp_source, "Online");
+        until("the online sub-sources", () -> ((Spinner) find(enquiry, R.id.sp_sub_source)).getAdapter() != subSourceHint);
+        tap(enquiry, R.id.btn_submit);
+        toastShows(main.getString(R.string.select_sub_source_tag));
+        choose(enquiry, R.id.sp_source, "Walk-in");
+        until("the sub-sources", () -> entries(find(enquiry, R.id.sp_sub_source)).contains("Used Car Mela"));
+        choose(enquiry, R.id.sp_sub_source, "Used Car Mela");
+        Object modelHint = ((Spinner) find(enquiry, R.id.sp_selling_model)).getAdapter();
+        choose(enquiry, R.id.sp_maker, "Terra Auto");
+        until("the Terra models", () -> ((Spinner) find(enquiry, R.id.sp_selling_model)).getAdapter() != modelHint);
+        tap(enquiry, R.id.btn_submit);
+        toastShows(main.getString(R.string.selling_select_model));
+        assertEquals(null, server.store.first("hpromise_selling", "mobileNo", "9812300042"));
     }
 }

@@ -519,9 +519,9 @@ public class CreateSellingEnquiryDetailsFragment extends Fragment {
         mModelName.clear();
         mModelCode.clear();
         int currentPos = 0;
+        mModelName.add(getString(R.string.selling_select_model));
+        mModelCode.add("");
         if (mModelList.size() > 0) {
-            mModelName.add(getString(R.string.selling_select_model));
-            mModelCode.add("");
             for (int i = 0; i < mModelList.size(); i++) {
                 mModelName.add(mModelList.get(i).getCmmCodeName());
                 mModelCode.add(mModelList.get(i).getCmmCode());
@@ -706,14 +706,13 @@ public class CreateSellingEnquiryDetailsFragment extends Fragment {
     private void setupSubSourceDropDown(SellingSubSourceResponseModel mSubSourceList) {
         int currentPos = 0;
 
-        // The old sub-source entries are cleared only when the response has data. An empty
-        // response leaves the previous names and codes in place. Model, variant and color lists
-        // behave differently: they are cleared every time.
+        // The old sub-source entries are cleared every time, and the hint always stays, so an
+        // empty response leaves only the hint selected.
+        mSubSourceName.clear();
+        mSubSourceCode.clear();
+        mSubSourceName.add(getString(R.string.selling_select_subsource));
+        mSubSourceCode.add("");
         if (mSubSourceList.getData().size() > 0) {
-            mSubSourceName.clear();
-            mSubSourceCode.clear();
-            mSubSourceName.add(getString(R.string.selling_select_subsource));
-            mSubSourceCode.add("");
 
             for (int i = 0; i < mSubSourceList.getData().size(); i++) {
                 SellingSubSourceDataModel mSubSource = mSubSourceList.getData().get(i);
