@@ -74,6 +74,20 @@ public class SellingCustomerLookupTest extends SellingTestBase {
         until("her district", () -> "Mumbai Suburban".equals(String.valueOf(((Spinner) find(customer, R.id.sp_cust_district)).getSelectedItem())));
     }
 
+    /** The picked customer's pincode stays once her state, district and city are selected. */
+    @Test
+    public void aPickedCustomerKeepsHerPincode() {
+        signInAs("us01");
+        Fragment customer = page(openCreate(), R.id.view_pager, 0);
+        until("the states", () -> entries(find(customer, R.id.sp_cust_state)).contains("Maharashtra"));
+        type(customer, R.id.et_mobile_number, "9820044001");
+        ListView found = find(dialog("customer_list"), R.id.customer_listview);
+        found.performItemClick(null, 0, 0);
+        until("her city", () -> "Mumbai".equals(String.valueOf(((Spinner) find(customer, R.id.sp_cust_city)).getSelectedItem())));
+        pass(500);
+        assertEquals("400049", text(customer, R.id.et_cust_pincode));
+    }
+
     /** The last enquiry stored for the mobile. */
     private static JsonObject newest(String mobile) {
         JsonObject last = null;

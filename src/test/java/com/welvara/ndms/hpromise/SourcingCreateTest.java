@@ -63,6 +63,7 @@ public class SourcingCreateTest extends SourcingTestBase {
                 String.join(" ", str(saved, "custNo"), str(saved, "custNm"), str(saved, "state"), str(saved, "district"), str(saved, "city"),
                         str(saved, "maker"), str(saved, "enquirySc"), str(saved, "enquirySubSc"), str(saved, "newModel"), str(saved, "tpEnquiry"),
                         str(saved, "enquirySt")));
+        assertEquals("the customer's pincode", "411045", stubserver.Json.str(saved, "pin"));
     }
 
     @Test

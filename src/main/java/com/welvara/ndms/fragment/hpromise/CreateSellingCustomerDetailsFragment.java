@@ -718,8 +718,9 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
     }
 
     /**
-     * Same selection order as for districts. The pincode is written back here because the district
-     * listener cleared it before this city list was requested.
+     * Same selection order as for districts. The pincode, the looked-up customer's when her city is
+     * in the list, is written back here because the district listener cleared it before this city
+     * list was requested.
      */
     private void setupCitySpinner(List<CityListEntity> cityEntityList) {
         List<String> cityNameList = new ArrayList<>();
@@ -742,6 +743,9 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
         if (mHpSourceUserDataModel != null) {
             int spinnerPosition = cityAdapter.getPosition(mHpSourceUserDataModel.getCustcity());
             spCustCity.setSelection(spinnerPosition);
+            if (spinnerPosition > 0) {
+                etCustPincode.setText(mHpSourceUserDataModel.getPin());
+            }
         }
         if (pinSearchCity != null) {
             int spinnerPosition = cityAdapter.getPosition(pinSearchCity);
@@ -1479,15 +1483,19 @@ public class CreateSellingCustomerDetailsFragment extends Fragment implements Pi
             etCustWhatsappNumber.setText(hpSourceUserDataModel.getWhatsid());
         }
 
+        // Selecting another state fires the state listener, which fetches its districts, so they
+        // are fetched below only when the state stays as it is.
+        boolean stateChanges = false;
         if (hpSourceUserDataModel.getState() != null) {
             String stateName = hpSourceUserDataModel.getState();
             if (stateAdapter != null) {
                 int spinnerPosition = stateAdapter.getPosition(stateName);
+                stateChanges = spinnerPosition >= 0 && spinnerPosition != spCustState.getSelectedItemPosition();
                 spCustState.setSelection(spinnerPosition);
             }
         }
 
-        if (hpSourceUserDataModel.getCustdistrict() != null) {
+        if (hpSourceUserDataModel.getCustdistrict() != null && !stateChanges) {
             // The district cannot be selected yet. It is selected in setupDistrictSpinner once the
             // districts for this state arrive.
             callGetDistrictsAPI(hpSourceUserDataModel.getState());

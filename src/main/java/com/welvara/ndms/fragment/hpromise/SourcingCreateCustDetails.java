@@ -581,10 +581,14 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
         if (mHpSourceUserDataModel != null) {
             int i = cityAdapter.getPosition(mHpSourceUserDataModel.getCustcity());
             spCustCity.setSelection(i);
+            if (i > 0) {
+                etCustPincode.setText(mHpSourceUserDataModel.getPin());
+            }
 
         }
         // The state and district listeners blanked the pincode on the way here, so the picked
-        // pincode is written back once its city is selected.
+        // pincode, and a looked-up customer's when her city is in the list, are written back
+        // once their city is selected.
         if (pinSearchCity != null) {
             int i = cityAdapter.getPosition(pinSearchCity);
             spCustCity.setSelection(i);
@@ -969,17 +973,19 @@ public class SourcingCreateCustDetails extends Fragment implements PincodeFinder
             etCustWhatsappNumber.setText(dataModel.getWhatsid());
 
         }
-        // Selecting the state fires the state listener, which blanks the pincode set above and
-        // fetches districts.
+        // Selecting another state fires the state listener, which blanks the pincode set above
+        // (setupCitySpinner writes it back) and fetches districts, so they are fetched below only
+        // when the state stays as it is.
+        boolean stateChanges = false;
         if (dataModel.getState() != null && stateAdapter != null) {
             int i = stateAdapter.getPosition(dataModel.getState());
             if (i >= 0) {
+                stateChanges = i != spCustState.getSelectedItemPosition();
                 spCustState.setSelection(i);
             }
 
         }
-        // Districts are fetched again for the record's state whenever the record names a district.
-        if (dataModel.getCustdistrict() != null) {
+        if (dataModel.getCustdistrict() != null && !stateChanges) {
             callGetDistrictsAPI(dataModel.getState());
 
         }
