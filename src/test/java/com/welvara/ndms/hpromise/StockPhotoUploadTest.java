@@ -115,6 +115,32 @@ public class StockPhotoUploadTest extends SellingTestBase {
         until("the uploaded photo", () -> ((ImageView) find(photo, R.id.img_view)).getDrawable() != null);
     }
 
+    /** A picture the media store gives no path for is not uploaded, and the user is told so. */
+    @Test
+    public void aPictureWithoutAPathIsNotUploaded() {
+        Gallery.path = null;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf((android.app.Application) context()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        signInAs("um01");
+        shows(HpromiseManagerDashboardFragment.class);
+        click(main, R.id.navigation_stocks);
+        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
+        until("the stock", () -> !rows(stock, R.id.stock_list_rv).isEmpty());
+        tapRow(stock, R.id.stock_list_rv, "MWKLNA4300012");
+        HpromiseStockDetailsFragment details = shows(HpromiseStockDetailsFragment.class);
+        until("the details", () -> text(details, R.id.model_tv).equals("Kalina"));
+
+        tap(details, R.id.btn_upload_front);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        pass(100);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+
+        toastShows(main.getString(R.string.file_not_exist_text));
+        assertEquals(null, frontPhoto("MWKLNA4300012"));
+    }
+
     private static JsonObject frontPhoto(String vin) {
         JsonObject s = server.store.first("hpromise_stock", "cDVin", vin);
         if (s.has("photos")) {

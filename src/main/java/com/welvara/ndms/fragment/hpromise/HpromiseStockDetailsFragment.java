@@ -168,7 +168,8 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
 
     /**
      * Path of the last gallery pick. post_imagesNew uploads the file at this path whatever
-     * category it is called for, and sends nothing while it is empty.
+     * category it is called for. While it is empty, or null for a pick the media store gives no
+     * path for, it sends nothing and says the file does not exist.
      */
     private String picturePath = "";
 
@@ -261,7 +262,7 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
             // fields, so every category uploads under the same document number.
             RequestBody fileDocNum = RequestBody.create(MediaType.parse("multipart/form-data"), mFileDocNum);
 
-            if(!picturePath.equalsIgnoreCase("")) {
+            if(picturePath != null && !picturePath.equalsIgnoreCase("")) {
 
                 File file = new File(picturePath);
 
@@ -270,6 +271,8 @@ public class HpromiseStockDetailsFragment extends Fragment implements View.OnCli
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", "photo.png", requestFile);
 
                 mViewModel.photoUpload(LOGIN_TOKEN, vinNumber, buyNumber, catCode, fileDocNum, body);
+            } else {
+                Toast.makeText(getActivity(), getActivity().getString(R.string.file_not_exist_text), Toast.LENGTH_LONG).show();
             }
 
 
