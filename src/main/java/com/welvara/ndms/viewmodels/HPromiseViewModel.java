@@ -242,13 +242,15 @@ public class HPromiseViewModel extends AndroidViewModel {
 
     /**
      * Adds a leading zero only when the input is exactly one character, e.g. "7" becomes "07".
-     * Inputs of two or more characters return an empty string, not the input. A null argument
-     * throws NullPointerException.
+     * Inputs of two or more characters are returned as they are. A null argument throws
+     * NullPointerException.
      */
     public String getYearString (String str){
         String year ="";
         if(!str.equals("") && str.length() < 2){
             year = "0" + str;
+        } else {
+            year = str;
         }
         return year;
     }

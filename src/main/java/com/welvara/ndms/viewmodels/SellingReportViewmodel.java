@@ -80,8 +80,9 @@ public class SellingReportViewmodel extends AndroidViewModel {
     }
 
     /**
-     * Pads a one-character year with a leading zero, e.g. "5" gives "05". Empty input and input of
-     * two or more characters both return an empty string. A null year throws NullPointerException.
+     * Pads a one-character year with a leading zero, e.g. "5" gives "05". Empty input returns an
+     * empty string, and input of two or more characters is returned as it is. A null year throws
+     * NullPointerException.
      */
     public String getYearString(String year){
         String yearString_1="";
@@ -89,6 +90,8 @@ public class SellingReportViewmodel extends AndroidViewModel {
 
         }else  if (year.length()<2){
             yearString_1 = "0"+year ;
+        } else {
+            yearString_1 = year;
         }
         return yearString_1;
     }

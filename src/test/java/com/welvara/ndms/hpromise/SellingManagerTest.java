@@ -6,6 +6,8 @@ import com.welvara.ndms.fragment.hpromise.HPromiseSellingEnquiryList;
 import com.welvara.ndms.fragment.hpromise.HpromiseManagerDashboardFragment;
 import com.welvara.ndms.fragment.hpromise.HpromiseManagerReports;
 import com.welvara.ndms.fragment.hpromise.SellingEMICalculatorFragment;
+import com.welvara.ndms.viewmodels.HPromiseViewModel;
+import com.welvara.ndms.viewmodels.SellingReportViewmodel;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -108,5 +110,14 @@ public class SellingManagerTest extends SellingTestBase {
         until("last month's pie of Rahul Verma", () -> selling.getData() != null
                 && slices(selling).equals(Arrays.asList((float) counts[0], (float) counts[1])));
         assertEquals(lastMonth.getYear() + "", text(reports, R.id.tv_report_year));
+    }
+
+    /** A date part of two or more digits keeps them; a one-digit month or day gets a leading zero. */
+    @Test
+    public void aTwoDigitDatePartKeepsItsDigits() {
+        android.app.Application app = (android.app.Application) context();
+        HPromiseViewModel hPromise = new HPromiseViewModel(app);
+        assertEquals("07 12", hPromise.getYearString("7") + " " + hPromise.getYearString("12"));
+        assertEquals("2025", new SellingReportViewmodel(app).getYearString("2025"));
     }
 }
