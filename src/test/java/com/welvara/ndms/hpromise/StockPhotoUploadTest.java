@@ -81,7 +81,31 @@ public class StockPhotoUploadTest extends SellingTestBase {
     public void uploadsTheFrontPhotoAndShowsIt() throws IOException {
         File picture = new File(context().getCacheDir(), "front.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
-        Gallery.path = picture.getAbsolutePath();
+        HpromiseStockDetailsFragment details = uploadFrontFromGallery(picture.getAbsolutePath(), "7");
+
+        toastShows(main.getString(R.string.string_photo_upload_success));
+        JsonObject saved = frontPhoto("MWKLNA4300012");
+        assertNotNull("no front photo stored", saved);
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.store.file(saved.get("storedId").getAsString()).bytes);
+
+        until("the refreshed photo numbers", () -> main.findViewById(R.id.mask_frame).getVisibility() != android.view.View.VISIBLE);
+        tap(details, R.id.img_front);
+        HPromisePhotoView photo = childDialog(details, "View Photo");
+        until("the uploaded photo", () -> ((ImageView) find(photo, R.id.img_view)).getDrawable() != null);
+    }
+
+    /** A picture the media store gives no path for is not uploaded, and the user is told so. */
+    @Test
+    public void aPictureWithoutAPathIsNotUploaded() {
+        uploadFrontFromGallery(null, "8");
+
+        toastShows(main.getString(R.string.file_not_exist_text));
+        assertEquals(null, frontPhoto("MWKLNA4300012"));
+    }
+
+    /** Signs in as um01, opens the Kalina's stock details and picks the gallery's picture at the path for its front photo. */
+    private HpromiseStockDetailsFragment uploadFrontFromGallery(String path, String mediaId) {
+        Gallery.path = path;
         Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf((android.app.Application) context()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -102,43 +126,8 @@ public class StockPhotoUploadTest extends SellingTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-
-        toastShows(main.getString(R.string.string_photo_upload_success));
-        JsonObject saved = frontPhoto("MWKLNA4300012");
-        assertNotNull("no front photo stored", saved);
-        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.store.file(saved.get("storedId").getAsString()).bytes);
-
-        until("the refreshed photo numbers", () -> main.findViewById(R.id.mask_frame).getVisibility() != android.view.View.VISIBLE);
-        tap(details, R.id.img_front);
-        HPromisePhotoView photo = childDialog(details, "View Photo");
-        until("the uploaded photo", () -> ((ImageView) find(photo, R.id.img_view)).getDrawable() != null);
-    }
-
-    /** A picture the media store gives no path for is not uploaded, and the user is told so. */
-    @Test
-    public void aPictureWithoutAPathIsNotUploaded() {
-        Gallery.path = null;
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf((android.app.Application) context()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-
-        signInAs("um01");
-        shows(HpromiseManagerDashboardFragment.class);
-        click(main, R.id.navigation_stocks);
-        HpromiseStockListFragment stock = shows(HpromiseStockListFragment.class);
-        until("the stock", () -> !rows(stock, R.id.stock_list_rv).isEmpty());
-        tapRow(stock, R.id.stock_list_rv, "MWKLNA4300012");
-        HpromiseStockDetailsFragment details = shows(HpromiseStockDetailsFragment.class);
-        until("the details", () -> text(details, R.id.model_tv).equals("Kalina"));
-
-        tap(details, R.id.btn_upload_front);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        pass(100);
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/8")));
-
-        toastShows(main.getString(R.string.file_not_exist_text));
-        assertEquals(null, frontPhoto("MWKLNA4300012"));
+                new Intent().setData(Uri.parse("content://media/external/images/media/" + mediaId)));
+        return details;
     }
 
     private static JsonObject frontPhoto(String vin) {
